@@ -1,0 +1,1 @@
+package dk.brarono.dlg.analytics.events

@@ -1,0 +1,35 @@
+package dk.brarono.dlg.backend.entities.statistics.example;
+
+import dk.brarono.dlg.backend.entities.statistics.StatisticsData;
+import dk.brarono.dlg.backend.entities.statistics.StatisticsGraphData;
+import dk.brarono.dlg.backend.entities.statistics.StatisticsSum;
+import dk.brarono.dlg.backend.entities.statistics.StatisticsTab;
+
+import java.util.ArrayList;
+
+/**
+ * Fixed sample data. Every call builds new objects, so repeated calls never return the same
+ * instance.
+ */
+public class StatisticsDataExample extends StatisticsData {
+
+    @Override
+    public StatisticsGraphData getStatisticsGraphData() {
+        // TYPE_YEAR is the only type for which the sample graph returns data.
+        return new StatisticsGraphDataExample(StatisticsGraphData.TYPE_YEAR);
+    }
+
+    @Override
+    public ArrayList<StatisticsTab> getTabList() {
+        ArrayList<StatisticsTab> statisticsTabList = new ArrayList<StatisticsTab>() {{
+            add(new StatisticsTabExample());
+        }};
+
+        return statisticsTabList;
+    }
+
+    @Override
+    public StatisticsSum getTotalQuantity() {
+        return new StatisticsSumExample();
+    }
+}

@@ -1,0 +1,6 @@
+package dk.brarono.dlg.components.exceptions
+
+/**
+ * Network exception subtype, so BaseDLGNetworkException handlers receive it.
+ */
+class InvalidCredentialsException : BaseDLGNetworkException()

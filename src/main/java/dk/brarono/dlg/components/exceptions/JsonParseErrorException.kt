@@ -1,0 +1,6 @@
+package dk.brarono.dlg.components.exceptions
+
+/**
+ * Classed as a network exception even though it reports a parsing failure.
+ */
+class JsonParseErrorException : BaseDLGNetworkException()

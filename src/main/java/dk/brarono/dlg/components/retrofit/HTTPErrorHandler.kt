@@ -1,0 +1,48 @@
+package dk.brarono.dlg.components.retrofit
+
+import dk.brarono.dlg.components.exceptions.BadRequestException
+import dk.brarono.dlg.components.exceptions.ServerErrorException
+import dk.brarono.dlg.components.exceptions.ServerUnavailableException
+import dk.brarono.dlg.components.exceptions.UnauthorizedException
+import dk.brarono.dlg.components.exceptions.UnknownIOErrorException
+import dk.brarono.dlg.components.utils.Logger
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.ObservableSource
+import io.reactivex.rxjava3.core.ObservableTransformer
+import retrofit2.Response
+
+// Handles HTTP exceptions
+class HTTPErrorHandler<T> : ObservableTransformer<Response<T>, Response<T>> {
+
+    /**
+     * Only non-2xx responses are checked. The throw inside doOnNext turns each mapped code into an
+     * error on the stream.
+     */
+    override fun apply(upstream: Observable<Response<T>>): ObservableSource<Response<T>> =
+        upstream.doOnNext { response ->
+            if (!response.isSuccessful) {
+                when (response.code()) {
+                    400 -> throw BadRequestException()
+                    401 -> throw UnauthorizedException()
+                    // 404 is grouped with the server errors rather than with bad requests.
+                    404 -> throw ServerErrorException()
+                    503 -> {
+                        when (response.errorBody()) {
+                            // The null check keeps the !! below from failing. The error body's
+                            // text becomes the exception message.
+                            null -> throw ServerUnavailableException()
+                            else -> throw ServerUnavailableException(response.errorBody()!!.string())
+                        }
+                    }
+                    502, 504 -> throw ServerErrorException()
+                    500 -> throw ServerErrorException()
+                    else -> {
+                        // Unlisted codes, such as 403, are logged with the full response before
+                        // failing.
+                        Logger.error(this, "${response.code()} - Unhandled response code error: $response")
+                        throw UnknownIOErrorException()
+                    }
+                }
+            }
+        }
+}

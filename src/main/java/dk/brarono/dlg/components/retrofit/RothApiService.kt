@@ -1,0 +1,6 @@
+package dk.brarono.dlg.components.retrofit
+
+/**
+ * Declares no endpoints. The Retrofit object builds no service from it.
+ */
+interface RothApiService

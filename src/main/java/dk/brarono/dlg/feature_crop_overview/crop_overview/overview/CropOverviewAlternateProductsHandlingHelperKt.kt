@@ -1,0 +1,1 @@
+package dk.brarono.dlg.feature_crop_overview.crop_overview.overview

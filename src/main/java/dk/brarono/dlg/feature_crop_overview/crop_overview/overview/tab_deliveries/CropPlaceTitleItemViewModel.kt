@@ -1,0 +1,20 @@
+package dk.brarono.dlg.feature_crop_overview.crop_overview.overview.tab_deliveries
+
+import dk.brarono.dlg.feature_crop_overview.R
+import dk.brarono.dlg.shared.ui.DiffBindable
+
+class CropPlaceTitleItemViewModel(
+        val placeTitle: String
+) : DiffBindable {
+    override val bindingLayoutRes: Int = R.layout.item_crop_place_title
+
+    override fun isItemTheSame(newObj: Any): Boolean {
+        // Any two title items count as the same item, whatever their placeTitle.
+        return newObj is CropPlaceTitleItemViewModel
+    }
+
+    override fun areContentsTheSame(newObj: Any): Boolean {
+        // This item never has to be recreated.
+        return true
+    }
+}

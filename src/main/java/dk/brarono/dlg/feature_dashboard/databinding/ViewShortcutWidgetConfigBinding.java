@@ -1,0 +1,68 @@
+package dk.brarono.dlg.feature_dashboard.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import dk.brarono.dlg.feature_dashboard.R;
+import dk.brarono.dlg.feature_dashboard.dashboard.widgets.shortcuts.config.ShortcutWidgetConfigViewModel;
+
+// CHECKSTYLE:OFF
+public abstract class ViewShortcutWidgetConfigBinding extends ViewDataBinding {
+  /**
+   * This is the binding of the included toolbar layout. It is fixed at construction.
+   */
+  @NonNull
+  public final ToolbarWidgetConfigBinding toolbar;
+  @Bindable protected ShortcutWidgetConfigViewModel mViewModel;
+  protected ViewShortcutWidgetConfigBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ToolbarWidgetConfigBinding toolbar) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.toolbar = toolbar;
+  }
+  public abstract void setViewModel(@Nullable ShortcutWidgetConfigViewModel viewModel);
+  @Nullable
+  public ShortcutWidgetConfigViewModel getViewModel() {
+    return mViewModel;
+  }
+  @NonNull
+  public static ViewShortcutWidgetConfigBinding inflate(LayoutInflater inflater, ViewGroup root,
+      boolean attachToRoot) {
+    // This uses the app-wide default DataBindingComponent.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+  @NonNull
+  @Deprecated
+  public static ViewShortcutWidgetConfigBinding inflate(LayoutInflater inflater, ViewGroup root,
+      boolean attachToRoot, Object bindingComponent) {
+    // With attachToRoot false, root only supplies layout params and the view is not added to it.
+    return ViewDataBinding.<ViewShortcutWidgetConfigBinding>inflateInternal(inflater, R.layout.view_shortcut_widget_config, root, attachToRoot, bindingComponent);
+  }
+  @NonNull
+  public static ViewShortcutWidgetConfigBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+  @NonNull
+  @Deprecated
+  public static ViewShortcutWidgetConfigBinding inflate(LayoutInflater inflater,
+      Object bindingComponent) {
+    // No parent is given, so layout params from the XML root are not resolved against one.
+    return ViewDataBinding.<ViewShortcutWidgetConfigBinding>inflateInternal(inflater, R.layout.view_shortcut_widget_config, null, false, bindingComponent);
+  }
+  public static ViewShortcutWidgetConfigBinding bind(View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+  @Deprecated
+  public static ViewShortcutWidgetConfigBinding bind(View view, Object bindingComponent) {
+    // The view must be the root of view_shortcut_widget_config, or the cast result does not fit
+    // this layout.
+    return (ViewShortcutWidgetConfigBinding)bind(bindingComponent, view, R.layout.view_shortcut_widget_config);
+  }
+}
+// CHECKSTYLE:ON

@@ -1,0 +1,11 @@
+package dk.brarono.dlg.feature_digifarm.digifarm.location_attributes
+
+/**
+ * Contract for each attribute: toolbar title, attribute type and whether a next button is shown.
+ */
+interface DigiFarmLocationAttributesInterface {
+    fun onNextClicked()
+    fun getToolbarTitle(): String
+    fun getAttributeType(): DigiFarmLocationAttributeType
+    fun getHasNextButton(): Boolean
+}

@@ -1,0 +1,20 @@
+package dk.brarono.dlg.feature_ordering.order_overview.quick_order
+
+import dk.brarono.dlg.backend.entities.DLGProduct
+import dk.brarono.dlg.backend.entities.digifarm.WagonType
+import dk.brarono.dlg.backend.entities.digifarm.location.DeliveryOption
+import dk.brarono.dlg.backend.entities.digifarm.location.DigiFarmLocation
+
+internal class OpenChangeDeliveryOptionScreen(
+    private val viewModel: QuickOrderFlowViewModel
+) : (String, DLGProduct, DigiFarmLocation?, DeliveryOption?, WagonType?) -> Unit {
+
+    /**
+     * Passes all five values on unchanged and in the same order; location, option and type may be
+     * null, and amount stays a string.
+     */
+    override fun invoke(amount: String, product: DLGProduct, location: DigiFarmLocation?, option: DeliveryOption?, type: WagonType?) {
+        viewModel.openChangeDeliveryOptionScreen(amount, product, location, option, type)
+    }
+
+}

@@ -1,0 +1,22 @@
+package dk.brarono.dlg.feature_ordering.order_overview.quick_order
+
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+/**
+ * Bound one-argument reference to callConsultant. The receiver cast fails for any other type.
+ */
+internal class QuickOrderViewModelFragmentOnQuantityClicked7(
+    receiver: Any?
+) : FunctionReferenceImpl(
+    1,
+    receiver,
+    QuickOrderViewModelFragment::class.java,
+    "callConsultant",
+    "callConsultant(Ljava/lang/String;)V",
+    0
+),
+    (String) -> Unit {
+    override fun invoke(p1: String) {
+        (this.receiver as QuickOrderViewModelFragment).callConsultant(p1)
+    }
+}

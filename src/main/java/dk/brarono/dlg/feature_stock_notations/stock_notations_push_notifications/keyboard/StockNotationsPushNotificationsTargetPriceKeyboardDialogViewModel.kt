@@ -1,0 +1,50 @@
+package dk.brarono.dlg.feature_stock_notations.stock_notations_push_notifications.keyboard
+
+import android.view.View
+import dk.brarono.dlg.feature_stock_notations.R
+import dk.brarono.dlg.shared.base.BaseViewModel
+import dk.brarono.dlg.shared.change_quantity.CustomKeyboardViewModel
+import java.util.Currency
+
+/**
+ * Same keyboard setup as StockNotationsPushNotificationsTargetPriceKeyboardViewModel, bound to the
+ * dialog layout and reusing that class's Listener.
+ */
+class StockNotationsPushNotificationsTargetPriceKeyboardDialogViewModel(
+    oldTargetPrice: Double = 0.0,
+    currentPrice: Double = 0.0,
+    currency: Currency? = null,
+    currencyCode: String? = null,
+    private val _listener: StockNotationsPushNotificationsTargetPriceKeyboardViewModel.Listener
+) : BaseViewModel(), CustomKeyboardViewModel.TargetPriceListener {
+
+    override val bindingLayoutRes: Int = R.layout.view_stock_notations_push_notifications_target_price_keyboard_dialog
+
+    val keyboardViewModel = CustomKeyboardViewModel(
+        0,
+        false,
+        currency?.symbol ?: currencyCode ?: "",
+        confirmButton = CustomKeyboardViewModel.ConfirmButton.SAVE,
+        showTargetPrice = true,
+        targetPrice = oldTargetPrice,
+        currentPrice = currentPrice,
+        currency = currency,
+        currencyCode = currencyCode,
+        listener = this
+    )
+
+    fun onUpClicked(view: View) {
+        _listener.onUpClicked()
+    }
+
+    override fun onDoneClicked(targetPrice: Double) {
+        _listener.onDoneClicked(targetPrice)
+    }
+
+    /**
+     * Live edits are ignored. Only the price passed to onDoneClicked is used.
+     */
+    override fun onTargetPriceChanged(targetPrice: Double) {
+        // Do nothing
+    }
+}

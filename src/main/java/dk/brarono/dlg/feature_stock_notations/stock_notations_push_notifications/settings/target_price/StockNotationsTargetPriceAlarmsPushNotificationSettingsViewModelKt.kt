@@ -1,0 +1,1 @@
+package dk.brarono.dlg.feature_stock_notations.stock_notations_push_notifications.settings.target_price

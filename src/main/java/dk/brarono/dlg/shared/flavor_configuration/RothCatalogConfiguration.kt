@@ -1,0 +1,5 @@
+package dk.brarono.dlg.shared.flavor_configuration
+
+object RothCatalogConfiguration : CatalogConfiguration {
+    override val isStockStatusEnabled = false
+}

@@ -1,0 +1,12 @@
+package dk.brarono.dlg.shared.ui
+
+import dk.brarono.dlg.shared.R
+
+class DividerItemDecoration(
+        colour: Int
+) : PaddingItemDecoration(R.dimen.divider_height) {
+    init {
+        // The color is stored as itemBackgroundColorRes; the height comes from divider_height.
+        itemBackgroundColorRes = colour
+    }
+}

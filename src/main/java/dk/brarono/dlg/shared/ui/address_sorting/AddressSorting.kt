@@ -1,0 +1,9 @@
+package dk.brarono.dlg.shared.ui.address_sorting
+
+/**
+ * Stored by ordinal, so reordering these constants changes saved preferences.
+ */
+enum class AddressSorting {
+    LAST_USED,
+    ALPHABETICAL
+}
