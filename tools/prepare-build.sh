@@ -2,18 +2,25 @@
 # Build step (called by the pom in generate-sources), with the build folder and the packages
 # that are in the build (folders under src/main/java/dk/brarono):
 # - links those packages' files (hard links, made anew each build) into BUILD/src-in, the
-#   source root that the compilers see;
+#   source root that the compilers see, and their tests into BUILD/test-in;
 # - puts the classes of every AAR that BUILD/aars holds on the class path (BUILD/classes);
 # - links src/main/res with the AARs' resources through Debian's aapt, and writes the R classes
 #   and the resources apk that Robolectric reads.
 set -euo pipefail
 cd "$(dirname "$0")/.."
 T=${1:-target}
-rm -rf $T/src-in
+rm -rf $T/src-in $T/test-in
+mkdir -p $T/test-in
 for p in ${2:-}; do
   mkdir -p "$T/src-in/dk/brarono/$(dirname "$p")"
   cp -al "src/main/java/dk/brarono/$p" "$T/src-in/dk/brarono/$p"
+  if [ -d "src/test/java/dk/brarono/$p" ]; then
+    mkdir -p "$T/test-in/dk/brarono/$(dirname "$p")"
+    cp -al "src/test/java/dk/brarono/$p" "$T/test-in/dk/brarono/$p"
+  fi
 done
+# Tests of the stand-ins in stubs/ are always in.
+[ -d src/test/java/stubs ] && cp -al src/test/java/stubs $T/test-in/stubs
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 # The manifest package first, then every package whose R the code imports or names.
 PACKAGES="dk.brarono.dlg.app:dk.brarono.dlg.shared:dk.brarono.configvars:dk.brarono.sliderview"
@@ -54,7 +61,7 @@ aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidMa
   -I $FRAMEWORK -J $T/generated-sources/r -F $T/resources.ap_ --extra-packages "$PACKAGES"
 mkdir -p $T/test-classes/com/android/tools
 cat > $T/test-classes/com/android/tools/test_config.properties <<PROPS
-android_resource_apk=$PWD/$T/resources.ap_
+android_resource_apk=$(cd $T && pwd)/resources.ap_
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml
 android_custom_package=com.example.shop
 PROPS

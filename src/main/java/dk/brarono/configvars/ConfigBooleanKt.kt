@@ -2,7 +2,7 @@
 
 package dk.brarono.configvars
 
-fun ConfigVarsContext.boolean(
+fun ConfigVarsContext.boolean_(
     name: String,
     changeRequiresRestart: Boolean = false,
     defaultValue: Boolean = false

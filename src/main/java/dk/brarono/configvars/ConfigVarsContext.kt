@@ -7,6 +7,8 @@ import dk.brarono.configvars.ui.ConfigVarsView
 import kotlin.reflect.KProperty1
 import kotlin.reflect.full.memberProperties
 
+typealias ConfigVarContext = ConfigVarsContext
+
 open class ConfigVarsContext(
     internal val prefix: String,
     internal val sharedPreferences: SharedPreferences,

@@ -1,6 +1,7 @@
 package dk.brarono.sliderview
 
 import android.animation.Animator
+import android.animation.AnimatorListenerAdapter
 import android.animation.ObjectAnimator
 import android.animation.ValueAnimator
 import android.content.Context
@@ -360,7 +361,7 @@ class SliderView : BaseCustomView {
         _snapToEdgeAnimator!!.cancel()
         _snapToEdgeAnimator!!.interpolator = AccelerateInterpolator()
         _snapToEdgeAnimator!!.setIntValues(_thumbX * _maxProgress / _thumbTrackWidth, 0)
-        _snapToEdgeAnimator!!.addListener(object : AnimatorListenerImpl() {
+        _snapToEdgeAnimator!!.addListener(object : AnimatorListenerAdapter() {
             override fun onAnimationEnd(animation: Animator) {
                 _animating = false
             }
@@ -545,7 +546,7 @@ class SliderView : BaseCustomView {
             return false
         }
 
-        override fun onScroll(motionEvent: MotionEvent, motionEvent1: MotionEvent, distanceX: Float, distanceY: Float): Boolean {
+        override fun onScroll(motionEvent: MotionEvent?, motionEvent1: MotionEvent, distanceX: Float, distanceY: Float): Boolean {
             if (_animating) {
                 return true
             }
@@ -566,7 +567,7 @@ class SliderView : BaseCustomView {
             return true
         }
 
-        override fun onFling(firstMotionEvent: MotionEvent, flingMotionEvent: MotionEvent, velocityX: Float, velocityY: Float): Boolean {
+        override fun onFling(firstMotionEvent: MotionEvent?, flingMotionEvent: MotionEvent, velocityX: Float, velocityY: Float): Boolean {
             _scrolling = false
             parent.requestDisallowInterceptTouchEvent(true)
             _flingScroller!!.forceFinished(true)

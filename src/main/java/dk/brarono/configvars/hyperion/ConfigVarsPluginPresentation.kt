@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import dk.brarono.configvars.ConfigVarsContext
+import dk.brarono.configvars.R
 import dk.brarono.configvars.ui.ConfigVarsView
 import dk.brarono.configvars.ui.showConfigVarsDialog
 

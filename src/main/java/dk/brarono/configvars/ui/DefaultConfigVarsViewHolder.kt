@@ -55,7 +55,7 @@ internal class DefaultConfigVarsViewHolder(itemView: View) : ConfigVarsViewHolde
  * The parent supplies layout params only; the RecyclerView attaches the view itself, so
  * attachToRoot is false.
  */
-internal val createDefaultConfigVarsViewHolder: (ViewGroup) -> DefaultConfigVarsViewHolder = { parent ->
+internal fun createDefaultConfigVarsViewHolder(): (ViewGroup) -> DefaultConfigVarsViewHolder = { parent ->
     val itemView = LayoutInflater
         .from(parent.context)
         .inflate(R.layout.item_configvar, parent, false)

@@ -17,7 +17,7 @@ class ApplicationComponent {
      * @param appVersion version of the app
      * @return Observable<AppVersionResponse>
      */
-    fun checkApiVersion(appVersion: String): Observable<AppVersionResponse> = ApiManager.apiVersionApi.checkApiVersion(DEVICE_TYPE_ANDROID, appVersion, Build.VERSION.SDK_INT)
+    fun checkApiVersion(appVersion: String): Observable<AppVersionResponse> = ApiManager.apiVersionApi.checkApiVersion(DEVICE_TYPE_ANDROID, appVersion, Build.VERSION.SDK_INT.toFloat())
 
     companion object {
         // Fixed device-type code sent to the version check to mark the client as Android.

@@ -16,7 +16,7 @@ class BasketComponent {
 
     fun getBasket(): Single<Basket> {
         return ApiManager.basketApi
-            .basket
+            .getBasket()
     }
 
     fun simulateOrder(): Observable<Basket> {
@@ -98,7 +98,7 @@ class BasketComponent {
 
     private fun getBasketWarning(): Observable<BasketWarning> {
         return ApiManager.orderApi
-            .basketWarning
+            .getBasketWarning()
             .onErrorReturn { BasketWarning(false, null) }
     }
 

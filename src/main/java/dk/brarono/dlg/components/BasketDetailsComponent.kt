@@ -43,13 +43,13 @@ class BasketDetailsComponent {
      */
     fun updateQuantity(line: Line, isFillTank: Boolean, quantity: Int): Observable<Line> {
         val bundle = AddUpdateProductBundle(line)
-        bundle.location = Location(
+        bundle.setLocation(Location(
             isFillTank,
             line.delivery?.deliveryLocationId,
             quantity,
             line.delivery?.unloadingMethodId,
             line.delivery?.wagonTypeId,
-        )
+        ))
         return updateLineInternal(line, bundle)
     }
 
@@ -77,13 +77,13 @@ class BasketDetailsComponent {
      */
     fun updateDeliveryOption(line: Line, deliveryOption: DeliveryOption?, wagonType: WagonType?): Observable<Line> {
         val bundle = AddUpdateProductBundle(line)
-        bundle.location = Location(
+        bundle.setLocation(Location(
             line.isEnergyFillUp,
             line.delivery?.deliveryLocationId,
             line.quantity,
             deliveryOption?.unloadingMethodId,
             wagonType?.wagonTypeId,
-        )
+        ))
         return updateLineInternal(line, bundle)
     }
 
@@ -94,13 +94,13 @@ class BasketDetailsComponent {
         wagonType: WagonType?,
     ): Observable<Line> {
         val bundle = AddUpdateProductBundle(line)
-        bundle.location = Location(
+        bundle.setLocation(Location(
             line.isEnergyFillUp,
             location.locationId,
             line.quantity,
             deliveryOption?.unloadingMethodId,
             wagonType?.wagonTypeId,
-        )
+        ))
         return updateLineInternal(line, bundle)
     }
 
@@ -122,13 +122,13 @@ class BasketDetailsComponent {
         bundle.addressId = address.id
         // Unloading method and wagon type are sent as null here, unlike the variant that also
         // takes a delivery option.
-        bundle.location = Location(
+        bundle.setLocation(Location(
             line.isEnergyFillUp,
             location.locationId,
             line.quantity,
             null,
             null,
-        )
+        ))
         bundle.deliveryDate =
             DeliveryDate(startDate, endDate, isPreviousDayOk)
         return updateLineInternal(line, bundle)
@@ -146,13 +146,13 @@ class BasketDetailsComponent {
     ): Observable<Line> {
         val bundle = AddUpdateProductBundle(line)
         bundle.addressId = address.id
-        bundle.location = Location(
+        bundle.setLocation(Location(
             line.isEnergyFillUp,
             location.locationId,
             line.quantity,
             deliveryOption?.unloadingMethodId,
             wagonType?.wagonTypeId,
-        )
+        ))
         bundle.deliveryDate =
             DeliveryDate(startDate, endDate, isPreviousDayOk)
         return updateLineInternal(line, bundle)
@@ -181,11 +181,11 @@ class BasketDetailsComponent {
         // first is the fill-tank flag and second the quantity. The delivery location stays the
         // line's current one.
         quantityBundle?.let {
-            bundle.location = Location(
+            bundle.setLocation(Location(
                 it.first,
                 line.delivery?.deliveryLocationId,
                 it.second
-            )
+            ))
         }
         // Only the latest date is replaced. The earliest date is kept from the line's current
         // delivery, or is null if the line has none.

@@ -25,9 +25,9 @@ class ContractsComponent {
                                                 // Expiry is tested first, so an expired future
                                                 // contract lands in an expired bucket, not a future
                                                 // one.
-                                                contract.isExpired && !contract.isGroupContract ->
+                                                contract.isExpired() && !contract.isGroupContract ->
                                                     expired.add(contract)
-                                                contract.isExpired && contract.isGroupContract ->
+                                                contract.isExpired() && contract.isGroupContract ->
                                                     groupExpired.add(contract)
                                                 // Non-expired group contracts are split only by
                                                 // whether they are future contracts.

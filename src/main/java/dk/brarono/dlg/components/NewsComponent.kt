@@ -13,8 +13,8 @@ class NewsComponent {
         return ApiManager.newsApi.news
             .zipWith(ApiManager.newsApi.otherNews) { (dlgNews), otherNews ->
                 AllNews(
-                    dlg = dlgNews,
-                    other = otherNews
+                    dLGNews = dlgNews,
+                    otherNews = otherNews
                 )
             }
     }

@@ -38,7 +38,7 @@ class ProductDetailsComponent {
     private fun getContracts(): Observable<List<Contract>> {
         // Anonymous users get an empty list without a request. A failed fetch also becomes empty,
         // so product details still show without contracts.
-        return if (AuthenticatedUser.isLoggedIn()) {
+        return if (AuthenticatedUser.isLoggedIn) {
             ApiManager.contractsApi.getContracts().onErrorReturn { emptyList() }
         } else {
             Observable.just(emptyList())

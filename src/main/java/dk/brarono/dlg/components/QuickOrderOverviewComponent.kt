@@ -23,7 +23,7 @@ class QuickOrderOverviewComponent {
             this.contractPositionId = dlgProduct.contractPositionNumber
             this.deliveryDate = DeliveryDate(startDate, endDate)
             // With no delivery option or wagon type chosen, their ids are passed as null.
-            this.location = Location(false, location.locationId, quantity, deliveryOption?.unloadingMethodId, wagonType?.wagonTypeId)
+            this.setLocation(Location(false, location.locationId, quantity, deliveryOption?.unloadingMethodId, wagonType?.wagonTypeId))
             this.driverMessage = driverMessage
         }
 

@@ -17,7 +17,7 @@ class SelectContractComponent {
         // is searched as an empty string.
         return ApiManager.contractsApi.getContracts()
                 .flatMapIterable { it }
-                .filter { !it.isExpired && it.getProductWithMaterialNumber(quickMaterialId.orEmpty()) != null }
+                .filter { !it.isExpired() && it.getProductWithMaterialNumber(quickMaterialId.orEmpty()) != null }
                 .onErrorReturn { Contract() }
                 .defaultIfEmpty(Contract())
     }

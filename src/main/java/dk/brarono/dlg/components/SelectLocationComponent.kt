@@ -26,12 +26,12 @@ class SelectLocationComponent(
     ): Observable<List<DLGLocationAndContract>> {
 
         // Each emission of contracts is matched again against the same locations list.
-        return contractsApi.contracts.map { contracts ->
+        return contractsApi.getContracts().map { contracts ->
             locations.map { location ->
                 // the last active contract holding the location's product wins
                 val maybeOneContract = contracts
                     .filter { contract -> contract.number.isNotEmpty() }
-                    .filter { contract -> !contract.isExpired() && !contract.isFutureContract() }
+                    .filter { contract -> !contract.isExpired() && !contract.isFutureContract }
                     .mapNotNull { contract ->
 
                         location.quickMaterialId
@@ -41,7 +41,7 @@ class SelectLocationComponent(
                                 DLGLocationAndContract(
                                     location = location,
                                     contract = contract,
-                                    product = DLGProduct(product)
+                                    dlgProduct = DLGProduct(product)
                                 )
                             }
                     }
@@ -52,7 +52,7 @@ class SelectLocationComponent(
                 maybeOneContract ?: DLGLocationAndContract(location, null, null)
             }.let { locContracts ->
                 // a location only needs to be listed once, so duplicates are filtered here
-                val set = HashSet<String>()
+                val set = HashSet<String?>()
                 // HashSet.add returns false for an id already seen, so the first entry per
                 // locationId is kept. A later duplicate is dropped even if it found a contract.
                 locContracts.filter { item -> set.add(item.location.locationId) }
@@ -64,11 +64,11 @@ class SelectLocationComponent(
      * @return a [DLGLocationAndContract] where a location is associated with an active contract or not
      */
     fun getLocationWithContract(location: DigiFarmLocation): Observable<DLGLocationAndContract> =
-        contractsApi.contracts.map { contracts ->
+        contractsApi.getContracts().map { contracts ->
             // the last active contract holding the location's product wins
             val maybeContract = contracts
                 .filter { contract -> contract.number.isNotEmpty() }
-                .filter { contract -> !contract.isExpired() && !contract.isFutureContract() }
+                .filter { contract -> !contract.isExpired() && !contract.isFutureContract }
                 .mapNotNull { contract ->
 
                     location.quickMaterialId
@@ -78,7 +78,7 @@ class SelectLocationComponent(
                             DLGLocationAndContract(
                                 location = location,
                                 contract = contract,
-                                product = DLGProduct(product)
+                                dlgProduct = DLGProduct(product)
                             )
                         }
                 }
@@ -92,5 +92,5 @@ class SelectLocationComponent(
         ApiManager.digiFarmApi.deleteLocation(locationId, addressId)
 
     val locationTypes: Observable<List<LocationType>>
-        get() = ApiManager.digiFarmApi.locationTypes
+        get() = ApiManager.digiFarmApi.getLocationTypes()
 }

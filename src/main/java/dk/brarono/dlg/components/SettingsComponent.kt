@@ -13,10 +13,10 @@ import io.reactivex.rxjava3.core.Observable
 class SettingsComponent{
 
     val settings: Observable<Settings>
-        get() = ApiManager.settingsApi.settings
+        get() = ApiManager.settingsApi.getSettings()
 
     fun deleteAccount(): Completable = ApiManager.settingsApi.deleteAccount()
 
     val deleteAccountText: Observable<DeleteAccountBundle>
-        get() = ApiManager.settingsApi.deleteAccountText
+        get() = ApiManager.settingsApi.getDeleteAccountText()
 }

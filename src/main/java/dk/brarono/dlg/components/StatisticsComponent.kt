@@ -29,6 +29,6 @@ class StatisticsComponent
         get()
         {
             // A settings result whose addresses are null emits an empty list instead.
-            return ApiManager.settingsApi.settings.map { it.addresses.orEmpty() };
+            return ApiManager.settingsApi.getSettings().map { it.addresses.orEmpty() };
         }
 }

@@ -17,7 +17,7 @@ class StockNotationsComponent
 {
     // This getter is evaluated on every read, so each access fetches the api's observable again.
     val cropListingConfiguration: Observable<List<CropListingConfiguration>>
-        get() = ApiManager.stockNotationsApi.cropListingConfiguration
+        get() = ApiManager.stockNotationsApi.getCropListingConfiguration()
 
     fun getExchangeTimeSeries(quoteName: String, startDate: String, endDate: String): Observable<ExchangeTimeSeries> {
         return ApiManager.stockNotationsApi.getExchangeTimeSeries(quoteName, startDate, endDate)

@@ -17,17 +17,17 @@ sealed class Dashboard(event: String) : TrackingEvent(event) {
     object DeletedMessage : Dashboard(DELETED_MESSAGE)
 
     /**
-     * Overrides eventData to attach the shortcut under the "shortcut" key. super.event is the name
+     * Overrides getEventData to attach the shortcut under the "shortcut" key. super.event is the name
      * given to the Dashboard constructor.
      */
     data class UsedDashboardShortcut(val shortcut: String) : Dashboard(USE_DASHBOARD_SHORTCUT) {
-        override val eventData: TrackingEvent.TrackingEventData
-            get() = TrackingEvent.TrackingEventData(super.event, mapOf(SHORTCUT_PARAMETER to shortcut))
+        override fun getEventData(): TrackingEvent.TrackingEventData =
+            TrackingEvent.TrackingEventData(super.event, mapOf(SHORTCUT_PARAMETER to shortcut))
     }
 
     data class AddedWidget(val widget: String) : Dashboard(ADDED_WIDGET) {
-        override val eventData: TrackingEvent.TrackingEventData
-            get() = TrackingEvent.TrackingEventData(super.event, mapOf(WIDGET_PARAMETER to widget))
+        override fun getEventData(): TrackingEvent.TrackingEventData =
+            TrackingEvent.TrackingEventData(super.event, mapOf(WIDGET_PARAMETER to widget))
     }
 
     /**
@@ -35,8 +35,8 @@ sealed class Dashboard(event: String) : TrackingEvent(event) {
      * alike.
      */
     data class RemovedWidget(val widget: String) : Dashboard(REMOVED_WIDGET) {
-        override val eventData: TrackingEvent.TrackingEventData
-            get() = TrackingEvent.TrackingEventData(super.event, mapOf(WIDGET_PARAMETER to widget))
+        override fun getEventData(): TrackingEvent.TrackingEventData =
+            TrackingEvent.TrackingEventData(super.event, mapOf(WIDGET_PARAMETER to widget))
     }
 
     /**
@@ -57,8 +57,8 @@ sealed class Dashboard(event: String) : TrackingEvent(event) {
          * Booleans are sent as "true"/"false" strings. For example, DashboardConfiguration(news =
          * true) gives news="true" and "false" for the other keys listed here.
          */
-        override val eventData: TrackingEvent.TrackingEventData
-            get() = TrackingEvent.TrackingEventData(super.event, mapOf(
+        override fun getEventData(): TrackingEvent.TrackingEventData =
+            TrackingEvent.TrackingEventData(super.event, mapOf(
                     Dashboard.CONTRACTS to contracts.toString(),
                     Dashboard.NEWS to news.toString(),
                     Dashboard.IPOS to ipos.toString(),

@@ -30,7 +30,7 @@ sealed class Settings(event: String) : TrackingEvent(event) {
          * unsubscribe variants use the same key, so the pair differs only in event name.
          */
         override fun getEventData(): TrackingEventData {
-            return TrackingEventData(super.getEvent(), mapOf(NEWSLETTER_CATEGORY to newslettersCategory))
+            return TrackingEventData(super.event, mapOf(NEWSLETTER_CATEGORY to newslettersCategory))
         }
     }
     data class UnsubscribeNewslettersCategory(
@@ -38,7 +38,7 @@ sealed class Settings(event: String) : TrackingEvent(event) {
     ): Settings(UNSUBSCRIBE_NEWSLETTERS_CATEGORY) {
 
         override fun getEventData(): TrackingEventData {
-            return TrackingEventData(super.getEvent(), mapOf(NEWSLETTER_CATEGORY to newslettersCategory))
+            return TrackingEventData(super.event, mapOf(NEWSLETTER_CATEGORY to newslettersCategory))
         }
     }
 
@@ -51,7 +51,7 @@ sealed class Settings(event: String) : TrackingEvent(event) {
     ): Settings(SUBSCRIBE_SMS_NEWS_CATEGORY) {
 
         override fun getEventData(): TrackingEventData {
-            return TrackingEventData(super.getEvent(), mapOf(SMS_NEWS_CATEGORY to smsNewsCategory))
+            return TrackingEventData(super.event, mapOf(SMS_NEWS_CATEGORY to smsNewsCategory))
         }
     }
     data class UnsubscribeSMSNewsCategory(
@@ -59,7 +59,7 @@ sealed class Settings(event: String) : TrackingEvent(event) {
     ): Settings(UNSUBSCRIBE_SMS_NEWS_CATEGORY) {
 
         override fun getEventData(): TrackingEventData {
-            return TrackingEventData(super.getEvent(), mapOf(SMS_NEWS_CATEGORY to smsNewsCategory))
+            return TrackingEventData(super.event, mapOf(SMS_NEWS_CATEGORY to smsNewsCategory))
         }
     }
 
@@ -70,12 +70,12 @@ sealed class Settings(event: String) : TrackingEvent(event) {
      */
     data class SubscribeHarvestSMSLocation(val harvestLocation: String): Settings(SUBSCRIBE_HARVEST_SMS_LOCATION) {
         override fun getEventData(): TrackingEventData {
-            return TrackingEventData(super.getEvent(), mapOf(HARVEST_SMS_LOCATION to harvestLocation))
+            return TrackingEventData(super.event, mapOf(HARVEST_SMS_LOCATION to harvestLocation))
         }
     }
     data class UnsubscribeHarvestSMSLocation(val harvestLocation: String): Settings(UNSUBSCRIBE_HARVEST_SMS_LOCATION) {
         override fun getEventData(): TrackingEventData {
-            return TrackingEventData(super.getEvent(), mapOf(HARVEST_SMS_LOCATION to harvestLocation))
+            return TrackingEventData(super.event, mapOf(HARVEST_SMS_LOCATION to harvestLocation))
         }
     }
 

@@ -8,6 +8,8 @@ import com.google.gson.annotations.SerializedName
 import dk.brarono.dlg.backend.entities.products.ContractProduct
 import dk.brarono.dlg.backend.orFalse
 
+import kotlinx.parcelize.parcelableCreator
+
 import org.joda.time.DateTime
 
 data class Contract(
@@ -104,7 +106,7 @@ data class Contract(
                 kotlin.collections.mutableListOf<ContractProduct>().apply {
                     // Reads the count written before the products, then exactly that many.
                     repeat(parcel.readInt()) {
-                        add(ContractProduct.CREATOR.createFromParcel(parcel))
+                        add(parcelableCreator<ContractProduct>().createFromParcel(parcel))
                     }
                 },
                 parcel.createStringArrayList(),

@@ -10,10 +10,10 @@ data class DLGContractAndProduct(val contract: Contract, val product: DLGProduct
     /**
      * Read from contract on every access, never stored separately.
      */
-    val contractStartDate: DateTime
+    val contractStartDate: DateTime?
         get() = contract.startDate
 
-    val contractEndDate: DateTime
+    val contractEndDate: DateTime?
         get() = contract.endDate
 
 }

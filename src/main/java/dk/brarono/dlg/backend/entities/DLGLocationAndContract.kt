@@ -9,7 +9,7 @@ class DLGLocationAndContract(var location: DigiFarmLocation, val contract: Contr
     /**
      * Nulls give false: needs an active contract and an orderable product.
      */
-    fun hasActiveContract() = contract?.isActive == true && dlgProduct?.isContractProductOrderable == true
+    fun hasActiveContract() = contract?.isActive() == true && dlgProduct?.isContractProductOrderable == true
 
 
 }

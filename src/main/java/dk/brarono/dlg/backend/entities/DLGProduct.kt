@@ -24,7 +24,7 @@ data class DLGProduct(
     var sku: String? = null,
     var name: String? = null,
     var description: String? = null,
-    var _imageUrls: MutableList<String>? = null,
+    var _imageUrls: MutableList<String?>? = null,
     var stockInfo: DLGProductStockInfo? = null,
     var variationUnit: String? = null,
     var variants: List<Variant>? = null,
@@ -71,11 +71,11 @@ data class DLGProduct(
      */
     val isEligibleForPickup: Boolean
         get() = transportGroup != null && TextUtils.equals(transportGroup, PICKUP_TRANSPORT_GROUP)
-    val imageUrls: List<String>?
+    val imageUrls: List<String?>?
         get() = _imageUrls
 
     private fun getTypeFromSalesCode(salesCode: String?): Int {
-        return when (salesCode?.toLowerCase(Locale.getDefault())) {
+        return when (salesCode?.lowercase(Locale.getDefault())) {
             "x" -> TYPE_X_PRODUCT
             "g" -> TYPE_G_PRODUCT
             "q" -> TYPE_Q_PRODUCT
@@ -115,7 +115,7 @@ data class DLGProduct(
         return if (type != null && !_energySection.isNullOrEmpty()) {
             // This is a case-insensitive prefix match. For example, section "die" matches type
             // "Diesel".
-            type.toLowerCase(Locale.getDefault()).startsWith(_energySection?.toLowerCase(Locale.getDefault()) ?: "")
+            type.lowercase(Locale.getDefault()).startsWith(_energySection?.lowercase(Locale.getDefault()) ?: "")
         } else false
     }
 
@@ -255,10 +255,10 @@ data class DLGProduct(
             if (numeratorUnit == null) {
                 // If prettyUnit is also null, the numerator stays null and the entry is never
                 // removed.
-                conversions?.getOrNull(i)?.numeratorUnit = contractProduct.prettyUnit?.toLowerCase(Locale.getDefault())
+                conversions?.getOrNull(i)?.numeratorUnit = contractProduct.getPrettyUnit()?.lowercase(Locale.getDefault())
                 numeratorUnit = conversions?.getOrNull(i)?.numeratorUnit
             }
-            if (denominatorUnit != null && numeratorUnit != null && denominatorUnit.toLowerCase(Locale.getDefault()).contentEquals(numeratorUnit.toLowerCase(Locale.getDefault()))) {
+            if (denominatorUnit != null && numeratorUnit != null && denominatorUnit.lowercase(Locale.getDefault()).contentEquals(numeratorUnit.lowercase(Locale.getDefault()))) {
                 conversions?.removeAt(i)
             }
         }

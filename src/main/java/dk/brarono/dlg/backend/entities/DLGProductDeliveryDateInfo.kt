@@ -28,7 +28,7 @@ data class DLGProductDeliveryDateInfo(
             suggestedLastDeliveryDate = product.deliveryDate?.suggestedLastDeliveryDate,
             minimumDeliveryDays = product.deliveryDate?.minDeliveryDays ?: 0,
             expressDeliveryPossible = product.deliveryDate?.expressDeliveryPossible ?: false,
-            isPreviousDayOkPossible = product.isDayBeforePossible
+            isPreviousDayOkPossible = product.isDayBeforePossible()
     )
 
     constructor(deliveryDate: DeliveryDate) : this(
@@ -47,8 +47,8 @@ data class DLGProductDeliveryDateInfo(
      */
     constructor(dccLocation: DigiFarmLocation) : this(
             validDeliveryDates = dccLocation.additionalInfo?.deliveryDates?.mapNotNull { it.date },
-            firstAvailableDeliveryDate = dccLocation.additionalInfo?.firstValidDate,
-            suggestedLastDeliveryDate = dccLocation.additionalInfo?.lastValidDate
+            firstAvailableDeliveryDate = dccLocation.additionalInfo?.getFirstValidDate(),
+            suggestedLastDeliveryDate = dccLocation.additionalInfo?.getLastValidDate()
     )
 
     override fun describeContents(): Int = 0

@@ -20,7 +20,7 @@ class DLGProductPriceInfo(
      * Only a zero-priced day-price base step with unit and pretty unit both "L". The step list
      * stays empty, so getPriceStepFor always returns the base step.
      */
-    constructor(energyProductId: String) : this() {
+    constructor(energyProductId: String?) : this() {
         _showPriceSteps = false
         _canBeFilledUp = true
         basePriceStep = DLGProductPriceStep("L", "L")
@@ -39,19 +39,19 @@ class DLGProductPriceInfo(
                 details.unitAmount.toInt(),
                 details.price,
                 details.unit,
-                details.prettyUnit
+                details.getPrettyUnit()
             )
         } else if (type == 4
             || type == 9
             || type == 10) {
-            DLGProductPriceStep(details.unit, details.prettyUnit)
+            DLGProductPriceStep(details.unit, details.getPrettyUnit())
         } else {
             DLGProductPriceStep(
                 DLGProductPriceStep.DISCOUNT_NONE,
                 1,
                 details.price,
                 details.unit,
-                details.prettyUnit
+                details.getPrettyUnit()
             )
         }
         // The base step is also the only list entry, so the list holds exactly one element here.

@@ -15,8 +15,8 @@ class Invoice {
         get() = when (field) {
             null -> ""
             "" -> ""
-            else -> field?.substring(0, 1)?.toUpperCase(Locale.getDefault()) +
-                    field?.substring(1)?.toLowerCase(Locale.getDefault())
+            else -> field?.substring(0, 1)?.uppercase(Locale.getDefault()) +
+                    field?.substring(1)?.lowercase(Locale.getDefault())
         }
 
     @SerializedName("Date")

@@ -19,19 +19,19 @@ class AccountApi : BaseApi() {
                 .flatMap {
                     // We expire the entire cache.
                     ApiManager.clearAllCache(CacheManager.CacheLevel.ACCOUNT)
-                    ApiManager.getSettingsApi().settings
+                    ApiManager.settingsApi.getSettings()
                 }
     }
 
-    fun updateEmail(email: String): Observable<Boolean?> {
+    fun updateEmail(email: String): Observable<Boolean> {
         return runAsync(_retrofitService.updateEmail(email))
     }
 
-    fun updatePhone(phone: String): Observable<Boolean?> {
+    fun updatePhone(phone: String): Observable<Boolean> {
         return runAsync(_retrofitService.updatePhone(phone))
     }
 
-    fun updatePassword(updatePasswordBundle: UpdatePasswordBundle): Observable<Boolean?> {
+    fun updatePassword(updatePasswordBundle: UpdatePasswordBundle): Observable<Boolean> {
         return runAsync(_retrofitService.updatePassword(updatePasswordBundle))
     }
 

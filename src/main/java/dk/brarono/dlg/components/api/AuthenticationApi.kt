@@ -44,9 +44,9 @@ class AuthenticationApi : BaseApi() {
                     if (activeAccountNumber != null) {
                         ApiManager.clearAllCache(CacheManager.CacheLevel.ACCOUNT)
                         // A null result from settingsApi falls back to the settings component.
-                        ApiManager.settingsApi.getSettings() ?: settingsComponent.getSettings()
+                        ApiManager.settingsApi.getSettings() ?: settingsComponent.settings
                     } else {
-                        settingsComponent.getSettings()
+                        settingsComponent.settings
                     }
                 } else {
                     // An account that still must be finalized gets default Settings without a
@@ -97,9 +97,9 @@ class AuthenticationApi : BaseApi() {
                     // Unlike login, this path only clears the contracts cache and never checks
                     // mustFinalize.
                     ApiManager.contractsApi.clearCache()
-                    ApiManager.settingsApi.getSettings() ?: settingsComponent.getSettings()
+                    ApiManager.settingsApi.getSettings() ?: settingsComponent.settings
                 } else {
-                    settingsComponent.getSettings()
+                    settingsComponent.settings
                 }
             }
             .doOnNext {
@@ -201,7 +201,7 @@ class AuthenticationApi : BaseApi() {
         }
 
         // Save current user
-        AuthenticatedUser.userPrivileges = loginResult.userPrivileges
+        AuthenticatedUser.setUserPrivileges(loginResult.userPrivileges)
         AuthenticatedUser.username = username
         // The raw password is kept, while the server receives the encrypted form.
         AuthenticatedUser.password = password

@@ -20,10 +20,10 @@ class BasketApi : BaseApi() {
     /**
      * Returns the current basket.
      */
-    fun getBasket(): Single<Basket?> {
+    fun getBasket(): Single<Basket> {
         // doAfterNext runs after the subscriber has received the basket, so the item count in
         // BasketProductAdditionRelay is updated only after the caller has handled it.
-        val basketObservable = runAsync<Basket?>(_retrofitService.basket)
+        val basketObservable = runAsync(_retrofitService.getBasket())
             .doAfterNext {
                 updateBasketState(it)
             }
@@ -38,7 +38,7 @@ class BasketApi : BaseApi() {
      * @param addUpdateProductBundle Order request configuration for the product
      * @return An observable with the current basket
      */
-    fun addUpdateCatalogProduct(addUpdateProductBundle: AddUpdateProductBundle): Observable<Basket?> {
+    fun addUpdateCatalogProduct(addUpdateProductBundle: AddUpdateProductBundle): Observable<Basket> {
         return addUpdateProductInternal(addUpdateProductBundle, _retrofitService.addUpdateCatalogProduct(addUpdateProductBundle))
     }
 
@@ -48,7 +48,7 @@ class BasketApi : BaseApi() {
      * @param addUpdateProductBundle Order request configuration for the product
      * @return An observable with the current basket
      */
-    fun addUpdateEnergyProduct(addUpdateProductBundle: AddUpdateProductBundle): Observable<Basket?> {
+    fun addUpdateEnergyProduct(addUpdateProductBundle: AddUpdateProductBundle): Observable<Basket> {
         return addUpdateProductInternal(addUpdateProductBundle, _retrofitService.addUpdateEnergyProduct(addUpdateProductBundle))
     }
 
@@ -58,7 +58,7 @@ class BasketApi : BaseApi() {
      * @param addUpdateProductBundle Order request configuration for the product
      * @return An observable with the current basket
      */
-    fun addUpdateContractProduct(addUpdateProductBundle: AddUpdateProductBundle): Observable<Basket?> {
+    fun addUpdateContractProduct(addUpdateProductBundle: AddUpdateProductBundle): Observable<Basket> {
         return addUpdateProductInternal(addUpdateProductBundle, _retrofitService.addUpdateContractProduct(addUpdateProductBundle))
     }
 
@@ -69,7 +69,7 @@ class BasketApi : BaseApi() {
      * @param observable Observable for the order request
      * @return An observable with the current basket
      */
-    private fun addUpdateProductInternal(addUpdateProductBundle: AddUpdateProductBundle, observable: Observable<Response<DLGBaseResponse<Basket?>>>): Observable<Basket?> {
+    private fun addUpdateProductInternal(addUpdateProductBundle: AddUpdateProductBundle, observable: Observable<Response<DLGBaseResponse<Basket>>>): Observable<Basket> {
         // These side effects run when the method is called, not on subscription. The address is
         // saved and the cache cleared even if the request is never subscribed to or fails.
         saveLastUsedAddress(addUpdateProductBundle)
@@ -105,7 +105,7 @@ class BasketApi : BaseApi() {
      * @param lineId The id of the basket line to delete
      * @return An observable with the current basket
      */
-    fun removeProduct(lineId: String): Observable<Basket?> {
+    fun removeProduct(lineId: String): Observable<Basket> {
         ApiManager.clearOrderingCache()
         // doOnNext updates the count before the subscriber receives the basket, unlike the
         // doAfterNext used when adding.
@@ -151,9 +151,9 @@ class BasketApi : BaseApi() {
      */
     private fun updateBasketState(basket: Basket?, addedToBasket: Boolean = false) {
         if (addedToBasket)
-            BasketProductAdditionRelay.productHasBeenAddedToBasket(basket?.totalLinesInBasket ?: 0)
+            BasketProductAdditionRelay.productHasBeenAddedToBasket(basket?.getTotalLinesInBasket() ?: 0)
         else
-            BasketProductAdditionRelay.updateBasketItemCount(basket?.totalLinesInBasket ?: 0)
+            BasketProductAdditionRelay.updateBasketItemCount(basket?.getTotalLinesInBasket() ?: 0)
     }
 
     override fun clearCache() {

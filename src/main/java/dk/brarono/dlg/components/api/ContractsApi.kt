@@ -19,10 +19,10 @@ class ContractsApi : BaseApi(), IContractsApi {
     override fun getContracts(): Observable<List<Contract>> {
         // On a cache hit, no request is made. On a miss, the result is stored. Calls made before
         // the first response arrives each fetch again.
-        return _contractsCache.contracts?.let {
+        return _contractsCache.getContracts()?.let {
             Observable.just(it)
         } ?: run {
-            runAsync(_retrofitService.contracts).map {
+            runAsync(_retrofitService.getContracts()).map {
                 _contractsCache.saveContracts(it)
                 it
             }
@@ -38,7 +38,7 @@ class ContractsApi : BaseApi(), IContractsApi {
      * number, and also when more than one does.
      */
     fun getContract(contractNumber: String): Single<Contract> {
-        return runAsync(_retrofitService.contracts)
+        return runAsync(_retrofitService.getContracts())
             .flatMapIterable { list -> list }
             .filter { contract -> contract.number == contractNumber }
             .singleOrError()

@@ -15,7 +15,7 @@ class CropOverviewApi : BaseApi() {
     private val _retrofitService = Retrofit.dlgService
 
     fun getCropOverview(): Observable<CropOverviewResponse> {
-        return runAsync<CropOverviewResponse>(_retrofitService.cropOverview)
+        return runAsync<CropOverviewResponse>(_retrofitService.getCropOverview())
     }
 
     /**

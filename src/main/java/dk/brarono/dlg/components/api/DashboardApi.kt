@@ -10,5 +10,5 @@ class DashboardApi : BaseApi() {
      * The getter builds a new observable on every read. Nothing is stored between reads.
      */
     val defaultFrontpageWidgets: Observable<WidgetConfig>
-        get() = runAsync<WidgetConfig>(Retrofit.sharedService.defaultFrontpageWidgets)
+        get() = runAsync<WidgetConfig>(Retrofit.sharedService.getDefaultFrontpageWidgets())
 }

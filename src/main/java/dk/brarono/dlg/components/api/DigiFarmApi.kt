@@ -119,7 +119,7 @@ class DigiFarmApi : BaseApi() {
         runAsync(
             _retrofitService.changeHarvestYear(
                 DigiFarmChangeHarvestYearRequest(
-                    newHarvestYear = year,
+                    year = year,
                     locationId = locationId
                 )
             )
@@ -147,7 +147,7 @@ class DigiFarmApi : BaseApi() {
      * Calls made before that first response arrives each go to the server.
      */
     fun getLocationTypes(): Observable<List<LocationType>> =
-        digiFarmCache.locationTypes?.let {
+        digiFarmCache.getLocationTypes()?.let {
             Observable.just(it)
         } ?: run {
             runAsync(_retrofitService.getLocationTypes()).map { locationTypes ->
@@ -289,5 +289,5 @@ class DigiFarmApi : BaseApi() {
         runAsync(_retrofitService.createAnalysis(createUpdateAnalysisRequest))
 
     fun updateAnalysis(analysis: DigiFarmAnalysis): Observable<DigiFarmAnalysis> =
-        runAsync(_retrofitService.updateAnalysis(digiFarmAnalysis = analysis))
+        runAsync(_retrofitService.updateAnalysis(analysis = analysis))
 }

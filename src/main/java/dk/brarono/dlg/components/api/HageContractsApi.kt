@@ -32,7 +32,7 @@ class HageContractsApi : BaseApi(), IContractsApi {
     fun getBuyingContracts(): Observable<List<Contract>> {
         // On a cache miss, the fetched list is stored. Until the first response arrives, each call
         // fetches again.
-        return _contractsCache.contracts?.let {
+        return _contractsCache.getContracts()?.let {
             Observable.just(it)
         } ?: run {
             runAsync(_retrofitService.getBuyingContracts()).map {
@@ -47,7 +47,7 @@ class HageContractsApi : BaseApi(), IContractsApi {
      * on its own.
      */
     fun getSaleContracts(): Observable<List<HageSaleContract>> {
-        return _saleContractsCache.contracts?.let {
+        return _saleContractsCache.getContracts()?.let {
             Observable.just(it)
         } ?: run {
             runAsync(_retrofitService.getSaleContracts()).map {

@@ -38,7 +38,7 @@ class InvoicesApi(private val _archiveCache: ArchiveCache): BaseApi() {
         // Widens the period to whole months, e.g. 12 Feb to 3 Apr becomes 1 Feb to 30 Apr.
         val dateTo = toDate.withDayOfMonth(toDate.dayOfMonth().maximumValue)
         // With no active account an empty account number is sent rather than failing here.
-        return runAsync(_retrofitService.getInvoices(InvoiceRequestObj(AuthenticatedUser.getActiveAccountNumber() ?: "",
+        return runAsync(_retrofitService.getInvoices(InvoiceRequestObj(AuthenticatedUser.activeAccountNumber ?: "",
                 dateFormatter.print(fromDate.withDayOfMonth(1).withTimeAtStartOfDay()),
                 dateFormatter.print(dateTo),
                 MAX_RESULT)))

@@ -38,10 +38,10 @@ class NewsApi : BaseApi()
             return observable
         }
 
-    val otherNews: Observable<MutableList<OtherNewsItem>>
+    val otherNews: Observable<List<OtherNewsItem>>
         get() {
             // Retrieve other news from cache
-            var observable: Observable<MutableList<OtherNewsItem>>? = _newsCache.getOtherNews()?.let { Observable.just(it) }
+            var observable: Observable<List<OtherNewsItem>>? = _newsCache.getOtherNews()?.let { Observable.just(it) }
 
             // If not cached, we use network
             observable = observable ?: Retrofit.newsService.getOtherNews()

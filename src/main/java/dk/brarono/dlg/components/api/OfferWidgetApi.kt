@@ -12,6 +12,6 @@ class OfferWidgetApi : BaseApi()
      * Each read of this property builds a new request; nothing here is cached.
      */
     val defaultOfferSliders: Observable<List<OfferWidgetItem>>
-        get() = _retrofitService.defaultOfferSliders
+        get() = _retrofitService.getDefaultOfferSliders()
                 .let { runAsync(it) }
 }

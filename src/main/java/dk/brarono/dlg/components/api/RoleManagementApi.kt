@@ -15,7 +15,7 @@ import io.reactivex.rxjava3.core.Observable
 /**
  * Class implementing calls affected to a user's role in a customer. Also, the user's invitations management
  */
-internal class RoleManagementApi : BaseApi() {
+class RoleManagementApi : BaseApi() {
     private val retrofitApiService = Retrofit.dlgService
     /**
      * One cache per RoleManagementApi instance, so roles cached here are not seen by other
@@ -30,7 +30,7 @@ internal class RoleManagementApi : BaseApi() {
     fun getAccountRoles(): Observable<List<AccountRole>> {
         // The cache is read when getAccountRoles is called, not when the result is subscribed to.
         // Roles saved in between are not picked up by an Observable that was already built.
-        val accountRolesCache = roleManagementAccountRolesCache.roles
+        val accountRolesCache = roleManagementAccountRolesCache.getRoles()
         val cache: Observable<List<AccountRole>>? = if (accountRolesCache != null) Observable.just(accountRolesCache) else null
         // The server is only called when no roles are cached
         return cache ?: runAsync(retrofitApiService.getAccountRoles()).map {

@@ -9,7 +9,7 @@ import org.joda.time.DateTime
 /**
  * Class implementing retrieval of SDS.
  */
-internal class SafetyDataApi : BaseApi() {
+class SafetyDataApi : BaseApi() {
     private val _sharedRetrofitService = Retrofit.sharedService
 
     /**

@@ -3,7 +3,7 @@ package dk.brarono.dlg.components.api
 import dk.brarono.dlg.components.retrofit.Retrofit
 import io.reactivex.rxjava3.core.Completable
 
-internal class ServerAvailableApi : BaseApi() {
+class ServerAvailableApi : BaseApi() {
 
     private val _retrofitService = Retrofit.sharedService
 

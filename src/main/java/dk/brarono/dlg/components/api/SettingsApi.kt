@@ -27,7 +27,7 @@ class SettingsApi : BaseApi() {
         return if (AuthenticatedUser.isSessionValid && AuthenticatedUser.settings != null) {
             Observable.just(AuthenticatedUser.settings!!)
         } else {
-            runAsync(Retrofit.sharedService.settings)
+            runAsync(Retrofit.sharedService.getSettings())
                 .flatMap { settings ->
                     verifyUserSettings(settings)
                     // Runs after verifyUserSettings, so settings that fail verification are never
@@ -54,14 +54,14 @@ class SettingsApi : BaseApi() {
             ) {
                 if (active.number != user.settings!!.accounts!!.active!!.number) {
                     active.let {
-                        it.setSelected(true)
-                        user.setActiveAccountNumber(active.numberAsString)
+                        it.isSelected = true
+                        user.activeAccountNumber = active.getNumberAsString()
                     }
                 }
             } else {
                 active.let {
-                    it.setSelected(true)
-                    user.setActiveAccountNumber(active.numberAsString)
+                    it.isSelected = true
+                    user.activeAccountNumber = active.getNumberAsString()
                 }
             }
         }
@@ -86,7 +86,7 @@ class SettingsApi : BaseApi() {
 
         // Everyone else needs an account list that is not empty and an active account.
         if (settings.accounts == null ||
-            settings.accounts!!.accounts.isEmpty() ||
+            settings.accounts!!.getAccounts().isEmpty() ||
             settings.accounts!!.active == null
         ) {
             throw NoActiveAccountException()

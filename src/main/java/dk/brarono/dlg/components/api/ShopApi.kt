@@ -8,7 +8,7 @@ import dk.brarono.dlg.components.cache.ShopCache
 import dk.brarono.dlg.components.retrofit.Retrofit
 import io.reactivex.rxjava3.core.Observable
 
-internal class ShopApi : BaseApi() {
+class ShopApi : BaseApi() {
     /**
      * Must stay declared above catalogue. Property initializers run in order, and catalogue reads
      * this cache and the service while the object is constructed.
@@ -23,7 +23,7 @@ internal class ShopApi : BaseApi() {
      * @return object containing the product categories of the DLG store
      */
     val catalogue: Observable<CatalogueItem> =
-        shopCache.catalogue?.let(Observable::just)
+        shopCache.getCatalogue()?.let { Observable.just(it) }
             ?: runAsync(_retrofitService.getCatalogue()).map { catalogue ->
                 shopCache.saveCatalogue(catalogue)
                 // Saved as it passes through, so later ShopApi instances can take the catalogue

@@ -4,7 +4,7 @@ import dk.brarono.dlg.backend.entities.statistics.StatisticsResult
 import dk.brarono.dlg.components.retrofit.Retrofit
 import io.reactivex.rxjava3.core.Observable
 
-internal class StatisticsApi : BaseApi() {
+class StatisticsApi : BaseApi() {
     /**
      * Uses dlgService, not sharedService like most other APIs here.
      */

@@ -10,7 +10,7 @@ import dk.brarono.dlg.components.retrofit.Retrofit
 import dk.brarono.dlg.components.retrofit.SharedApiService
 import io.reactivex.rxjava3.core.Observable
 
-internal class StockNotationsApi : BaseApi() {
+class StockNotationsApi : BaseApi() {
 
     /**
      * Nothing is cached here, so there is nothing to clear.
@@ -27,7 +27,7 @@ internal class StockNotationsApi : BaseApi() {
      * parameters.
      */
     fun getCropListingConfiguration(): Observable<List<CropListingConfiguration>> =
-        runAsync(_retrofitService.cropListingConfiguration)
+        runAsync(_retrofitService.getCropListingConfiguration())
 
     /**
      * Call to get quote history by quote name.

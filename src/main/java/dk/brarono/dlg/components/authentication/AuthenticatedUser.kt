@@ -325,12 +325,12 @@ object AuthenticatedUser {
 
     fun nameByAccountNumber(accountNumber: String): String? {
         // The active account's name comes from the name property, not from the accounts list.
-        val currentAccountNumber = settings?.accounts?.active?.numberAsString
+        val currentAccountNumber = settings?.accounts?.active?.getNumberAsString()
         return if (currentAccountNumber == accountNumber) {
             name
         } else {
             // Null when settings are missing or no account has this number.
-            settings?.accounts?.accounts?.firstOrNull { it.numberAsString == accountNumber }?.name
+            settings?.accounts?.getAccounts()?.firstOrNull { it.getNumberAsString() == accountNumber }?.getName()
         }
     }
 
@@ -341,7 +341,7 @@ object AuthenticatedUser {
         get() = PrivilegeManager.userPrivileges
 
     fun setUserPrivileges(userPrivileges: List<AccountPrivileges>?) {
-        PrivilegeManager.setUserPrivileges(userPrivileges)
+        PrivilegeManager.userPrivileges = userPrivileges
     }
 
     // Without an account number, only admins have the privilege
@@ -383,7 +383,7 @@ object AuthenticatedUser {
     fun isAdmin(): Boolean {
         // Reads the cached field, not the getter, so this is false until settings were set or read
         // through the getter in this process.
-        return accountType == AccountType.EMPLOYEES && _settings?.isSupport() == true
+        return accountType == AccountType.EMPLOYEES && _settings?.isSupport == true
     }
 
     fun logout(): Completable {
@@ -411,6 +411,8 @@ object AuthenticatedUser {
      */
     fun clearAllUserData() {
         _username = null
+        SecureStorageService.clearValue(KEY_USERNAME)
+        _email = null
         SecureStorageService.clearValue(KEY_EMAIL)
         _password = null
         SecureStorageService.clearValue(KEY_PASSWORD)

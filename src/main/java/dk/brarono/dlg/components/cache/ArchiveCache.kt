@@ -22,7 +22,7 @@ import org.joda.time.Months
  * asynchronously from the encrypted file after migration, so calls made right after construction
  * may see an empty cache.
  */
-internal class ArchiveCache(private val _context: Context) {
+class ArchiveCache(private val _context: Context) {
 
     private val oldArchiveFileName = "archive_file_name"
     private val archiveFileName = "archive_file_name_encrypted"
@@ -74,7 +74,7 @@ internal class ArchiveCache(private val _context: Context) {
             val invoiceMonth = DateTime(it.key.first, it.key.second, 1, 0, 0)
             // Keys are compared as the first of their month, so the months of from and to are both
             // included.
-            if (isSameMonth(invoiceMonth, from) || isSameMonth(invoiceMonth, to) || (invoiceMonth.isAfter(from) && invoiceMonth.isBefore(to))) {
+            if (invoiceMonth.isSameMonth(from) || invoiceMonth.isSameMonth(to) || (invoiceMonth.isAfter(from) && invoiceMonth.isBefore(to))) {
                 invoices.addAll(it.value)
             }
         }
@@ -88,7 +88,7 @@ internal class ArchiveCache(private val _context: Context) {
         invoiceCache.entries.forEach {
             // Invoices from the construction month stay in memory only and are never written to
             // the file.
-            if (!isEqualTo(it.key, Pair(dateNow.year, dateNow.monthOfYear))) {
+            if (!it.key.isEqualTo(Pair(dateNow.year, dateNow.monthOfYear))) {
                 invoicesToFile.addAll(it.value)
             }
         }
@@ -104,7 +104,7 @@ internal class ArchiveCache(private val _context: Context) {
                 val invoicePair = Pair(date.year, date.monthOfYear)
 
                 // Only archive invoices with old dates
-                if (!invoiceCache.containsKey(invoicePair) && !isCurrentMonth(date)) {
+                if (!invoiceCache.containsKey(invoicePair) && !date.isCurrentMonth()) {
                     invoiceCache[invoicePair] = arrayListOf()
                 }
 
@@ -113,7 +113,7 @@ internal class ArchiveCache(private val _context: Context) {
                 invoiceCache[invoicePair]?.let { cachedInvoices ->
                     if (!cachedInvoices.any { cachedInvoice ->
                                 cachedInvoice.documentId == invoice.documentId &&
-                                        cachedInvoice.documentType == invoice.documentType
+                                        cachedInvoice.getDocumentType() == invoice.getDocumentType()
                     })
                         invoiceCache[invoicePair]?.add(invoice)
                 }

@@ -6,7 +6,7 @@ import java.util.concurrent.ConcurrentHashMap
  * Use sparingly. This manager caches static data in memory only for the
  * duration of the session.
  */
-internal object CacheManager {
+object CacheManager {
 
     data class CacheEntry(val data: Any, val level: CacheLevel, val time: Long, val lifespan: Long) {
 

@@ -73,8 +73,8 @@ class InsertsCache(private val _context: Context) {
             val response = ArrayList<DeliveryOverviewObj>()
             insertCache.entries.forEach { element ->
                 val currentDateTime = DateTime(element.key.first, element.key.second, 1, 0, 0)
-                if (isSameMonth(currentDateTime, startDateTime) ||
-                    isSameMonth(currentDateTime, endDateTime) ||
+                if (currentDateTime.isSameMonth(startDateTime) ||
+                    currentDateTime.isSameMonth(endDateTime) ||
                     (currentDateTime.isAfter(startDateTime) && currentDateTime.isBefore(endDateTime))
                 ) {
                     response.addAll(element.value)
@@ -90,7 +90,7 @@ class InsertsCache(private val _context: Context) {
             insertCache.entries.forEach {
                 // The whole cache is rewritten, not just the passed list, so each write replaces
                 // the previous file contents.
-                if (!isEqualTo(it.key, Pair(dateNow.year, dateNow.monthOfYear))) {
+                if (!it.key.isEqualTo(Pair(dateNow.year, dateNow.monthOfYear))) {
                     currentMonthList.addAll(it.value)
                 }
             }
@@ -104,7 +104,7 @@ class InsertsCache(private val _context: Context) {
                     val currentDateKey = Pair(date.year, date.monthOfYear)
                     // When isCurrentMonth holds and no bucket exists yet, none is created. The add
                     // below then does nothing for that item.
-                    if (!insertCache.containsKey(currentDateKey) && !isCurrentMonth(date)) {
+                    if (!insertCache.containsKey(currentDateKey) && !date.isCurrentMonth()) {
                         insertCache[currentDateKey] = arrayListOf()
                     }
                     //Add if it does not yet exist in insertCache

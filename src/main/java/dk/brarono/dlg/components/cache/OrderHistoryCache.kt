@@ -84,8 +84,8 @@ class OrderHistoryCache(private val _context: Context) {
             val dateFromPeriod = DateTime(entry.key.first, entry.key.second, 1, 0, 0)
 
             // If date in range (DateTime = date in map, from = DateTime(fromInputDate), to = DateTime(toInputDate)
-            val isDateInRange = isSameMonth(dateFromPeriod, from) || (
-                    isSameMonth(dateFromPeriod, to) ||
+            val isDateInRange = dateFromPeriod.isSameMonth(from) || (
+                    dateFromPeriod.isSameMonth(to) ||
                             (dateFromPeriod.isAfter(from) && dateFromPeriod.isBefore(to)))
 
             if (isDateInRange) {

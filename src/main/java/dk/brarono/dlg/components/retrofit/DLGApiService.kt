@@ -121,36 +121,36 @@ interface DLGApiService {
      * under the key salesOffice.
      */
     @GET(SUBSCRIBE_HARVEST_SMS)
-    fun subscribeHarvestSms(@Query("salesOffice") salesOfficeId: String): Observable<Response<DLGBaseResponse<Boolean>?>?>?
+    fun subscribeHarvestSms(@Query("salesOffice") salesOfficeId: String): Observable<Response<DLGBaseResponse<Boolean>>>
 
     @GET(UNSUBSCRIBE_HARVEST_SMS)
-    fun unsubscribeHarvestSms(@Query("salesOffice") salesOfficeId: String): Observable<Response<DLGBaseResponse<Boolean>?>?>?
+    fun unsubscribeHarvestSms(@Query("salesOffice") salesOfficeId: String): Observable<Response<DLGBaseResponse<Boolean>>>
 
     @GET(GET_HARVEST_LOCATIONS)
-    fun getHarvestLocations(): Observable<Response<DLGBaseResponse<List<HarvestLocation>?>?>?>?
+    fun getHarvestLocations(): Observable<Response<DLGBaseResponse<List<HarvestLocation>>>>
 
     @GET(GET_TRANSACTION_SUBSCRIPTIONS)
-    fun getTransactionSubscriptions(): Observable<Response<DLGBaseResponse<List<TransactionSubscription>?>?>?>?
+    fun getTransactionSubscriptions(): Observable<Response<DLGBaseResponse<List<TransactionSubscription>>>>
 
     @GET(LIST_GENERAL_PERMISSIONS)
-    fun getSubscriptionsPermissionForEmail(): Observable<Response<DLGBaseResponse<List<SubscriptionPermission>?>?>?>?
+    fun getSubscriptionsPermissionForEmail(): Observable<Response<DLGBaseResponse<List<SubscriptionPermission>>>>
 
     @GET(LIST_GENERAL_PERMISSIONS)
-    fun getSubscriptionsPermissionForSMS(): Observable<Response<DLGBaseResponse<List<SubscriptionPermission>?>?>?>?
+    fun getSubscriptionsPermissionForSMS(): Observable<Response<DLGBaseResponse<List<SubscriptionPermission>>>>
 
     @POST(SET_SUBSCRIPTIONS_PERMISSION_FOR_EMAIL)
-    fun setSubscriptionsPermissionForEmail(@Query("subscribe") subscribe: Boolean): Observable<Response<DLGBaseResponse<Boolean>?>?>?
+    fun setSubscriptionsPermissionForEmail(@Query("subscribe") subscribe: Boolean): Observable<Response<DLGBaseResponse<Boolean>>>
 
     @POST(SET_SUBSCRIPTIONS_PERMISSION_FOR_SMS)
-    fun setSubscriptionsPermissionForSMS(@Query("subscribe") subscribe: Boolean): Observable<Response<DLGBaseResponse<Boolean>?>?>?
+    fun setSubscriptionsPermissionForSMS(@Query("subscribe") subscribe: Boolean): Observable<Response<DLGBaseResponse<Boolean>>>
 
     @GET(GET_EMAIL_SUBSCRIPTIONS)
-    fun getEmailSubscriptions(): Observable<Response<DLGBaseResponse<List<InformationSubscription>?>?>?>
+    fun getEmailSubscriptions(): Observable<Response<DLGBaseResponse<List<InformationSubscription>>>>
 
     /**
      * The type arguments here are non-null, but Kotlin does not check generic nullability at
      * runtime. Response.body() is still null on a non-2xx status, so callers must check it. The
-     * same holds for getAllSMSSubscriberLists, getMaterialGroups and saveAnalysisDraft.
+     * same holds for every other method here.
      */
     @GET(GET_ALL_EMAIL_SUBSCRIBER_LISTS)
     fun getAllEmailSubscriberLists(): Observable<Response<DLGBaseResponse<List<InformationSubscription>>>>
@@ -160,51 +160,51 @@ interface DLGApiService {
      * written as "true" or "false".
      */
     @POST(SET_SUBSCRIPTION_LIST)
-    fun setSubscriptionList(@Query("subscriptionListId") subscriptionListId: String, @Query("subscribe") subscribe: Boolean): Observable<Response<DLGBaseResponse<Boolean>?>?>
+    fun setSubscriptionList(@Query("subscriptionListId") subscriptionListId: String, @Query("subscribe") subscribe: Boolean): Observable<Response<DLGBaseResponse<Boolean>>>
 
     @POST(UPDATE_E_INVOICE_SUBSCRIPTION)
-    fun updateEInvoiceSubscription(@Query("emailAddress") email: String, @Query("subscribe") active: Boolean): Observable<Response<Void>?>
+    fun updateEInvoiceSubscription(@Query("emailAddress") email: String, @Query("subscribe") active: Boolean): Observable<Response<Void>>
 
     @POST(UPDATE_WEIGHT_SLIP_SUBSCRIPTION)
-    fun updateWeightSlipSubscription(@Query("emailAddress") email: String, @Query("subscribe") active: Boolean): Observable<Response<Void>?>
+    fun updateWeightSlipSubscription(@Query("emailAddress") email: String, @Query("subscribe") active: Boolean): Observable<Response<Void>>
 
     @GET(GET_ALL_SMS_SUBSCRIBER_LISTS)
     fun getAllSMSSubscriberLists(): Observable<Response<DLGBaseResponse<List<InformationSubscription>>>>
 
     @GET(GET_SMS_SUBSCRIPTIONS)
-    fun getSMSSubscriptions(): Observable<Response<DLGBaseResponse<List<InformationSubscription>?>?>?>
+    fun getSMSSubscriptions(): Observable<Response<DLGBaseResponse<List<InformationSubscription>>>>
 
     @GET(GET_CONTRACTS)
-    fun getContracts(): Observable<Response<DLGBaseResponse<List<Contract>?>?>?>
+    fun getContracts(): Observable<Response<DLGBaseResponse<List<Contract>>>>
 
     /**
      * The dates are passed through as plain text, so their format is agreed between caller and
      * server; Retrofit only URL-encodes them. The keys datefrom and dateto are lower case.
      */
     @GET(GET_STATISTICS)
-    fun getStatistics(@Query("addressId") addressId: String, @Query("datefrom") dateFrom: String, @Query("dateto") dateTo: String): Observable<Response<DLGBaseResponse<StatisticsResult>?>?>
+    fun getStatistics(@Query("addressId") addressId: String, @Query("datefrom") dateFrom: String, @Query("dateto") dateTo: String): Observable<Response<DLGBaseResponse<StatisticsResult>>>
 
     @GET(GET_TRACK_AND_TRACE_ORDER_FLOW)
-    fun getTrackAndTraceOrderFlow(@Query("position") position: String, @Query("ordernum") orderNumber: String): Observable<Response<DLGBaseResponse<List<HistoryProductTraceItem>?>?>?>
+    fun getTrackAndTraceOrderFlow(@Query("position") position: String, @Query("ordernum") orderNumber: String): Observable<Response<DLGBaseResponse<List<HistoryProductTraceItem>>>>
 
     /**
      * The anonymous variant sends an order id under the key id instead of an order number under
      * ordernum. Both also send position.
      */
     @GET(GET_ANONYMOUS_TRACK_AND_TRACE_FLOW)
-    fun getAnonymousTrackAndTraceOrderFlow(@Query("position") position: String, @Query("id") orderId: String): Observable<Response<DLGBaseResponse<List<HistoryProductTraceItem>?>?>?>
+    fun getAnonymousTrackAndTraceOrderFlow(@Query("position") position: String, @Query("id") orderId: String): Observable<Response<DLGBaseResponse<List<HistoryProductTraceItem>>>>
 
     @GET(GET_LOCATION_TYPES)
-    fun getLocationTypes(): Observable<Response<DLGBaseResponse<List<LocationType>?>?>?>
+    fun getLocationTypes(): Observable<Response<DLGBaseResponse<List<LocationType>>>>
 
     @GET(GET_MATERIAL_GROUPS)
     fun getMaterialGroups(): Observable<Response<DLGBaseResponse<List<MaterialGroup>>>>
 
     @GET(GET_CUSTOMER_INVITATIONS)
-    fun getCustomerInvitations(): Observable<Response<DLGBaseResponse<List<UserInvitation>?>?>?>
+    fun getCustomerInvitations(): Observable<Response<DLGBaseResponse<List<UserInvitation>>>>
 
     @GET(GET_CROP_OVERVIEW)
-    fun getCropOverview(): Observable<Response<DLGBaseResponse<CropOverviewResponse>?>?>
+    fun getCropOverview(): Observable<Response<DLGBaseResponse<CropOverviewResponse>>>
 
     /**
      * The Int values are written with toString, e.g. positionNumber 3 and action 1 give
@@ -212,35 +212,35 @@ interface DLGApiService {
      * posNumber instead.
      */
     @GET(GET_CROP_OVERVIEW_OVERLAY)
-    fun getCropOverviewOverlay(@Query("contractNumber") contractNumber: String, @Query("positionNumber") positionNumber: Int, @Query("action") action: Int): Observable<Response<DLGBaseResponse<CropOverviewOverlay>?>?>
+    fun getCropOverviewOverlay(@Query("contractNumber") contractNumber: String, @Query("positionNumber") positionNumber: Int, @Query("action") action: Int): Observable<Response<DLGBaseResponse<CropOverviewOverlay>>>
 
     @GET(GET_CROP_OVERVIEW_GRAPH)
-    fun getCropOverviewGraphData(@Query("material") material: String, @Query("datetime") date: String): Observable<Response<DLGBaseResponse<CropOverviewGraphData>?>?>
+    fun getCropOverviewGraphData(@Query("material") material: String, @Query("datetime") date: String): Observable<Response<DLGBaseResponse<CropOverviewGraphData>>>
 
     @GET(GET_FUTURE_CROPS_CALCULATION)
-    fun getFutureCropsCalculation(@Query("contractNumber") contractNumber: String, @Query("posNumber") posNumber: Int): Observable<Response<DLGBaseResponse<FutureCropsCalculation>?>?>
+    fun getFutureCropsCalculation(@Query("contractNumber") contractNumber: String, @Query("posNumber") posNumber: Int): Observable<Response<DLGBaseResponse<FutureCropsCalculation>>>
 
     /**
      * The body is a JSON array, so one call can carry several invitations. An empty list still
      * sends a request, with an empty array. updateInvitation takes a list in the same way.
      */
     @POST(SEND_INVITE)
-    fun sendInvitation(@Body sendInvitationRequestObj: List<SendInvitationRequestObj>): Observable<Response<DLGBaseResponse<Boolean?>?>?>
+    fun sendInvitation(@Body sendInvitationRequestObj: List<SendInvitationRequestObj>): Observable<Response<DLGBaseResponse<Boolean>>>
 
     @POST(REVOKE_INVITE)
-    fun revokeInvitation(@Body revokeInvitationRequestObj: RevokeInvitationRequestObj): Observable<Response<DLGBaseResponse<Boolean?>?>?>
+    fun revokeInvitation(@Body revokeInvitationRequestObj: RevokeInvitationRequestObj): Observable<Response<DLGBaseResponse<Boolean>>>
 
     @POST(RESEND_INVITE)
-    fun resendInvitation(@Body resendInvitationRequestObj: ResendInvitationRequestObj): Observable<Response<DLGBaseResponse<Boolean?>?>?>
+    fun resendInvitation(@Body resendInvitationRequestObj: ResendInvitationRequestObj): Observable<Response<DLGBaseResponse<Boolean>>>
 
     @POST(UPDATE_INVITATION)
-    fun updateInvitation(@Body updateInvitationRequestObj: List<UpdateInvitationRequestObj>): Observable<Response<DLGBaseResponse<Boolean?>?>?>
+    fun updateInvitation(@Body updateInvitationRequestObj: List<UpdateInvitationRequestObj>): Observable<Response<DLGBaseResponse<Boolean>>>
 
     @POST(DELETE_INVITE)
-    fun deleteInvitation(@Body deleteInvitationRequestObj: DeleteInvitationRequestObj): Observable<Response<DLGBaseResponse<Boolean?>?>?>
+    fun deleteInvitation(@Body deleteInvitationRequestObj: DeleteInvitationRequestObj): Observable<Response<DLGBaseResponse<Boolean>>>
 
     @GET(GET_ACCOUNT_ROLES)
-    fun getAccountRoles(): Observable<Response<DLGBaseResponse<List<AccountRole>?>?>?>
+    fun getAccountRoles(): Observable<Response<DLGBaseResponse<List<AccountRole>>>>
 
     /**
      * Query keys are sent exactly as written, case included. This one is capitalised.
@@ -249,7 +249,7 @@ interface DLGApiService {
      * copy the key from the matching method rather than normalising it.
      */
     @GET(GET_LOCATIONS)
-    fun locations(@Query("GetCachedReadings") getCachedReadings: Boolean): Observable<Response<DLGBaseResponse<List<Address>?>?>?>
+    fun locations(@Query("GetCachedReadings") getCachedReadings: Boolean): Observable<Response<DLGBaseResponse<List<Address>>>>
 
     /**
      * The payload type is nullable, so a 2xx response may still carry no location. emptyLocation,
@@ -257,13 +257,13 @@ interface DLGApiService {
      * DigiFarmLocation.
      */
     @POST(CREATE_LOCATION)
-    fun createLocation(@Body location: DigiFarmLocation): Observable<Response<DLGBaseResponse<DigiFarmLocation?>?>?>
+    fun createLocation(@Body location: DigiFarmLocation): Observable<Response<DLGBaseResponse<DigiFarmLocation>>>
 
     @POST(EMPTY_LOCATION)
-    fun emptyLocation(@Body emptyLocationRequestObj: DigiFarmEmptyLocationRequestObj): Observable<Response<DLGBaseResponse<DigiFarmLocation?>?>?>
+    fun emptyLocation(@Body emptyLocationRequestObj: DigiFarmEmptyLocationRequestObj): Observable<Response<DLGBaseResponse<DigiFarmLocation>>>
 
     @POST(UPDATE_LOCATION)
-    fun updateLocation(@Body location: DigiFarmLocation): Observable<Response<DLGBaseResponse<DigiFarmLocation?>?>?>
+    fun updateLocation(@Body location: DigiFarmLocation): Observable<Response<DLGBaseResponse<DigiFarmLocation>>>
 
     /**
      * Deletion is issued as a GET with the ids in the query string. It returns Response<Void>, so
@@ -271,57 +271,57 @@ interface DLGApiService {
      * deleteMeasurementPoint follow the same pattern.
      */
     @GET(DELETE_LOCATION)
-    fun deleteLocation(@Query("LocationId") locationId: String, @Query("AddressId") addressId: String): Observable<Response<Void>?>
+    fun deleteLocation(@Query("LocationId") locationId: String, @Query("AddressId") addressId: String): Observable<Response<Void>>
 
     @POST(UPDATE_ANALYSIS)
-    fun updateAnalysis(@Body analysis: DigiFarmAnalysis): Observable<Response<DLGBaseResponse<DigiFarmAnalysis>?>?>
+    fun updateAnalysis(@Body analysis: DigiFarmAnalysis): Observable<Response<DLGBaseResponse<DigiFarmAnalysis>>>
 
     @GET(GET_DIGIFARM_ANALYSES)
-    fun getDigiFarmAnalyses(@Query("locationid") locationId: String): Observable<Response<DLGBaseResponse<List<DigiFarmAnalysis>?>?>?>
+    fun getDigiFarmAnalyses(@Query("locationid") locationId: String): Observable<Response<DLGBaseResponse<List<DigiFarmAnalysis>>>>
 
     @POST(CREATE_ANALYSIS)
-    fun createAnalysis(@Body createUpdateAnalysisRequest: CreateAnalysisRequest): Observable<Response<DLGBaseResponse<DigiFarmAnalysis?>?>?>
+    fun createAnalysis(@Body createUpdateAnalysisRequest: CreateAnalysisRequest): Observable<Response<DLGBaseResponse<DigiFarmAnalysis>>>
 
     @GET(DELETE_DIGIFARM_ANALYSIS)
-    fun deleteDigiFarmAnalysis(@Query("analysisId") analysisId: String): Observable<Response<Void>?>
+    fun deleteDigiFarmAnalysis(@Query("analysisId") analysisId: String): Observable<Response<Void>>
 
     @POST(CHANGE_HARVEST_YEAR)
-    fun changeHarvestYear(@Body changeHarvestYearRequest: DigiFarmChangeHarvestYearRequest): Observable<Response<DLGBaseResponse<DigiFarmLocation?>?>?>
+    fun changeHarvestYear(@Body changeHarvestYearRequest: DigiFarmChangeHarvestYearRequest): Observable<Response<DLGBaseResponse<DigiFarmLocation>>>
 
     @GET(GET_ORDER_HISTORY_OBJECT)
-    fun getOrderHistoryObject(@Query("id") id: String): Observable<Response<DLGBaseResponse<HistoryObj?>?>?>
+    fun getOrderHistoryObject(@Query("id") id: String): Observable<Response<DLGBaseResponse<HistoryObj>>>
 
     @GET(GET_MEASUREMENT_POINTS)
-    fun getDigiFarmLocationMeasurementPoints(@Query("locationid") locationId: String): Observable<Response<DLGBaseResponse<List<MeasurementPoint>?>?>?>
+    fun getDigiFarmLocationMeasurementPoints(@Query("locationid") locationId: String): Observable<Response<DLGBaseResponse<List<MeasurementPoint>>>>
 
     @POST(CREATE_MEASUREMENT_POINT)
-    fun createMeasurementPoint(@Body createMeasurementPointRequest: CreateMeasurementPointRequest): Observable<Response<DLGBaseResponse<MeasurementPoint?>?>?>
+    fun createMeasurementPoint(@Body createMeasurementPointRequest: CreateMeasurementPointRequest): Observable<Response<DLGBaseResponse<MeasurementPoint>>>
 
     /**
      * Unlike the String ids used elsewhere, this id is an Int. It is sent in decimal, e.g. 42
      * becomes measurementPointId=42.
      */
     @GET(DELETE_MEASUREMENT_POINT)
-    fun deleteMeasurementPoint(@Query("measurementPointId") measurementPointId: Int): Observable<Response<Void>?>
+    fun deleteMeasurementPoint(@Query("measurementPointId") measurementPointId: Int): Observable<Response<Void>>
 
     @POST(UPDATE_MEASUREMENT_POINT)
-    fun updateMeasurementPoint(@Body updateMeasurementPointRequest: UpdateMeasurementPointRequest): Observable<Response<DLGBaseResponse<MeasurementPoint?>?>?>
+    fun updateMeasurementPoint(@Body updateMeasurementPointRequest: UpdateMeasurementPointRequest): Observable<Response<DLGBaseResponse<MeasurementPoint>>>
 
     @GET(GET_APPLICABLE_TRANSFER_LOCATIONS)
-    fun getApplicableTransferLocations(@Query("locationId") locationId: String): Observable<Response<DLGBaseResponse<List<DigiFarmLocation>?>?>?>
+    fun getApplicableTransferLocations(@Query("locationId") locationId: String): Observable<Response<DLGBaseResponse<List<DigiFarmLocation>>>>
 
     @POST(GET_STOCK_JOURNAL)
-    fun getStockJournal(@Body getStockJournalRequest: GetStockJournalRequest): Observable<Response<DLGBaseResponse<List<DigiFarmStockJournalEntry>?>?>?>
+    fun getStockJournal(@Body getStockJournalRequest: GetStockJournalRequest): Observable<Response<DLGBaseResponse<List<DigiFarmStockJournalEntry>>>>
 
     @POST(CREATE_STOCK_JOURNAL_ENTRY)
-    fun createStockJournalEntry(@Body createStockJournalRequest: CreateStockJournalRequest): Observable<Response<DLGBaseResponse<DigiFarmLocation?>?>?>
+    fun createStockJournalEntry(@Body createStockJournalRequest: CreateStockJournalRequest): Observable<Response<DLGBaseResponse<DigiFarmLocation>>>
 
     @GET(GET_ANALYSIS_DRAFT)
-    fun getAnalysisDraft(@Query("locationId") locationId: String): Observable<Response<DLGBaseResponse<AnalysisDraft?>?>?>
+    fun getAnalysisDraft(@Query("locationId") locationId: String): Observable<Response<DLGBaseResponse<AnalysisDraft>>>
 
     @POST(SAVE_ANALYSIS_DRAFT)
-    fun saveAnalysisDraft(@Body analysisDraft: AnalysisDraft): Observable<Response<DLGBaseResponse<AnalysisDraft>?>?>
+    fun saveAnalysisDraft(@Body analysisDraft: AnalysisDraft): Observable<Response<DLGBaseResponse<AnalysisDraft>>>
 
     @GET(GET_ANALYSIS_CHARACTERISTICS)
-    fun getAnalysisCharacteristics(): Observable<Response<DLGBaseResponse<AnalysisTypes>?>?>
+    fun getAnalysisCharacteristics(): Observable<Response<DLGBaseResponse<AnalysisTypes>>>
 }

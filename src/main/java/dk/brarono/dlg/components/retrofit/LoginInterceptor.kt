@@ -22,13 +22,13 @@ class LoginInterceptor : Interceptor {
         ) {
             chain.proceed(request)
         } else {
-            if (!AuthenticatedUser.isSessionValid() && AuthenticatedUser.isLoggedIn()) {
+            if (!AuthenticatedUser.isSessionValid && AuthenticatedUser.isLoggedIn) {
                 // One shared login observable is created and then kept for later requests. The
                 // subscribe does not block, so the request goes out without waiting for the login
                 // to finish.
                 if (loginObservable == null) {
                     loginObservable = ApiManager.authenticationApi
-                        .login(AuthenticatedUser.getUsername() ?: "", AuthenticatedUser.getPassword() ?: "")
+                        .login(AuthenticatedUser.username ?: "", AuthenticatedUser.password ?: "")
                         .share()
                 }
                 loginObservable?.subscribe({ }, { })
@@ -40,13 +40,13 @@ class LoginInterceptor : Interceptor {
 
         // On a 401 for a logged-in user, the first response is closed to free its connection, then
         // the same request is sent once more.
-        if (response.code == 401 && AuthenticatedUser.isLoggedIn()) {
+        if (response.code == 401 && AuthenticatedUser.isLoggedIn) {
             if (requestUrl.contains("Customers/SetActiveAccount", true)) {
                 // For SetActiveAccount, the login is repeated with the "account" query parameter
                 // of the failed request.
-                Retrofit.getSharedService().login(
-                    AuthenticatedUser.getUsername() ?: "",
-                    AuthenticatedUser.getPassword() ?: "",
+                Retrofit.sharedService.login(
+                    AuthenticatedUser.username ?: "",
+                    AuthenticatedUser.password ?: "",
                     request.url.queryParameter("account")).subscribe({}, {})
 
                 response.close()
@@ -54,8 +54,8 @@ class LoginInterceptor : Interceptor {
                 return chain.proceed(request)
             } else if (!requestUrl.contains("Authentication/Loginext", true)) {
                     ApiManager.authenticationApi.loginSync(
-                        AuthenticatedUser.getUsername() ?: "",
-                        AuthenticatedUser.getPassword() ?: ""
+                        AuthenticatedUser.username ?: "",
+                        AuthenticatedUser.password ?: ""
                     ).subscribe({ }, {})
 
                 response.close()

@@ -65,7 +65,7 @@ object Retrofit {
                 } else {
                     listOf(ConnectionSpec.COMPATIBLE_TLS, ConnectionSpec.CLEARTEXT)
                 })
-                .addNetworkInterceptor(TokenInterceptor(infoProvider.language))
+                .addNetworkInterceptor(TokenInterceptor(infoProvider.getLanguage()))
                 .addInterceptor(LoginInterceptor())
                 .cookieJar(cookieJar)
                 .connectTimeout(timeOutTime.toLong(), TimeUnit.SECONDS)
@@ -78,7 +78,7 @@ object Retrofit {
         // One builder shared by every service except newsService. Retrofit needs the base URL to
         // end with "/", so baseUrl plus baseUrlApiVersion must end with one.
         retrofit2.Retrofit.Builder()
-                .baseUrl(infoProvider.baseUrl + infoProvider.baseUrlApiVersion)
+                .baseUrl(infoProvider.getBaseUrl() + infoProvider.getBaseUrlApiVersion())
                 .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create(gson))
     }
@@ -108,7 +108,7 @@ object Retrofit {
         // baseUrl and client set the shared builder itself, so any service built from it after
         // this one also gets the appV4/ base URL.
         sharedRetrofitBuilder
-                .baseUrl(infoProvider.baseUrl + "appV4/")
+                .baseUrl(infoProvider.getBaseUrl() + "appV4/")
                 .client(sharedClientBuilder.build())
                 .build()
                 .create(OffersInSliderApiService::class.java)
@@ -118,14 +118,14 @@ object Retrofit {
         // Has its own client with no LoginInterceptor and no cookie jar. Each method's annotation
         // picks the XML or the JSON converter.
         retrofit2.Retrofit.Builder()
-                .baseUrl(infoProvider.newsBaseUrl)
+                .baseUrl(infoProvider.getNewsBaseUrl())
                 .client(OkHttpClient.Builder()
                         .connectionSpecs(if ("release".contentEquals("release")) {
                             listOf(ConnectionSpec.COMPATIBLE_TLS)
                         } else {
                             listOf(ConnectionSpec.COMPATIBLE_TLS, ConnectionSpec.CLEARTEXT)
                         })
-                        .addNetworkInterceptor(TokenInterceptor(infoProvider.language))
+                        .addNetworkInterceptor(TokenInterceptor(infoProvider.getLanguage()))
                         .connectTimeout(timeOutTime.toLong(), TimeUnit.SECONDS)
                         .readTimeout(timeOutTime.toLong(), TimeUnit.SECONDS)
                         .build())

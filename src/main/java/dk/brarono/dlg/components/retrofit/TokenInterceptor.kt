@@ -13,7 +13,7 @@ class TokenInterceptor(private val _language: String) : Interceptor {
     @Throws(IOException::class)
     override fun intercept(chain: Interceptor.Chain): Response {
 
-        Logger.debug(this, "Intercepting request: ${chain.request().url()}")
+        Logger.debug(this, "Intercepting request: ${chain.request().url}")
 
         // addHeader appends, so a request that already has Accept-Language carries two values.
         val requestBuilder = chain.request().newBuilder()

@@ -60,7 +60,7 @@ fun <T: Any?> List<T>.toCSV(): String {
     return if (string.contains(",")) string.substring(0, string.lastIndex) else string
 }
 
-fun Pair<Int, Int>.isEqualTo(pair: Pair<Int, Int>): Boolean = this.first == pair.first && this.second == pair.second
+infix fun Pair<Int, Int>.isEqualTo(pair: Pair<Int, Int>): Boolean = this.first == pair.first && this.second == pair.second
 
 /**
  * Existing destination keys are overwritten, and each entry is saved in its own edit.

@@ -46,15 +46,15 @@ class Basket(
     /**
      * These checks look at valid lines only.
      */
-    fun hasEnergyLines(): Boolean = validLines.any { it.isTypeEnergy }.orFalse()
+    fun hasEnergyLines(): Boolean = validLines.any { it.isTypeEnergy() }.orFalse()
     fun hasLinesWithAlternatePrice(): Boolean = validLines.any { it.showAlternatePriceText }.orFalse()
     fun hasExpiredContractLines(): Boolean = validLines.any { it.isContractExpired }.orFalse()
 
-    fun hasFProductLines(): Boolean = validLines.any { it.isSalesCodeF }.orFalse()
-    fun hasSProductLines(): Boolean = validLines.any { it.isSalesCodeS }.orFalse()
-    fun hasBProductLines(): Boolean = validLines.any { it.isSalesCodeB }.orFalse()
-    fun hasPProductLines(): Boolean = validLines.any { it.isSalesCodeP }.orFalse()
-    fun hasAProductLines(): Boolean = validLines.any { it.isSalesCodeA }.orFalse()
+    fun hasFProductLines(): Boolean = validLines.any { it.isSalesCodeF() }.orFalse()
+    fun hasSProductLines(): Boolean = validLines.any { it.isSalesCodeS() }.orFalse()
+    fun hasBProductLines(): Boolean = validLines.any { it.isSalesCodeB() }.orFalse()
+    fun hasPProductLines(): Boolean = validLines.any { it.isSalesCodeP() }.orFalse()
+    fun hasAProductLines(): Boolean = validLines.any { it.isSalesCodeA() }.orFalse()
 
     override fun describeContents() = 0
 

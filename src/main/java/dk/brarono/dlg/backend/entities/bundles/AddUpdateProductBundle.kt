@@ -46,7 +46,7 @@ class AddUpdateProductBundle {
         this.customerNumber = line.accountId.toString()
         // Energy lines send only the DCC address; other lines send the delivery address, and a
         // non-energy line without delivery sends neither.
-        if (line.isTypeEnergy) {
+        if (line.isTypeEnergy()) {
             this.dccAddressId = line.energyAddressId
         } else if (line.delivery != null) {
             this.addressId = line.delivery!!.deliveryAddressId
@@ -82,7 +82,7 @@ class AddUpdateProductBundle {
         // Without additionalInfo the deliveryDate stays null, so the passed date is dropped.
         if (dccLocation.additionalInfo != null) {
             this.deliveryDate = DeliveryDate(
-                    dccLocation.additionalInfo!!.firstValidDate, date)
+                    dccLocation.additionalInfo!!.getFirstValidDate(), date)
         }
         this.driverMessage = message
     }

@@ -3,6 +3,7 @@ package dk.brarono.dlg.backend.entities.history
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 import org.joda.time.DateTime
 
 data class HistoryProduct(
@@ -126,7 +127,7 @@ data class HistoryProduct(
                     val count = source.readInt()
                     ArrayList<HistoryProductLocation>(count).apply {
                         repeat(count) {
-                            this += HistoryProductLocation.CREATOR.createFromParcel(source)
+                            this += parcelableCreator<HistoryProductLocation>().createFromParcel(source)
                         }
                     }
                 },

@@ -31,7 +31,7 @@ enum class ATPStockStatus : Parcelable {
     companion object {
         @JvmField
         val CREATOR: Parcelable.Creator<ATPStockStatus> = object : Parcelable.Creator<ATPStockStatus> {
-            override fun createFromParcel(source: Parcel): ATPStockStatus = ATPStockStatus.valueOf(source.readString())
+            override fun createFromParcel(source: Parcel): ATPStockStatus = ATPStockStatus.valueOf(source.readString()!!)
             override fun newArray(size: Int): Array<ATPStockStatus?> = arrayOfNulls(size)
         }
     }

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import dk.brarono.dlg.backend.entities.search.SearchFacet
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Each field has a default, so an instance can be built empty and filled in before a search is
@@ -60,7 +61,7 @@ data class SearchQuery(
                         // facet, so both null and an empty list survive the round trip.
                         val size: Int = parcelable.readInt()
                         for (i in 0 until size) {
-                            add(SearchFacet.CREATOR.createFromParcel(parcelable))
+                            add(parcelableCreator<SearchFacet>().createFromParcel(parcelable))
                         }
                     },
                     pageNumber = parcelable.readInt(),

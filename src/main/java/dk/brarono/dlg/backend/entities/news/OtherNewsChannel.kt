@@ -9,5 +9,5 @@ class OtherNewsChannel {
      * Inline: item elements sit directly under channel, with no wrapper element.
      */
     @field:ElementList(inline = true)
-    lateinit var items: List<OtherNewsItem>
+    lateinit var items: MutableList<OtherNewsItem>
 }

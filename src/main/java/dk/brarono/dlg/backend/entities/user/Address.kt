@@ -16,7 +16,7 @@ data class Address(
         @SerializedName("Primary") val primary: Boolean = false,
         @SerializedName("AddressName") val name: String? = null,
         @SerializedName("AddressName2") val name2: String? = null,
-        @SerializedName("Locations") val locations: List<DigiFarmLocation>? = mutableListOf(),
+        @SerializedName("Locations") val locations: MutableList<DigiFarmLocation>? = mutableListOf(),
         @SerializedName("Street") val street: String? = null,
         @SerializedName("ZipCode") val zipcode: String? = null,
         @SerializedName("City") val city: String? = null,

@@ -3,6 +3,7 @@ package dk.brarono.dlg.backend.entities.widgets
 import android.os.Parcel
 import android.os.Parcelable
 
+import dk.brarono.dlg.backend.entities.widgets.Widget.WidgetType
 import dk.brarono.dlg.backend.entities.widgets.widgetitems.BannerWidgetItem
 
 /**
@@ -38,8 +39,8 @@ data class BannerWidget(
         override fun createFromParcel(parcel: Parcel): BannerWidget {
             val size = parcel.readInt()
             val widgetItems = ArrayList<BannerWidgetItem>(size)
-            for (i in 0 until size) widgetItems.add(parcel.readParcelable<BannerWidgetItem>(BannerWidget::class.java.classLoader))
-            val type = if (parcel.readInt() == 0) null else WidgetType.valueOf(parcel.readString())
+            for (i in 0 until size) widgetItems.add(parcel.readParcelable<BannerWidgetItem>(BannerWidget::class.java.classLoader)!!)
+            val type = if (parcel.readInt() == 0) null else WidgetType.valueOf(parcel.readString()!!)
             val isConfigurable = parcel.readInt() != 0
             return BannerWidget(widgetItems, type, isConfigurable)
         }

@@ -3,6 +3,7 @@ package dk.brarono.dlg.backend.entities.widgets
 import android.os.Parcel
 import android.os.Parcelable
 
+import dk.brarono.dlg.backend.entities.widgets.Widget.WidgetType
 import dk.brarono.dlg.backend.entities.widgets.widgetitems.ContractWidgetItem
 
 /**
@@ -33,10 +34,10 @@ data class ContractWidget(
         override fun createFromParcel(parcel: Parcel): ContractWidget {
             val size = parcel.readInt()
             val widgetItems = ArrayList<ContractWidgetItem>(size)
-            for (i in 0 until size) widgetItems.add(parcel.readParcelable<ContractWidgetItem>(ContractWidget::class.java.classLoader))
+            for (i in 0 until size) widgetItems.add(parcel.readParcelable<ContractWidgetItem>(ContractWidget::class.java.classLoader)!!)
             // A flag of 0 means no name follows and type stays null; otherwise valueOf throws
             // IllegalArgumentException on an unknown name.
-            val type = if (parcel.readInt() == 0) null else WidgetType.valueOf(parcel.readString())
+            val type = if (parcel.readInt() == 0) null else WidgetType.valueOf(parcel.readString()!!)
             // Any nonzero int reads as true, matching the 1 or 0 written.
             val isConfigurable = parcel.readInt() != 0
             return ContractWidget(widgetItems, type, isConfigurable)

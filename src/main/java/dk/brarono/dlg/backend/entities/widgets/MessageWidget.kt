@@ -3,6 +3,7 @@ package dk.brarono.dlg.backend.entities.widgets
 import android.os.Parcel
 import android.os.Parcelable
 
+import dk.brarono.dlg.backend.entities.widgets.Widget.WidgetType
 import dk.brarono.dlg.backend.entities.widgets.widgetitems.IWidgetItem
 
 /**
@@ -39,8 +40,8 @@ data class MessageWidget(
             val widgetItems = ArrayList<IWidgetItem>(size)
             // This class loader lets readParcelable find each item's concrete class from the name
             // written with it.
-            for (i in 0 until size) widgetItems.add(parcel.readParcelable<IWidgetItem>(MessageWidget::class.java.classLoader))
-            val type = if (parcel.readInt() == 0) null else WidgetType.valueOf(parcel.readString())
+            for (i in 0 until size) widgetItems.add(parcel.readParcelable<IWidgetItem>(MessageWidget::class.java.classLoader)!!)
+            val type = if (parcel.readInt() == 0) null else WidgetType.valueOf(parcel.readString()!!)
             val isConfigurable = parcel.readInt() != 0
             return MessageWidget(widgetItems, type, isConfigurable)
         }

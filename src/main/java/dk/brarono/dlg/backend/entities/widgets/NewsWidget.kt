@@ -3,6 +3,7 @@ package dk.brarono.dlg.backend.entities.widgets
 import android.os.Parcel
 import android.os.Parcelable
 
+import dk.brarono.dlg.backend.entities.widgets.Widget.WidgetType
 import dk.brarono.dlg.backend.entities.widgets.widgetitems.NewsWidgetItem
 
 /**
@@ -36,9 +37,9 @@ data class NewsWidget(
             // A count of 0 gives an empty list and the loop reads nothing.
             val size = parcel.readInt()
             val widgetItems = ArrayList<NewsWidgetItem>(size)
-            for (i in 0 until size) widgetItems.add(parcel.readParcelable<NewsWidgetItem>(NewsWidget::class.java.classLoader))
+            for (i in 0 until size) widgetItems.add(parcel.readParcelable<NewsWidgetItem>(NewsWidget::class.java.classLoader)!!)
             // Reads the flag before the name, mirroring writeToParcel.
-            val type = if (parcel.readInt() == 0) null else WidgetType.valueOf(parcel.readString())
+            val type = if (parcel.readInt() == 0) null else WidgetType.valueOf(parcel.readString()!!)
             val isConfigurable = parcel.readInt() != 0
             return NewsWidget(widgetItems,type,isConfigurable)
         }

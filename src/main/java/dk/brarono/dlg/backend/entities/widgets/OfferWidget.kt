@@ -3,6 +3,7 @@ package dk.brarono.dlg.backend.entities.widgets
 import android.os.Parcel
 import android.os.Parcelable
 
+import dk.brarono.dlg.backend.entities.widgets.Widget.WidgetType
 import dk.brarono.dlg.backend.entities.widgets.widgetitems.OfferWidgetItem
 
 data class OfferWidget(
@@ -38,12 +39,12 @@ data class OfferWidget(
 			override fun createFromParcel(parcel: Parcel): OfferWidget {
 				val widgetItemsSize = parcel.readInt()
 				val widgetItems = (0 until widgetItemsSize).map {
-					parcel.readParcelable<OfferWidgetItem>(OfferWidget::class.java.classLoader)
+					parcel.readParcelable<OfferWidgetItem>(OfferWidget::class.java.classLoader)!!
 				}
 
 				// A zero flag means a null type and no string follows. A stored name not among the
 				// WidgetType constants makes valueOf throw.
-				val type = parcel.takeIf { it.readInt() != 0 }?.let { WidgetType.valueOf(it.readString()) }
+				val type = parcel.takeIf { it.readInt() != 0 }?.let { WidgetType.valueOf(it.readString()!!) }
                 val isConfigurable = parcel.readInt() != 0
 				return OfferWidget(widgetItems, type, isConfigurable)
 			}

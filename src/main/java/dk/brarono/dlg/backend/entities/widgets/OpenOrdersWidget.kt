@@ -3,6 +3,7 @@ package dk.brarono.dlg.backend.entities.widgets
 import android.os.Parcel
 import android.os.Parcelable
 
+import dk.brarono.dlg.backend.entities.widgets.Widget.WidgetType
 import dk.brarono.dlg.backend.entities.widgets.widgetitems.OpenOrderWidgetItem
 
 data class OpenOrdersWidget(
@@ -38,12 +39,12 @@ data class OpenOrdersWidget(
 			override fun createFromParcel(parcel: Parcel): OpenOrdersWidget {
 				val widgetItemsSize = parcel.readInt()
 				val widgetItems = (0 until widgetItemsSize).map {
-					parcel.readParcelable<OpenOrderWidgetItem>(OpenOrdersWidget::class.java.classLoader)
+					parcel.readParcelable<OpenOrderWidgetItem>(OpenOrdersWidget::class.java.classLoader)!!
 				}
 
 				// The flag is read before the name, so both must stay in this order. A null type
 				// was written as flag 0 with no name.
-				val type = parcel.takeIf { it.readInt() != 0 }?.let { WidgetType.valueOf(it.readString()) }
+				val type = parcel.takeIf { it.readInt() != 0 }?.let { WidgetType.valueOf(it.readString()!!) }
                 val isConfigurable = parcel.readInt() != 0
 				return OpenOrdersWidget(widgetItems, type, isConfigurable)
 			}

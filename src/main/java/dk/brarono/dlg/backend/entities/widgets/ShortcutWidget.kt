@@ -3,6 +3,7 @@ package dk.brarono.dlg.backend.entities.widgets
 import android.os.Parcel
 import android.os.Parcelable
 
+import dk.brarono.dlg.backend.entities.widgets.Widget.WidgetType
 import dk.brarono.dlg.backend.entities.widgets.widgetitems.ShortcutWidgetItem
 
 data class ShortcutWidget(
@@ -37,12 +38,12 @@ data class ShortcutWidget(
 				// Reads exactly as many items as the count written first, so a count of 0 gives an
 				// empty list.
 				val widgetItems = (0 until widgetItemsSize).map {
-					parcel.readParcelable<ShortcutWidgetItem>(ShortcutWidget::class.java.classLoader)
+					parcel.readParcelable<ShortcutWidgetItem>(ShortcutWidget::class.java.classLoader)!!
 				}
 
 				// Type is restored by name, so renaming a WidgetType constant makes valueOf throw
 				// for parcels written with the old name.
-				val type = parcel.takeIf { it.readInt() != 0 }?.let { WidgetType.valueOf(it.readString()) }
+				val type = parcel.takeIf { it.readInt() != 0 }?.let { WidgetType.valueOf(it.readString()!!) }
                 val isConfigurable = parcel.readInt() != 0
 				return ShortcutWidget(widgetItems, type, isConfigurable)
 			}

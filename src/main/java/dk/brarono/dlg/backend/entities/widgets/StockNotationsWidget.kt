@@ -3,6 +3,7 @@ package dk.brarono.dlg.backend.entities.widgets
 import android.os.Parcel
 import android.os.Parcelable
 
+import dk.brarono.dlg.backend.entities.widgets.Widget.WidgetType
 import dk.brarono.dlg.backend.entities.widgets.widgetitems.StockNotationsWidgetItem
 
 data class StockNotationsWidget(
@@ -38,12 +39,12 @@ data class StockNotationsWidget(
 			override fun createFromParcel(parcel: Parcel): StockNotationsWidget {
 				val widgetItemsSize = parcel.readInt()
 				val widgetItems = (0 until widgetItemsSize).map {
-					parcel.readParcelable<StockNotationsWidgetItem>(StockNotationsWidget::class.java.classLoader)
+					parcel.readParcelable<StockNotationsWidgetItem>(StockNotationsWidget::class.java.classLoader)!!
 				}
 
 				// A nonzero flag means a name follows. Zero yields a null type rather than the
 				// WidgetType.STOCK_NOTATIONS default.
-				val type = parcel.takeIf { it.readInt() != 0 }?.let { WidgetType.valueOf(it.readString()) }
+				val type = parcel.takeIf { it.readInt() != 0 }?.let { WidgetType.valueOf(it.readString()!!) }
                 val isConfigurable = parcel.readInt() != 0
 				return StockNotationsWidget(widgetItems, type, isConfigurable)
 			}

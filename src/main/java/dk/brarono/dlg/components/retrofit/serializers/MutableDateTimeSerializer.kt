@@ -20,7 +20,7 @@ class MutableDateTimeSerializer : JsonSerializer<MutableDateTime>, JsonDeseriali
         var dateString: String = json.asString
         // Any z or Z anywhere in the string counts, and the last two characters are then cut
         // before Joda parses it.
-        val hasTimezoneLater = dateString.toLowerCase(Locale.getDefault()).contains("z")
+        val hasTimezoneLater = dateString.lowercase(Locale.getDefault()).contains("z")
         if (hasTimezoneLater) {
             dateString = dateString.substring(0, dateString.length - 2)
         }

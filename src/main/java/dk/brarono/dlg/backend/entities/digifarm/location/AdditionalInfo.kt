@@ -42,7 +42,7 @@ data class AdditionalInfo(
      * Takes the first entry flagged as default. Returns null when the list is null, empty or has
      * no such entry.
      */
-    fun getDefaultDate(): DateTime? = deliveryDates?.firstOrNull { it.isDefaultDate() }?.date
+    fun getDefaultDate(): DateTime? = deliveryDates?.firstOrNull { it.isDefaultDate }?.date
 
     /**
      * Uses list order, not date order. Returns null for a null or empty list.

@@ -72,16 +72,16 @@ data class DigiFarmLocation(
      * Same condition as isStockEnabled; changing one does not change the other.
      */
     fun isLocationApplicableForStockJournal(): Boolean {
-        return this.locationType?.typeId == LocationTypeId.GRAIN_BARN
-                || this.locationType?.typeId == LocationTypeId.GRAIN_SILO
+        return this.locationType?.getTypeId() == LocationTypeId.GRAIN_BARN
+                || this.locationType?.getTypeId() == LocationTypeId.GRAIN_SILO
     }
 
     /**
      * Returns true if there is a stock enabled on the location
      */
     fun isStockEnabled(): Boolean {
-        return this.locationType?.typeId == LocationTypeId.GRAIN_BARN
-                || this.locationType?.typeId == LocationTypeId.GRAIN_SILO
+        return this.locationType?.getTypeId() == LocationTypeId.GRAIN_BARN
+                || this.locationType?.getTypeId() == LocationTypeId.GRAIN_SILO
     }
 
     /**

@@ -38,7 +38,7 @@ enum class StockJournalEntryType : Parcelable {
             override fun createFromParcel(source: Parcel): StockJournalEntryType {
                 // valueOf throws IllegalArgumentException if the parcelled name matches no
                 // constant.
-                return StockJournalEntryType.valueOf(source.readString())
+                return StockJournalEntryType.valueOf(source.readString()!!)
             }
 
             override fun newArray(size: Int): Array<StockJournalEntryType?> {

@@ -65,7 +65,7 @@ data class DLGPriceRow(
             val prices = if (parcel.readInt() != 0) {
                 val size = parcel.readInt()
                 HashMap<String, Float>(size).apply {
-                    repeat(size) { put(parcel.readString(), parcel.readFloat())}
+                    repeat(size) { put(parcel.readString()!!, parcel.readFloat())}
                 }
             } else {
                 null

@@ -1,0 +1,63 @@
+package dk.brarono.dlg.shared
+
+import android.app.Application
+import android.os.Looper
+import java.time.Duration
+import dk.brarono.dlg.components.FakeAndroidKeyStore
+import dk.brarono.dlg.components.authentication.AuthenticatedUser
+import dk.brarono.dlg.components.managers.ApiManager
+import dk.brarono.dlg.components.managers.LastSeenProductsManager
+import dk.brarono.dlg.components.managers.LastUsedAddressManager
+import dk.brarono.dlg.components.managers.PreferenceManager
+import dk.brarono.dlg.components.managers.PreviousSearchesManager
+import dk.brarono.dlg.components.managers.SmartQuantitiesManager
+import dk.brarono.dlg.components.retrofit.Retrofit
+import dk.brarono.dlg.components.services.SecureStorageService
+import dk.brarono.dlg.shared.configvars.ConfigVarsProvider
+import dk.brarono.dlg.shared.onboarding.OnboardingManager
+import org.junit.Assert.assertTrue
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * What the app's androidx.startup initializers do before any screen opens, for the shared
+ * screens under test. The API goes to the flavour's production URL, which surefire's settings
+ * send to the backend stand-in.
+ */
+object SharedTestEnvironment {
+
+    const val VERSION_NAME = "3.4.0"
+    const val VERSION_CODE = "7743"
+    const val APPLICATION_ID = "com.example.shop"
+
+    fun setUp(): Application {
+        val app = RuntimeEnvironment.getApplication()
+        FakeAndroidKeyStore.install()
+        ContextProvider.initialize(app, VERSION_NAME, VERSION_CODE, APPLICATION_ID, "$APPLICATION_ID.fileprovider")
+        ConfigVarsProvider.initialize(app, "Production")
+        SecureStorageService.initialize(app)
+        PreferenceManager.initialize(app)
+        SmartQuantitiesManager.initialize(app)
+        PreviousSearchesManager.initialize(app)
+        LastSeenProductsManager.initialize(app)
+        LastUsedAddressManager.initialize(app)
+        OnboardingManager.initialize(app)
+        ApiManager.initialize(app)
+        Retrofit.initialize(ConfigVarsProvider)
+        Retrofit.clearCookies()
+        AuthenticatedUser.clearAllUserData()
+        return app
+    }
+
+    /** Runs the main looper until [done] holds; network replies arrive on it from other threads. */
+    fun idleUntil(timeoutMs: Long = 15_000, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (!done()) {
+            assertTrue("timed out", System.currentTimeMillis() < end)
+            // Advancing the clock also runs the frames of page animations.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(20)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+}

@@ -1,0 +1,168 @@
+package dk.brarono.dlg.shared.change_quantity
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
+import dk.brarono.dlg.backend.entities.DLGProduct
+import dk.brarono.dlg.backend.entities.DLGProductPriceInfo
+import dk.brarono.dlg.backend.entities.DLGProductPriceStep
+import dk.brarono.dlg.backend.entities.new_products.ConversionFactor
+import dk.brarono.dlg.components.managers.SmartQuantitiesManager
+import dk.brarono.dlg.shared.R
+import dk.brarono.dlg.shared.SharedTestEnvironment
+import dk.brarono.dlg.shared.TestViews
+import dk.brarono.dlg.shared.utils.StringUtils
+import dk.brarono.dlg.shared.onboarding.Onboarding
+import dk.brarono.dlg.shared.onboarding.RecordingOnboardingProvider
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+class ChangeQuantityActivityTest {
+
+    @Before
+    fun setUp() {
+        SharedTestEnvironment.setUp()
+        SmartQuantitiesManager.clearAll()
+        Onboarding.onboardingProvider = RecordingOnboardingProvider()
+    }
+
+    @Test
+    fun chosenQuantityIsPricedByItsStepAndReturnedAndRemembered() {
+        SmartQuantitiesManager.saveSmartQuantities("100200", "24,12")
+        val activity = launch(product())
+
+        // Steps from 1 at 10,00 and from 10 at 8,00; the remembered quantities are offered.
+        assertNotNull(textView(activity, "24 stk"))
+        assertNotNull(textView(activity, "12 stk"))
+        press(activity, R.id.buttonOne, R.id.buttonFive)
+        assertEquals("15", activity.findViewById<TextView>(R.id.quantityInput).text.toString())
+        assertTrue(activity.findViewById<TextView>(R.id.totalPrice).text.contains(StringUtils.formatCurrency(120.0)))
+
+        saveButton(activity).performClick()
+
+        assertTrue(activity.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+        assertEquals(15, ChangeQuantityActivity.getQuantityFromResultIntent(shadowOf(activity).resultIntent))
+        // A new quantity goes in front of the remembered ones.
+        assertEquals("15,24,12", SmartQuantitiesManager.getSmartQuantities("100200"))
+    }
+
+    @Test
+    fun smartQuantityTapFillsTheKeyboardWithItsStepPrice() {
+        SmartQuantitiesManager.saveSmartQuantities("100200", "3,12")
+        val activity = launch(product())
+
+        TestViews.click(textView(activity, "12 stk")!!)
+
+        assertEquals("12", activity.findViewById<TextView>(R.id.quantityInput).text.toString())
+        assertTrue(activity.findViewById<TextView>(R.id.totalPrice).text.contains(StringUtils.formatCurrency(96.0)))
+    }
+
+    @Test
+    fun contractQuantityBelowTheMinimumIsBlockedUntilItIsReached() {
+        val activity = launch(product(type = DLGProduct.TYPE_CONTRACT_PRODUCT, minimum = 50.0))
+
+        press(activity, R.id.buttonTwo, R.id.buttonZero)
+        saveButton(activity).performClick()
+        assertFalse(activity.isFinishing)
+
+        activity.findViewById<View>(R.id.buttonConfirm).performClick()
+        val toast = ShadowToast.getLatestToast()
+        assertEquals(
+            activity.getString(R.string.minimum_quantity_blocked_order_warning_title),
+            toast.view!!.findViewById<TextView>(R.id.title).text.toString()
+        )
+        assertFalse(activity.isFinishing)
+
+        activity.findViewById<View>(R.id.deleteButton).performClick()
+        activity.findViewById<View>(R.id.deleteButton).performClick()
+        press(activity, R.id.buttonFive, R.id.buttonZero)
+        saveButton(activity).performClick()
+
+        assertTrue(activity.isFinishing)
+        assertEquals(50, ChangeQuantityActivity.getQuantityFromResultIntent(shadowOf(activity).resultIntent))
+    }
+
+    @Test
+    fun palletsAreConvertedToUnitsOfTheProduct() {
+        val pallet = ConversionFactor(denominator = 1, denominatorUnit = "palle", numerator = 40, numeratorUnit = "stk")
+        val activity = launch(product(conversions = mutableListOf(pallet)))
+
+        // The conversion is listed, and the keyboard offers pallets next to units.
+        assertNotNull(textView(activity, "40 stk = 1 palle"))
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.selectionModes).visibility)
+        activity.findViewById<View>(R.id.pallet).performClick()
+        press(activity, R.id.buttonTwo)
+        assertEquals("2", activity.findViewById<TextView>(R.id.quantityInput).text.toString())
+        assertTrue(activity.findViewById<TextView>(R.id.totalPrice).text.contains("80 stk"))
+
+        saveButton(activity).performClick()
+
+        assertEquals(80, ChangeQuantityActivity.getQuantityFromResultIntent(shadowOf(activity).resultIntent))
+    }
+
+    @Test
+    fun backLeavesWithoutAResult() {
+        val activity = launch(product())
+        press(activity, R.id.buttonSeven)
+
+        activity.onBackPressed()
+
+        assertTrue(activity.isFinishing)
+        assertNull(shadowOf(activity).resultIntent)
+    }
+
+    private fun product(
+        type: Int = DLGProduct.TYPE_X_PRODUCT,
+        minimum: Double = 0.0,
+        conversions: MutableList<ConversionFactor>? = null
+    ) = DLGProduct(
+        productType = type,
+        sku = "100200",
+        name = "Milchleistungsfutter",
+        priceInfo = DLGProductPriceInfo(
+            basePriceStep = step(1, 10.0),
+            _showPriceSteps = true,
+            _priceSteps = mutableListOf(step(1, 10.0), step(10, 8.0))
+        ),
+        conversions = conversions,
+        contractId = "K-77",
+        _minimumQuantity = minimum
+    )
+
+    private fun step(from: Int, price: Double) =
+        DLGProductPriceStep(DLGProductPriceStep.DISCOUNT_NONE, from, price, "ST", "stk")
+
+    private fun launch(product: DLGProduct): ChangeQuantityActivity {
+        val intent = ChangeQuantityActivity.getIntent(RuntimeEnvironment.getApplication(), product, false, 0)
+        val activity = Robolectric.buildActivity(ChangeQuantityActivity::class.java, intent).setup().get()
+        ShadowLooper.idleMainLooper()
+        return activity
+    }
+
+    private fun press(activity: Activity, vararg buttons: Int) {
+        buttons.forEach { activity.findViewById<View>(it).performClick() }
+    }
+
+    /** The text button at the end of the toolbar. */
+    private fun saveButton(activity: Activity): View =
+        (activity.findViewById<ViewGroup>(R.id.appBarLayout).getChildAt(0) as Toolbar)
+            .let { toolbar -> (0 until toolbar.childCount).map(toolbar::getChildAt).first { it is TextView } }
+
+    private fun textView(activity: Activity, text: String): TextView? = TestViews.text(activity.window.decorView, text)
+}
