@@ -19,6 +19,8 @@ for p in ${2:-}; do
     cp -al "src/test/java/dk/brarono/$p" "$T/test-in/dk/brarono/$p"
   fi
 done
+# The app-level data binding classes are always in.
+mkdir -p $T/src-in/androidx && cp -al src/main/java/androidx/databinding $T/src-in/androidx/databinding
 # Tests of the stand-ins in stubs/ are always in.
 [ -d src/test/java/stubs ] && cp -al src/test/java/stubs $T/test-in/stubs
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk

@@ -39,7 +39,8 @@ object StandIn {
 
     /**
      * Starts the stand-in unless one already runs in this JVM, and returns the base URL the app
-     * uses. Settings (system properties): stubs.backend.port (443), stubs.backend.data (the data
+     * uses. Settings (system properties): stubs.backend.port (443), stubs.backend.address
+     * (127.0.0.1; another loopback address lets several builds run side by side), stubs.backend.data (the data
      * file, stubs/backend/data.json), stubs.backend.certs (the folder certs.sh wrote; by default
      * the folder of javax.net.ssl.trustStore, else target/stand-in, made on demand).
      */
@@ -48,12 +49,13 @@ object StandIn {
     fun start(): String {
         if (server != null || System.getProperty(RUNNING) != null) return BASE_URL
         val port = System.getProperty("stubs.backend.port")?.toInt() ?: 443
+        val address = System.getProperty("stubs.backend.address") ?: "127.0.0.1"
         val data = Data.load(dataFile())
         val state = Backend(data)
         val https = try {
-            HttpsServer.create(InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 64)
+            HttpsServer.create(InetSocketAddress(InetAddress.getByName(address), port), 64)
         } catch (e: java.net.BindException) {
-            throw IllegalStateException("Port $port of 127.0.0.1 is taken (another stand-in running?); stop it or set -Dstubs.backend.port", e)
+            throw IllegalStateException("Port $port of $address is taken (another stand-in running?); stop it or set -Dstubs.backend.port or -Dstubs.backend.address", e)
         }
         https.httpsConfigurator = HttpsConfigurator(sslContext())
         https.executor = Executors.newFixedThreadPool(8) { r -> Thread(r, "stand-in").apply { isDaemon = true } }

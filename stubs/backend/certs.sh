@@ -7,7 +7,8 @@
 #                   -Djdk.net.hosts.file.
 # The key is kept when it already exists, so a rebuild does not invalidate a running stand-in.
 set -euo pipefail
-D=${1:?usage: certs.sh FOLDER}
+D=${1:?usage: certs.sh FOLDER [LOOPBACK-ADDRESS]}
+ADDR=${2:-127.0.0.1}
 mkdir -p "$D"
 # Production and test hosts of RothApiConfiguration, the web host, and the RSS feed's host
 # (NewsApiService.OTHER_NEWS_URL).
@@ -31,6 +32,6 @@ keytool -importcert -noprompt -alias stand-in -file "$D/server.crt" \
 # so localhost and this machine's own name are listed too.
 {
   echo "127.0.0.1 localhost $(hostname 2>/dev/null || true)"
-  for h in $HOSTS; do echo "127.0.0.1 $h"; done
+  for h in $HOSTS; do echo "$ADDR $h"; done
 } > "$D/hosts"
 echo "$D"

@@ -56,28 +56,28 @@ class SettingsActivity : BaseViewModelActivity() {
    */
   override val viewModel by lazy {
     SettingsMainTabletViewModel(
-      component = SettingsSubscriptionsComponent(),
-      backNavigationClicked = ::onToolbarNavigationClicked,
-      loginClicked = ::onLoginClicked,
-      logOutClicked = ::onLogoutClicked,
-      environmentClicked = ::onChangeEnvironment,
-      maintenanceClicked = ::onShowMaintenanceDialog,
-      callSupportClicked = ::onContactPhoneClicked,
-      sendMailUsClicked = ::onContactMailClicked,
-      editDetailsClicked = ::onChangeInformationClicked,
-      changePasswordClicked = ::onChangeUserPasswordClicked,
-      showHarvestSMSLocationsMapClicked = ::openHarvestSMSLocationsMap,
-      editStockNotationsAlarmsClicked = ::onPriceAlarmsClicked,
-      editDashboardClicked = ::onEditDashboardClicked,
-      editRoleManagementClicked = ::onEditRoleManagementClicked,
-      feedbackClicked = ::onFeedbackClicked,
-      termsAndConditionsClicked = ::onTermsConditionsClicked,
-      privacyPolicyClicked = ::onPrivacyPolicyClicked,
-      consentLinkClicked = ::onConsentLinkClicked,
-      showConsentOverlay = ::onShowConsentOverlay,
-      deleteAccountClicked = ::onDeleteAccountClicked,
-      ossLicensesClicked = ::onOssLicensesClicked,
-      inAppRatingClicked = ::onShowInAppRatingDialog,
+      settingsSubscriptionsComponent = SettingsSubscriptionsComponent(),
+      onToolbarNavigationClicked = ::onToolbarNavigationClicked,
+      onLoginClicked = ::onLoginClicked,
+      onLogoutClicked = ::onLogoutClicked,
+      onChangeEnvironment = ::onChangeEnvironment,
+      onShowMaintenanceDialog = ::onShowMaintenanceDialog,
+      onContactPhoneClicked = ::onContactPhoneClicked,
+      onContactMailClicked = ::onContactMailClicked,
+      onChangeInformationClicked = ::onChangeInformationClicked,
+      onChangeUserPasswordClicked = ::onChangeUserPasswordClicked,
+      openHarvestSMSLocationsMap = ::openHarvestSMSLocationsMap,
+      onPriceAlarmsClicked = ::onPriceAlarmsClicked,
+      onEditDashboardClicked = ::onEditDashboardClicked,
+      onEditRoleManagementClicked = ::onEditRoleManagementClicked,
+      onFeedbackClicked = ::onFeedbackClicked,
+      onTermsConditionsClicked = ::onTermsConditionsClicked,
+      onPrivacyPolicyClicked = ::onPrivacyPolicyClicked,
+      onConsentLinkClicked = ::onConsentLinkClicked,
+      onShowConsentOverlay = ::onShowConsentOverlay,
+      onDeleteAccountClicked = ::onDeleteAccountClicked,
+      onOssLicensesClicked = ::onOssLicensesClicked,
+      onShowInAppRatingDialog = ::onShowInAppRatingDialog,
     )
   }
   
@@ -209,7 +209,7 @@ class SettingsActivity : BaseViewModelActivity() {
   }
   
   fun onChangeEnvironment() {
-    showConfigVarsDialog(ConfigVarsProvider.configVars, this)
+    ConfigVarsProvider.configVars.showConfigVarsDialog(this)
   }
   
   fun onShowMaintenanceDialog() {
@@ -231,10 +231,10 @@ class SettingsActivity : BaseViewModelActivity() {
   
   fun onChangeInformationClicked(type: InformationType, section: InformationSection) {
     val changeInformationViewModel = ChangeInformationViewModel(
-      component = ChangeInformationComponent(),
-      informationType = type,
-      informationSection = section,
-      didUpdateAction = {
+      changeInformationComponent = ChangeInformationComponent(),
+      type = type,
+      section = section,
+      onInformationChangeCompleted = {
         if (section == InformationSection.User || section== InformationSection.Newsletters
             || section == InformationSection.SMSNews || section == InformationSection.HarvestSMS) {
           viewModel.updateFields()
@@ -242,17 +242,16 @@ class SettingsActivity : BaseViewModelActivity() {
         }
         bottomSheet?.dismiss()
       },
-      dismiss = {
+      onCancelClicked = {
         bottomSheet?.dismiss()
       }
     )
   
     bottomSheet = BaseViewModelBottomSheet(
-      activity = this,
-      viewModel = changeInformationViewModel,
-      forceCollapsed = true,
-      customBottomSheetHeightRatio = 0.4f
+      context = this,
+      viewModel = changeInformationViewModel
     ).apply {
+      setBehaviour(bottomSheetPeekHeight = (context.resources.displayMetrics.heightPixels * 0.4f).toInt())
       showDivider.set(false)
       show()
     }
@@ -260,17 +259,16 @@ class SettingsActivity : BaseViewModelActivity() {
   
   fun onChangeUserPasswordClicked() {
     val changePasswordViewModel = SettingsChangePasswordViewModel(
-      component = SettingsChangePasswordComponent(),
-      onComplete = { bottomSheet?.dismiss() },
-      dismiss = { bottomSheet?.dismiss() }
+      changePasswordComponent = SettingsChangePasswordComponent(),
+      onPasswordChanged = { bottomSheet?.dismiss() },
+      onCancelClicked = { bottomSheet?.dismiss() }
     )
   
     bottomSheet = BaseViewModelBottomSheet(
-      activity = this,
-      viewModel = changePasswordViewModel,
-      forceCollapsed = true,
-      customBottomSheetHeightRatio = 0.4f
+      context = this,
+      viewModel = changePasswordViewModel
     ).apply {
+      setBehaviour(bottomSheetPeekHeight = (context.resources.displayMetrics.heightPixels * 0.4f).toInt())
       showDivider.set(false)
       show()
     }
@@ -317,20 +315,19 @@ class SettingsActivity : BaseViewModelActivity() {
   
   fun onFeedbackClicked() {
     val feedbackViewModel = SettingsFeedbackViewModel(
-      component = SettingsFeedbackComponent(),
-      onSendFeedback = {
+      settingsFeedbackComponent = SettingsFeedbackComponent(),
+      onSendFeedbackCompleted = {
         DLGAnalytics.logEvent(Settings.SentFeedback)
         bottomSheet?.dismiss()
       },
-      onCancelFeedback = { bottomSheet?.dismiss() }
+      onCancelClicked = { bottomSheet?.dismiss() }
     )
   
     bottomSheet = BaseViewModelBottomSheet(
-      activity = this,
-      viewModel = feedbackViewModel,
-      forceCollapsed = true,
-      customBottomSheetHeightRatio = 0.4f
+      context = this,
+      viewModel = feedbackViewModel
     ).apply {
+      setBehaviour(bottomSheetPeekHeight = (context.resources.displayMetrics.heightPixels * 0.4f).toInt())
       showDivider.set(false)
       show()
     }
@@ -362,7 +359,7 @@ class SettingsActivity : BaseViewModelActivity() {
       // closes this sheet as long as no other sheet replaced it.
       consentOverlayViewModel.onDismissBottomSheet = { bottomSheet?.dismiss() }
       bottomSheet = BaseViewModelBottomSheet(
-        activity = this,
+        context = this,
         viewModel = consentOverlayViewModel,
         listener = object : BaseViewModelBottomSheet.Listener {
           override fun onBottomSheetDismissed() {
@@ -373,10 +370,9 @@ class SettingsActivity : BaseViewModelActivity() {
           override fun onBottomSheetBackPressed() {
             viewModel.resetSwitches()
           }
-        },
-        forceCollapsed = true,
-        customBottomSheetHeightRatio = 0.5f
+        }
       ).apply {
+        setBehaviour(bottomSheetPeekHeight = (context.resources.displayMetrics.heightPixels * 0.5f).toInt())
         showDivider.set(false)
         show()
       }

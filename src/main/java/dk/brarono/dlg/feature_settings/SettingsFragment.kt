@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.gms.oss.licenses.OssLicensesMenuActivity
 import com.squareup.otto.Subscribe
 import dk.brarono.configvars.ui.showConfigVarsDialog
@@ -163,7 +164,7 @@ class SettingsFragment : BaseViewModelFragment() {
     }
 
     fun onChangeEnvironment() {
-        showConfigVarsDialog(ConfigVarsProvider.configVars, requireContext())
+        ConfigVarsProvider.configVars.showConfigVarsDialog(requireContext())
     }
 
     fun onShowMaintenanceDialog() {
@@ -184,24 +185,22 @@ class SettingsFragment : BaseViewModelFragment() {
         bottomSheet = BaseViewModelBottomSheet(
             context = requireContext(),
             viewModel = ChangeInformationViewModel(
-                component = ChangeInformationComponent(),
-                informationType = informationType,
-                informationSection = section,
-                onContentUpdated = {
+                changeInformationComponent = ChangeInformationComponent(),
+                type = informationType,
+                section = section,
+                onInformationChangeCompleted = {
                     // Changing the user information affects this screen, so refresh it
                     if (section == InformationSection.User) {
                         _viewModel.setContent()
                     }
                     bottomSheet?.dismiss()
                 },
-                onChangeFinished = {
+                onCancelClicked = {
                     bottomSheet?.dismiss()
                 }
-            ),
-            showHeader = false,
-            fullScreen = false,
-            expanded = true
+            )
         )
+        bottomSheet?.setBehaviour(bottomSheetState = BottomSheetBehavior.STATE_EXPANDED)
         // The divider is turned off before the sheet is shown so that it never appears.
         bottomSheet?.showDivider?.set(false)
         bottomSheet?.show()
@@ -211,18 +210,16 @@ class SettingsFragment : BaseViewModelFragment() {
         bottomSheet = BaseViewModelBottomSheet(
             context = requireContext(),
             viewModel = SettingsChangePasswordViewModel(
-                component = SettingsChangePasswordComponent(),
-                onChangeFinished = {
+                changePasswordComponent = SettingsChangePasswordComponent(),
+                onCancelClicked = {
                     bottomSheet?.dismiss()
                 },
-                onContentUpdated = {
+                onPasswordChanged = {
                     bottomSheet?.dismiss()
                 }
-            ),
-            showHeader = false,
-            fullScreen = false,
-            expanded = true
+            )
         )
+        bottomSheet?.setBehaviour(bottomSheetState = BottomSheetBehavior.STATE_EXPANDED)
         bottomSheet?.showDivider?.set(false)
         bottomSheet?.show()
     }
@@ -293,19 +290,17 @@ class SettingsFragment : BaseViewModelFragment() {
         bottomSheet = BaseViewModelBottomSheet(
             context = requireContext(),
             viewModel = SettingsFeedbackViewModel(
-                component = SettingsFeedbackComponent(),
-                onSuccess = {
+                settingsFeedbackComponent = SettingsFeedbackComponent(),
+                onSendFeedbackCompleted = {
                     DLGAnalytics.logEvent(Settings.SentFeedback)
                     bottomSheet?.dismiss()
                 },
-                onCancel = {
+                onCancelClicked = {
                     bottomSheet?.dismiss()
                 }
-            ),
-            showHeader = false,
-            fullScreen = false,
-            expanded = true
+            )
         )
+        bottomSheet?.setBehaviour(bottomSheetState = BottomSheetBehavior.STATE_EXPANDED)
         bottomSheet?.showDivider?.set(false)
         bottomSheet?.show()
     }

@@ -36,13 +36,13 @@ class SettingsMainPhoneViewModel(
 	onShowInAppRatingDialog: () -> Unit
 ) : BaseViewModel() {
 
-	private val bindingLayoutRes = R.layout.view_settings_main_phone
+	override val bindingLayoutRes = R.layout.view_settings_main_phone
 
 	/**
 	 * The label is read at construction and can go stale while the screen is away; onStart
 	 * re-reads it through setContent.
 	 */
-	val authenticationText = ObservableField(getString(if (AuthenticatedUser.isLoggedIn()) R.string.logout else R.string.login))
+	val authenticationText = ObservableField(getString(if (AuthenticatedUser.isLoggedIn) R.string.logout else R.string.login))
 	val phoneContentViewModel = SettingsPhoneContentViewModel(
 		onChangeEnvironment,
 		onShowMaintenanceDialog,
@@ -65,8 +65,6 @@ class SettingsMainPhoneViewModel(
 		onShowInAppRatingDialog
 	)
 
-	override fun getBindingLayoutRes() = bindingLayoutRes
-
 	override fun onStart() {
 		super.onStart()
 		setContent()
@@ -77,7 +75,7 @@ class SettingsMainPhoneViewModel(
 	 * content when the screen returns.
 	 */
 	fun setContent() {
-		authenticationText.set(getString(if (AuthenticatedUser.isLoggedIn()) R.string.logout else R.string.login))
+		authenticationText.set(getString(if (AuthenticatedUser.isLoggedIn) R.string.logout else R.string.login))
 		phoneContentViewModel.setContent()
 	}
 
@@ -87,5 +85,5 @@ class SettingsMainPhoneViewModel(
 	 * The login state is read at click time, not taken from the label, so a stale label still
 	 * triggers the right action.
 	 */
-	fun onAuthenticationClicked(view: View) = ((if (AuthenticatedUser.isLoggedIn()) onLogoutClicked else onLoginClicked)).invoke()
+	fun onAuthenticationClicked(view: View) = ((if (AuthenticatedUser.isLoggedIn) onLogoutClicked else onLoginClicked)).invoke()
 }

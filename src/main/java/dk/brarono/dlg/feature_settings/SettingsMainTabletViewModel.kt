@@ -42,8 +42,8 @@ class SettingsMainTabletViewModel(
 	onShowInAppRatingDialog: () -> Unit
 ) : BaseViewModel() {
 
-	private val bindingLayoutRes = R.layout.view_settings_main_tablet
-	val authenticationText = ObservableField(getString(if (AuthenticatedUser.isLoggedIn()) R.string.logout else R.string.login))
+	override val bindingLayoutRes = R.layout.view_settings_main_tablet
+	val authenticationText = ObservableField(getString(if (AuthenticatedUser.isLoggedIn) R.string.logout else R.string.login))
 
 	val tabletLeftPaneContentViewModel = SettingsTabletLeftPaneContentViewModel(::onContentShortcutClicked)
 	val tabletRightPaneContentViewModel = SettingsTabletRightPaneContentViewModel(
@@ -68,8 +68,6 @@ class SettingsMainTabletViewModel(
 		onShowInAppRatingDialog
 	)
 
-	override fun getBindingLayoutRes() = bindingLayoutRes
-
 	/* functions */
 	override fun onStart() {
 		super.onStart()
@@ -89,7 +87,7 @@ class SettingsMainTabletViewModel(
 	private var currentContentType: SettingsContentType? = null
 
 	fun setContent() {
-		authenticationText.set(getString(if (AuthenticatedUser.isLoggedIn()) R.string.logout else R.string.login))
+		authenticationText.set(getString(if (AuthenticatedUser.isLoggedIn) R.string.logout else R.string.login))
 
 		// check if we already have a content type prior to this onStart being called through lifecycle events
 		currentContentType?.let{ contentType ->
@@ -107,9 +105,9 @@ class SettingsMainTabletViewModel(
 	private fun setInitialContent() {
 		tabletLeftPaneContentViewModel.setContent()
 		// automatically open Developer Options for internal builds
-		if (!AuthenticatedUser.isLoggedIn() && !ConfigVarsProvider.isRelease()) {
+		if (!AuthenticatedUser.isLoggedIn && !ConfigVarsProvider.isRelease) {
 			tabletRightPaneContentViewModel.setContent(SettingsContentType.DEVELOPER_OPTIONS)
-		} else if (!AuthenticatedUser.isLoggedIn()) {
+		} else if (!AuthenticatedUser.isLoggedIn) {
 			tabletRightPaneContentViewModel.setContent(SettingsContentType.OTHER)
 		}
 	}
@@ -119,14 +117,14 @@ class SettingsMainTabletViewModel(
 	 * pane only refreshes its fields.
 	 */
 	fun handleAuthentication() {
-		authenticationText.set(getString(if (AuthenticatedUser.isLoggedIn()) R.string.logout else R.string.login))
+		authenticationText.set(getString(if (AuthenticatedUser.isLoggedIn) R.string.logout else R.string.login))
 		tabletLeftPaneContentViewModel.setContent()
 		tabletRightPaneContentViewModel.updateFields()
 	}
 
 	fun onToolbarNavigationClick(view: View) = onToolbarNavigationClicked.invoke(view)
 
-	fun onAuthenticationClicked(view: View) = ((if (AuthenticatedUser.isLoggedIn()) onLogoutClicked else onLoginClicked)).invoke()
+	fun onAuthenticationClicked(view: View) = ((if (AuthenticatedUser.isLoggedIn) onLogoutClicked else onLoginClicked)).invoke()
 
 	private fun onContentShortcutClicked(contentType: SettingsContentType) {
 		// A click on the already stored type does nothing. A modal type is never stored, so it

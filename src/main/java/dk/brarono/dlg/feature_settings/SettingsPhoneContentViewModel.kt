@@ -25,7 +25,7 @@ class SettingsPhoneContentViewModel(
     private val onChangeEnvironment: () -> Unit,
     private val onShowMaintenanceDialog: () -> Unit,
     private val onContactPhoneClicked: (phoneNumber: String) -> Unit,
-    private val onContactMailClicked: (mail: String?) -> Unit,
+    private val onContactMailClicked: (mail: String) -> Unit,
     private val onChangeInformationClicked: (informationType: InformationType, informationSection: InformationSection) -> Unit,
     private val onChangeUserPasswordClicked: () -> Unit,
     private val onInvoicesClicked: () -> Unit,
@@ -43,7 +43,7 @@ class SettingsPhoneContentViewModel(
     private val onShowInAppRatingDialog: () -> Unit
 ) : BaseViewModel() {
 
-    private val bindingLayoutRes: Int = R.layout.view_settings_content_phone
+    override val bindingLayoutRes = R.layout.view_settings_content_phone
 
     val items = AsyncBindableDiffObservableList()
     val itemBinding = DiffBindableItemBinding()
@@ -51,18 +51,16 @@ class SettingsPhoneContentViewModel(
         0.dp, 30.dp, 0.dp, 0.dp, 30.dp, 0.dp
     )
 
-    override fun getBindingLayoutRes(): Int = bindingLayoutRes
-
     /**
      * Rebuilds the whole list from the release, login and flavor state read at call time. The
      * order of the adds is the on-screen order, top to bottom.
      */
     fun setContent() {
         items.update(
-            items = mutableListOf<DiffBindable>().apply {
+            mutableListOf<DiffBindable>().apply {
                 // Developer options appear in every non-release build, whether or not anyone is
                 // logged in.
-                if (!ConfigVarsProvider.isRelease()) {
+                if (!ConfigVarsProvider.isRelease) {
                     add(
                         SettingsDeveloperOptionsViewModel(
                             onChangeEnvironment,
@@ -73,7 +71,7 @@ class SettingsPhoneContentViewModel(
                 }
                 // Subscriptions and administration sit inside this check, so their flavor flags
                 // have no effect for a logged-out user.
-                if (AuthenticatedUser.isLoggedIn()) {
+                if (AuthenticatedUser.isLoggedIn) {
                     add(
                         SettingsMyInformationViewModel(
                             onContactPhoneClicked,
@@ -82,14 +80,13 @@ class SettingsPhoneContentViewModel(
                             onChangeInformationClicked
                         )
                     )
-                    // The harvest callback is passed on under the name onHarvestNewsClicked.
                     if (getFlavorConfig().settingsConfig.showSubscriptionsSection) {
                         add(
                             SettingsSubscriptionShortcutsViewModel(
                                 onInvoicesClicked = onInvoicesClicked,
                                 onEmailNewsClicked = onEmailNewsClicked,
                                 onSMSNewsClicked = onSMSNewsClicked,
-                                onHarvestNewsClicked = onHarvestSMSClicked,
+                                onHarvestSMSClicked = onHarvestSMSClicked,
                                 onPriceAlarmsClicked = onPriceAlarmsClicked
                             )
                         )

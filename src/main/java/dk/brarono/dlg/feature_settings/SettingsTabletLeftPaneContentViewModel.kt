@@ -26,7 +26,7 @@ class SettingsTabletLeftPaneContentViewModel(
     val onContentShortcutClicked: (contentType: SettingsContentType) -> Unit
 ) : BaseViewModel() {
 
-    private val bindingLayoutRes: Int = R.layout.view_settings_content_left_pane_tablet
+    override val bindingLayoutRes = R.layout.view_settings_content_left_pane_tablet
 
     val items = AsyncBindableDiffObservableList()
     val itemBinding = DiffBindableItemBinding()
@@ -34,21 +34,19 @@ class SettingsTabletLeftPaneContentViewModel(
         30.dp, 0.dp
     )
 
-    override fun getBindingLayoutRes(): Int = bindingLayoutRes
-
     /**
      * Rebuilds the whole list from the state read at call time. The order of the adds is the
      * display order.
      */
     fun setContent() {
         items.update(
-            items = mutableListOf<DiffBindable>().apply {
+            mutableListOf<DiffBindable>().apply {
                 // Shown when logged in or in any non-release build, because this group carries
                 // both the profile entry and the developer options entry.
-                if (AuthenticatedUser.isLoggedIn() || !ConfigVarsProvider.isRelease()) {
+                if (AuthenticatedUser.isLoggedIn || !ConfigVarsProvider.isRelease) {
                     add(
                         SettingsTabletMainShortcutsViewModel(
-                            onChangeProfileClicked = {
+                            onMyInformationClicked = {
                                 onContentShortcutClicked.invoke(SettingsContentType.MY_INFORMATION)
                             },
                             onDeveloperOptionsClicked = {
@@ -59,14 +57,14 @@ class SettingsTabletLeftPaneContentViewModel(
                 }
                 // Subscriptions and administration require a logged-in user, whatever their flavor
                 // flags say.
-                if (AuthenticatedUser.isLoggedIn()) {
+                if (AuthenticatedUser.isLoggedIn) {
                     if (getFlavorConfig().settingsConfig.showSubscriptionsSection) {
                         add(
                             SettingsSubscriptionShortcutsViewModel(
                                 onInvoicesClicked = { onContentShortcutClicked.invoke(SettingsContentType.INVOICES) },
                                 onEmailNewsClicked = { onContentShortcutClicked.invoke(SettingsContentType.NEWS_EMAIL) },
                                 onSMSNewsClicked = { onContentShortcutClicked.invoke(SettingsContentType.NEWS_SMS) },
-                                onHarvestNewsClicked = { onContentShortcutClicked.invoke(SettingsContentType.HARVEST_SMS) },
+                                onHarvestSMSClicked = { onContentShortcutClicked.invoke(SettingsContentType.HARVEST_SMS) },
                                 onPriceAlarmsClicked = { onContentShortcutClicked.invoke(SettingsContentType.PRICE_ALARMS) }
                             )
                         )
@@ -74,12 +72,12 @@ class SettingsTabletLeftPaneContentViewModel(
                     if (getFlavorConfig().settingsConfig.showAdministrationSection) {
                         // Administration also needs a non-null, non-empty active account number.
                         // Without one, the section is left out silently.
-                        AuthenticatedUser.getActiveAccountNumber()?.let { activeAccount ->
+                        AuthenticatedUser.activeAccountNumber?.let { activeAccount ->
                             if (activeAccount.isNotNullOrEmpty()) {
                                 add(
                                     SettingsAdministrationShortcutsViewModel(
-                                        onUpdateDashboardClicked = { onContentShortcutClicked.invoke(SettingsContentType.EDIT_DASHBOARD) },
-                                        onRoleManagementClicked = { onContentShortcutClicked.invoke(SettingsContentType.EDIT_ROLE_MANAGEMENT) }
+                                        onEditDashboardClicked = { onContentShortcutClicked.invoke(SettingsContentType.EDIT_DASHBOARD) },
+                                        onEditRoleManagementClicked = { onContentShortcutClicked.invoke(SettingsContentType.EDIT_ROLE_MANAGEMENT) }
                                     )
                                 )
                             }
@@ -90,7 +88,7 @@ class SettingsTabletLeftPaneContentViewModel(
                 // SettingsContentType.OTHER.
                 add(
                     SettingsTabletOtherShortcutsViewModel(
-                        onContentShortcutClicked = {
+                        onOtherClicked = {
                             onContentShortcutClicked.invoke(SettingsContentType.OTHER)
                         }
                     )

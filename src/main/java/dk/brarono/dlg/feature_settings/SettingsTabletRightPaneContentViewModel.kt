@@ -29,7 +29,7 @@ class SettingsTabletRightPaneContentViewModel(
     private val onShowMaintenanceDialog: () -> Unit,
     onContactPhoneClicked: (String) -> Unit,
     onContactMailClicked: (String) -> Unit,
-    onChangeInformationClicked: (informationType: InformationType, informationSection: InformationSection?) -> Unit,
+    onChangeInformationClicked: (informationType: InformationType, informationSection: InformationSection) -> Unit,
     onChangeUserPasswordClicked: () -> Unit,
     openHarvestSMSLocationsMap: ((locationsMapped: Map<HarvestLocation, Boolean>) -> Unit),
     private val onPriceAlarmsClicked: () -> Unit,
@@ -51,7 +51,7 @@ class SettingsTabletRightPaneContentViewModel(
     private var currentContentType: SettingsContentType? = null
 
     @LayoutRes
-    override fun getBindingLayoutRes() = R.layout.view_settings_content_right_pane_tablet
+    override val bindingLayoutRes = R.layout.view_settings_content_right_pane_tablet
 
     /**
      * Bound by the layout. It keeps its previous value when a callback-only type or an unhandled

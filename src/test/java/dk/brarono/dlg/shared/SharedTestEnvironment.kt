@@ -3,6 +3,7 @@ package dk.brarono.dlg.shared
 import android.app.Application
 import android.os.Looper
 import java.time.Duration
+import dk.brarono.dlg.analytics.AnalyticsProvider
 import dk.brarono.dlg.components.FakeAndroidKeyStore
 import dk.brarono.dlg.components.authentication.AuthenticatedUser
 import dk.brarono.dlg.components.managers.ApiManager
@@ -14,6 +15,7 @@ import dk.brarono.dlg.components.managers.SmartQuantitiesManager
 import dk.brarono.dlg.components.retrofit.Retrofit
 import dk.brarono.dlg.components.services.SecureStorageService
 import dk.brarono.dlg.shared.configvars.ConfigVarsProvider
+import dk.brarono.dlg.shared.flavor_configuration.flavorConfig
 import dk.brarono.dlg.shared.onboarding.OnboardingManager
 import org.junit.Assert.assertTrue
 import org.robolectric.RuntimeEnvironment
@@ -35,6 +37,12 @@ object SharedTestEnvironment {
         FakeAndroidKeyStore.install()
         ContextProvider.initialize(app, VERSION_NAME, VERSION_CODE, APPLICATION_ID, "$APPLICATION_ID.fileprovider")
         ConfigVarsProvider.initialize(app, "Production")
+        AnalyticsProvider.initialize(
+            app,
+            flavorConfig.currencyConfig.defaultFlavorCurrency.currencyCode,
+            flavorConfig.analyticsConfig.isFacebookEventLoggingEnabled,
+            flavorConfig.analyticsConfig.isGoogleAnalyticsEventLoggingEnabled
+        )
         SecureStorageService.initialize(app)
         PreferenceManager.initialize(app)
         SmartQuantitiesManager.initialize(app)
@@ -42,8 +50,8 @@ object SharedTestEnvironment {
         LastSeenProductsManager.initialize(app)
         LastUsedAddressManager.initialize(app)
         OnboardingManager.initialize(app)
-        ApiManager.initialize(app)
         Retrofit.initialize(ConfigVarsProvider)
+        ApiManager.initialize(app)
         Retrofit.clearCookies()
         AuthenticatedUser.clearAllUserData()
         return app

@@ -35,7 +35,7 @@ class BasketActivity : BaseViewModelActivity(), BasketMainViewModel.Listener {
             }
         }
 
-    override val viewModel = BasketMainViewModel(component = BasketComponent(), listener = this)
+    override val viewModel = BasketMainViewModel(basketComponent = BasketComponent(), listener = this)
 
     override fun handleIntent(intent: Intent) {
         if (intent.hasExtra(EXTRA_DEEP_LINK_TO_BASKET)) {

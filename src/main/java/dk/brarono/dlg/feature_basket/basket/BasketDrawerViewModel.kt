@@ -72,8 +72,8 @@ class BasketDrawerViewModel(
     /**
      * This is null until inflateView has run.
      */
-    override val view: View?
-        get() = if (::_binding.isInitialized) _binding.root else null
+    override fun getView(): View? =
+        if (::_binding.isInitialized) _binding.root else null
 
     override fun inflateView(inflater: LayoutInflater): View {
         _binding = ViewBasketDrawerBinding.inflate(inflater)
@@ -84,9 +84,9 @@ class BasketDrawerViewModel(
         // arrives, not when the dialog opened. If the page changes while a dialog is open, the
         // result goes to the new page or is dropped.
         pagerManager = ViewModelPagerManager(
-            viewGroup = _binding.pageContainer,
-            initialViewModel = currentViewModel,
-            pageListener = { _, viewModel ->
+            container = _binding.pageContainer,
+            currentViewModel = currentViewModel,
+            onPageChange = { _, viewModel ->
                 currentViewModel = viewModel
             }
         )
@@ -109,7 +109,7 @@ class BasketDrawerViewModel(
      * details page each time it is opened.
      */
     private val basketViewModel = BasketMainViewModel(
-        component = BasketComponent(),
+        basketComponent = BasketComponent(),
         listener = this
     )
     private val detailsSmallOrderViewModel = BasketDetailsSmallOrderFlowViewModel(this)
@@ -158,8 +158,8 @@ class BasketDrawerViewModel(
         // lateinit.
         pagerManager.animateTo(
             viewModel = basketViewModel,
-            left = false,
-            right = false
+            animatingForwards = false,
+            animate = false
         )
     }
 
@@ -202,8 +202,8 @@ class BasketDrawerViewModel(
             // Return to the BasketViewModel
             pagerManager.animateTo(
                 viewModel = basketViewModel,
-                left = false,
-                right = true
+                animatingForwards = false,
+                animate = true
             )
         }
     }
@@ -213,13 +213,13 @@ class BasketDrawerViewModel(
         // even if it is also an energy line. The large order flow catches everything else.
         if (line.usesSmallOrderFlow()) {
             detailsSmallOrderViewModel.setContent(line)
-            pagerManager.animateTo(detailsSmallOrderViewModel, left = true)
+            pagerManager.animateTo(detailsSmallOrderViewModel, animatingForwards = true)
         } else if (line.isTypeEnergy()) {
             detailsEnergyOrderViewModel.setContent(line)
-            pagerManager.animateTo(detailsEnergyOrderViewModel, left = true)
+            pagerManager.animateTo(detailsEnergyOrderViewModel, animatingForwards = true)
         } else {
             detailsLargeOrderViewModel.setContent(line)
-            pagerManager.animateTo(detailsLargeOrderViewModel, left = true)
+            pagerManager.animateTo(detailsLargeOrderViewModel, animatingForwards = true)
         }
     }
 
@@ -231,12 +231,12 @@ class BasketDrawerViewModel(
         // The popup is kept in a field so that its own listener can dismiss it. If the navigator
         // returns null, the field becomes null and nothing is shown. The chosen pickling is
         // applied only while the small order page is current. Option 1 marks the first pickling.
-        popup = Navigation.getNavigationProvider().basketNavigator.getProductDetailsOrderingPicklingSelectionPopup(
-            context = _activity,
+        popup = Navigation.navigationProvider.basketNavigator.getProductDetailsOrderingPicklingSelectionPopup(
+            activity = _activity,
             picklings = picklings,
             preselectedPickling = preselectedPickling,
-            option = 1,
-            listener = { pickling ->
+            selectionNumber = 1,
+            onPicklingSelected = { pickling ->
                 (currentViewModel as? BasketDetailsSmallOrderFlowViewModel)?.updateFirstPickling(pickling)
                 popup?.dismiss()
             }
@@ -251,12 +251,12 @@ class BasketDrawerViewModel(
         preselectedPickling: Pickling?
     ) {
         // Same as the first pickling popup, but option 2 routes the choice to the second pickling.
-        popup = Navigation.getNavigationProvider().basketNavigator.getProductDetailsOrderingPicklingSelectionPopup(
-            context = _activity,
+        popup = Navigation.navigationProvider.basketNavigator.getProductDetailsOrderingPicklingSelectionPopup(
+            activity = _activity,
             picklings = picklings,
             preselectedPickling = preselectedPickling,
-            option = 2,
-            listener = { pickling ->
+            selectionNumber = 2,
+            onPicklingSelected = { pickling ->
                 (currentViewModel as? BasketDetailsSmallOrderFlowViewModel)?.updateSecondPickling(pickling)
                 popup?.dismiss()
             }
@@ -272,10 +272,10 @@ class BasketDrawerViewModel(
         // A missing preselected volume is passed as an empty string. The chosen volume comes back
         // through newContainerVolumeSelected and is applied only on the small order page.
         BasketDetailsContainerVolumeSelectionDialogTablet(
-            context = _activity,
+            activity = _activity,
             containerVolumes = containerVolumes,
-            preSelectedVolume = preselectedVolume ?: "",
-            listener = this
+            preselectedContainerVolume = preselectedVolume ?: "",
+            _listener = this
         ).show()
     }
 
@@ -309,16 +309,16 @@ class BasketDrawerViewModel(
         // Return to the BasketViewModel
         pagerManager.animateTo(
             viewModel = basketViewModel,
-            left = false,
-            right = false
+            animatingForwards = false,
+            animate = false
         )
     }
 
     override fun enlargeImage(imageUrl: String?) {
         // A null image URL is passed on as an empty string.
         EnlargeImageDialog(
-            context = _activity,
-            imageUrl = imageUrl ?: ""
+            activity = _activity,
+            url = imageUrl ?: ""
         ).show()
     }
 
@@ -326,9 +326,9 @@ class BasketDrawerViewModel(
         // The edited message goes to whichever details page is current. Nothing happens if the
         // basket page is showing.
         DriverMessageDialog(
-            context = _activity,
-            driverMessage = driverMessage,
-            listener = { updatedDriverMessage ->
+            activity = _activity,
+            message = driverMessage,
+            onMessageChanged = { updatedDriverMessage ->
                 when (val viewModel = currentViewModel) {
                     is BasketDetailsSmallOrderFlowViewModel -> {
                         viewModel.onDriverMessageChanged(message = updatedDriverMessage)
@@ -354,12 +354,12 @@ class BasketDrawerViewModel(
         // showChangeQuantityActivityDialog. The energy flag comes from the caller's fill-up flag,
         // while the industrial fuel flag is read from the product itself.
         ChangeQuantityDialog(
-            context = _activity,
+            activity = _activity,
             dlgProduct = product,
-            currentAmount = quantity,
-            isEnergyProduct = isEnergyFillUp,
-            isIndustrialFuelProduct = product.isEnergyProduct(),
-            listener = { newQuantity, shouldApplyToAll ->
+            quantity = quantity,
+            isFillUp = isEnergyFillUp,
+            showFillUp = product.isEnergyProduct,
+            onQuantityChosen = { newQuantity, shouldApplyToAll ->
                 when (val viewModel = currentViewModel) {
                     is BasketDetailsSmallOrderFlowViewModel -> viewModel.onQuantityChanged(shouldApplyToAll, newQuantity)
                     is BasketDetailsLargeOrderFlowViewModel -> viewModel.onQuantityChanged(shouldApplyToAll, newQuantity)
@@ -385,14 +385,14 @@ class BasketDrawerViewModel(
         // is built from the id and name alone, and the caller's minimum and maximum bound the
         // amount.
         ChangeQuantityDialog(
-            context = _activity,
+            activity = _activity,
             dlgProduct = DLGProduct(energyProductId, energyProductName),
-            currentAmount = quantity,
-            isEnergyProduct = isFillUp,
-            isIndustrialFuelProduct = false,
-            minimumAmount = minimumQuantity,
-            maximumAmount = maximumQuantity,
-            listener = { newQuantity, shouldApplyToAll ->
+            quantity = quantity,
+            isFillUp = isFillUp,
+            showFillUp = false,
+            minimumQuantity = minimumQuantity,
+            maximumQuantity = maximumQuantity,
+            onQuantityChosen = { newQuantity, shouldApplyToAll ->
                 detailsEnergyOrderViewModel.onQuantityChanged(shouldApplyToAll, newQuantity)
             }
         ).show()
@@ -410,16 +410,16 @@ class BasketDrawerViewModel(
 
     override fun openDeliveryInformation() {
         BaseViewModelBottomSheet(
-            activity = _activity,
+            context = _activity,
             viewModel = DeliveryInformationViewModel(
-                onCallClicked = { phone -> IntentUtils.dialPhone(_activity, phone) }
+                onCallToClicked = { phone -> IntentUtils.dialPhone(_activity, phone) }
             ),
-            isFullScreen = false,
-            widthPercentage = if (isOnTablet()) 0.5f else 1.0f,
-            isDraggable = true
+            enforceFullScreen = false,
+            layoutWidthPercent = if (isOnTablet()) 0.5f else 1.0f
         ).apply {
+            behavior.isDraggable = true
             setBehaviour(
-                collapsedSize = getDp(510),
+                bottomSheetPeekHeight = getDp(510),
             )
             showDivider.set(false)
             show()
@@ -457,11 +457,11 @@ class BasketDrawerViewModel(
     }
 
     /**
-     * The parameters are nullable here, but the only caller has already checked that all three are
-     * non-null.
+     * The option and wagon type are nullable here, but the only caller has already checked that all
+     * three are non-null.
      */
     private fun onDeliveryLocationAndOptionChanged(
-        location: DigiFarmLocation?,
+        location: DigiFarmLocation,
         deliveryOption: DeliveryOption?,
         wagonType: WagonType?,
     ) {
@@ -536,13 +536,13 @@ class BasketDrawerViewModel(
         dlgProduct: DLGProduct,
     ) {
         SelectAddressAndLocationDialog(
-            context = _activity,
+            activity = _activity,
             selectionMode = SelectAddressAndLocationMainViewModel.SelectionMode.ADDRESS_ONLY,
-            preselectedDeliveryAddressId = addressId,
-            preselectedDeliveryLocationId = null,
+            preselectedAddressId = addressId,
+            preselectedLocationId = null,
             preselectedDeliveryOptionId = null,
             preselectedWagonTypeId = null,
-            listener = { address, _, _, _ ->
+            finishFlow = { address, _, _, _ ->
                 address?.let { onDeliveryAddressChanged(it) }
             },
             dlgProduct = dlgProduct,
@@ -560,13 +560,13 @@ class BasketDrawerViewModel(
         preselectedWagonTypeId: String?,
     ) {
         SelectAddressAndLocationDialog(
-            context = _activity,
+            activity = _activity,
             selectionMode = SelectAddressAndLocationMainViewModel.SelectionMode.ADDRESS_LOCATION_AND_METHOD,
-            preselectedDeliveryAddressId = deliveryAddressId,
-            preselectedDeliveryLocationId = preselectedDeliveryLocationId,
+            preselectedAddressId = deliveryAddressId,
+            preselectedLocationId = preselectedDeliveryLocationId,
             preselectedDeliveryOptionId = preselectedDeliveryOptionId,
             preselectedWagonTypeId = preselectedWagonTypeId,
-            listener = { address, location, deliveryOption, wagonType ->
+            finishFlow = { address, location, deliveryOption, wagonType ->
                 if (address == null || location == null) return@SelectAddressAndLocationDialog
 
                 if (address.isPickupAddress()) {
@@ -598,13 +598,13 @@ class BasketDrawerViewModel(
         preselectedWagonTypeId: String?
     ) {
         SelectAddressAndLocationDialog(
-            context = _activity,
+            activity = _activity,
             selectionMode = SelectAddressAndLocationMainViewModel.SelectionMode.LOCATION_AND_METHOD,
-            preselectedDeliveryAddressId = deliveryAddressId,
-            preselectedDeliveryLocationId = preselectedDeliveryLocationId,
+            preselectedAddressId = deliveryAddressId,
+            preselectedLocationId = preselectedDeliveryLocationId,
             preselectedDeliveryOptionId = preselectedDeliveryOptionId,
             preselectedWagonTypeId = preselectedWagonTypeId,
-            listener = { _, location, deliveryOption, wagonType ->
+            finishFlow = { _, location, deliveryOption, wagonType ->
                 if (location == null || deliveryOption == null || wagonType == null) return@SelectAddressAndLocationDialog
 
                 onDeliveryLocationAndOptionChanged(
@@ -628,13 +628,13 @@ class BasketDrawerViewModel(
         preselectedWagonTypeId: String?
     ) {
         SelectAddressAndLocationDialog(
-            context = _activity,
+            activity = _activity,
             selectionMode = SelectAddressAndLocationMainViewModel.SelectionMode.DELIVERY_METHOD_ONLY,
-            preselectedDeliveryAddressId = deliveryAddressId,
-            preselectedDeliveryLocationId = preselectedDeliveryLocationId,
+            preselectedAddressId = deliveryAddressId,
+            preselectedLocationId = preselectedDeliveryLocationId,
             preselectedDeliveryOptionId = preselectedDeliveryOptionId,
             preselectedWagonTypeId = preselectedWagonTypeId,
-            listener = { _, _, deliveryOption, wagonType ->
+            finishFlow = { _, _, deliveryOption, wagonType ->
                 if (deliveryOption == null || wagonType == null) return@SelectAddressAndLocationDialog
 
                 onDeliveryOptionChanged(
@@ -667,16 +667,16 @@ class BasketDrawerViewModel(
         if (isTypeEnergy) {
             CalendarPopupNoRange(
                 context = _activity,
-                title = calendarTitle,
-                date = selectedDate,
+                calendarTitle = calendarTitle,
+                selectedDate = selectedDate,
                 selectableDates = selectableDates,
-                listener = { date ->
+                onDateSelected = { date ->
                     when (val viewModel = currentViewModel) {
                         is BasketDetailsSmallOrderFlowViewModel -> {
-                            viewModel.onStartDateChanged(startDate = date)
+                            viewModel.onStartDateChanged(dateTime = date)
                         }
                         is BasketDetailsLargeOrderFlowViewModel -> {
-                            viewModel.onStartDateChanged(startDate = date)
+                            viewModel.onStartDateChanged(dateTime = date)
                         }
                     }
                 }
@@ -686,18 +686,18 @@ class BasketDrawerViewModel(
             // date, so the start can only be moved later, never before its present value.
             CalendarPopup(
                 context = _activity,
-                title = calendarTitle,
-                date = selectedDate,
-                minimumDate = selectedDate,
-                maximumDate = endDate,
+                calendarFooterTitle = calendarTitle,
+                selectedDate = selectedDate,
+                rangeStart = selectedDate,
+                rangeEnd = endDate,
                 selectableDates = selectableDates,
-                listener = { date ->
+                onDateSelected = { date ->
                     when (val viewModel = currentViewModel) {
                         is BasketDetailsSmallOrderFlowViewModel -> {
-                            viewModel.onStartDateChanged(startDate = date)
+                            viewModel.onStartDateChanged(dateTime = date)
                         }
                         is BasketDetailsLargeOrderFlowViewModel -> {
-                            viewModel.onStartDateChanged(startDate = date)
+                            viewModel.onStartDateChanged(dateTime = date)
                         }
                     }
                 }
@@ -718,19 +718,19 @@ class BasketDrawerViewModel(
         if (isTypeEnergy) {
             CalendarPopupNoRange(
                 context = _activity,
-                title = calendarTitle,
-                date = selectedDate,
+                calendarTitle = calendarTitle,
+                selectedDate = selectedDate,
                 selectableDates = selectableDates,
-                listener = { date ->
+                onDateSelected = { date ->
                     when (val viewModel = currentViewModel) {
                         is BasketDetailsSmallOrderFlowViewModel -> {
-                            viewModel.onEndDateChanged(endDate = date)
+                            viewModel.onEndDateChanged(dateTime = date)
                         }
                         is BasketDetailsLargeOrderFlowViewModel -> {
-                            viewModel.onEndDateChanged(endDate = date)
+                            viewModel.onEndDateChanged(dateTime = date)
                         }
                         is BasketDetailsEnergyViewModel -> {
-                            viewModel.onEndDateChanged(endDate = date)
+                            viewModel.onEndDateChanged(dateTime = date)
                         }
                     }
                 }
@@ -740,21 +740,21 @@ class BasketDrawerViewModel(
             // so the end can only be moved earlier, never past its present value.
             CalendarPopup(
                 context = _activity,
-                title = calendarTitle,
-                date = selectedDate,
-                minimumDate = startDate,
-                maximumDate = selectedDate,
+                calendarFooterTitle = calendarTitle,
+                selectedDate = selectedDate,
+                rangeStart = startDate,
+                rangeEnd = selectedDate,
                 selectableDates = selectableDates,
-                listener = { date ->
+                onDateSelected = { date ->
                     when (val viewModel = currentViewModel) {
                         is BasketDetailsSmallOrderFlowViewModel -> {
-                            viewModel.onEndDateChanged(endDate = date)
+                            viewModel.onEndDateChanged(dateTime = date)
                         }
                         is BasketDetailsLargeOrderFlowViewModel -> {
-                            viewModel.onEndDateChanged(endDate = date)
+                            viewModel.onEndDateChanged(dateTime = date)
                         }
                         is BasketDetailsEnergyViewModel -> {
-                            viewModel.onEndDateChanged(endDate = date)
+                            viewModel.onEndDateChanged(dateTime = date)
                         }
                     }
                 }

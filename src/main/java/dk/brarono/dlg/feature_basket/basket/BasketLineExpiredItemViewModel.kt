@@ -24,7 +24,7 @@ class BasketLineExpiredItemViewModel(override val line: Line) : IBasketLineItemV
 
     private val _itemState = ItemState(this)
 
-    override val itemId = line.lineId
+    override val itemId = line.lineId.orEmpty()
     override val itemState = _itemState
 
     override fun setSelectable(selectable: Boolean) {

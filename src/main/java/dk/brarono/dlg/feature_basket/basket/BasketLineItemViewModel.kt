@@ -53,7 +53,7 @@ class BasketLineItemViewModel(
     val showDeliveryDates: Boolean
 
     val isOnTablet: Boolean
-        get() = DeviceUtils.isOnTablet
+        get() = DeviceUtils.isOnTablet()
 
     // region Constructor
     init {
@@ -63,28 +63,28 @@ class BasketLineItemViewModel(
         // missing image.
         showImageBorder = line.display?.imageUrl.isNullOrEmpty()
         quantityLabel = getString(R.string.amount)
-        isEnergy = line.isTypeEnergy
+        isEnergy = line.isTypeEnergy()
         isExpiredContract = line.isContractExpired
 
         // Energy fill-up lines show a fixed text instead of an amount. Otherwise the unit is
         // pluralised whenever the quantity is not 1.
         quantity = if (isEnergy && line.isEnergyFillUp) {
-            ContextProvider.getAppContext().getString(R.string.change_quantity_fill_up)
+            ContextProvider.appContext.getString(R.string.change_quantity_fill_up)
         } else {
-            "${StringUtils.formatCurrency(line.quantity, true, false)} ${StringUtils.ensurePrettyUnit(line.display?.prettyUnit ?: "", line.quantity != 1)}"
+            "${StringUtils.formatCurrency(line.quantity.toDouble(), true, false)} ${StringUtils.ensurePrettyUnit(line.display?.prettyUnit ?: "", line.quantity != 1)}"
         }
 
         // Order matters: an energy line that also has a day price still shows the agreement price.
         // A missing simulation total is shown as 0.0.
         totalPrice = when {
             isEnergy -> {
-                ContextProvider.getAppContext().getString(R.string.agreement_price) + generateAsteriskString()
+                ContextProvider.appContext.getString(R.string.agreement_price) + generateAsteriskString()
             }
             isExpiredContract || line.hasDayPrice() || line.showAlternatePriceText -> {
-                ContextProvider.getAppContext().getString(R.string.day_price) + generateAsteriskString()
+                ContextProvider.appContext.getString(R.string.day_price) + generateAsteriskString()
             }
             else -> {
-                PriceUtils.getPriceText(line.simulationResult?.total ?: 0.0)
+                PriceUtils.getPriceText(line.simulationResult?.total?.toDouble() ?: 0.0)
             }
         }
 
@@ -110,7 +110,7 @@ class BasketLineItemViewModel(
     }
     // endregion
 
-    override val itemId: String = line.lineId
+    override val itemId: String = line.lineId.orEmpty()
 
     override val itemState: ItemState
         get() = selectableState

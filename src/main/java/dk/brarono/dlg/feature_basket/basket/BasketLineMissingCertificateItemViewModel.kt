@@ -32,7 +32,7 @@ class BasketLineMissingCertificateItemViewModel(
         }
     }
 
-    override val itemId = line.lineId
+    override val itemId = line.lineId.orEmpty()
 
     override val itemState: ItemState
         get() = selectableState

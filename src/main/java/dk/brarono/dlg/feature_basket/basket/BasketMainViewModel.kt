@@ -40,7 +40,7 @@ class BasketMainViewModel(
 
     private var viewModelPagerManager: ViewModelPagerManager? = null
 
-    private val bindingLayoutRes = R.layout.view_basket_main
+    override val bindingLayoutRes = R.layout.view_basket_main
 
     val toolbarTitle = ObservableInt(R.string.basket_ordering_list)
     val navigationIcon = ObservableInt(R.drawable.ic_close_white_vector)
@@ -51,10 +51,6 @@ class BasketMainViewModel(
         // The deque is still empty here, so this changes nothing; the initial title and icon
         // already match the overview.
         updateToolbar()
-    }
-
-    override fun getBindingLayoutRes(): Int {
-        return bindingLayoutRes
     }
 
     override fun inflateView(inflater: LayoutInflater): View {
@@ -138,7 +134,7 @@ class BasketMainViewModel(
     internal fun onPurchaseCompleted(manualOrder: Boolean) {
         // On tablet the drawer is closed first, so the stack is back on the overview before the
         // listener reacts.
-        if (isOnTablet) {
+        if (isOnTablet()) {
             onCloseDrawer()
         }
         listener.onPurchaseCompleted(manualOrder)

@@ -92,7 +92,7 @@ class BasketOverviewViewModel(
 
     private fun fetchBasketIfLoggedIn() {
         continueToDeliveryEnabled.set(false)
-        if (AuthenticatedUser.isLoggedIn()) {
+        if (AuthenticatedUser.isLoggedIn) {
             fetchBasket()
         }
     }
@@ -119,12 +119,12 @@ class BasketOverviewViewModel(
                                showWarningOverlayView.set(warning.showBasketWarning)
 
                                val alwaysShowTermsAndConditions = ConfigVarsProvider.configVars.alwaysShowTermsAndConditions.value
-                               val isAlwaysShowTermsAndConditionsAllowed = alwaysShowTermsAndConditions && !ConfigVarsProvider.isRelease()
+                               val isAlwaysShowTermsAndConditionsAllowed = alwaysShowTermsAndConditions && !ConfigVarsProvider.isRelease
 
                                // Release builds never honour the config var, so accepting is only
                                // disabled outside release.
                                if (isAlwaysShowTermsAndConditionsAllowed) {
-                                   termsAndConditionsViewModel.setAllowAcceptTermsAndConditions(false)
+                                   termsAndConditionsViewModel.allowAcceptTermsAndConditions = false
                                }
 
                                // Outside release builds the config var shows terms and conditions
@@ -186,12 +186,12 @@ class BasketOverviewViewModel(
             // simulation result count as 0, e.g. 10.5 + 4.5 + none = 15.0.
             val newTotalPrice = when {
                 hasPricelessLines -> null
-                basket.totalLinesInBasket == 0 -> 0f
+                basket.getTotalLinesInBasket() == 0 -> 0f
                 else -> basket.validLines.fold(0f) { acc, line -> acc + (line.simulationResult?.total
                         ?: 0f) }
             }
             newTotalPrice
-                    ?.let { PriceUtils.getPriceText(it) }
+                    ?.let { PriceUtils.getPriceText(it.toDouble()) }
                     .let { totalPrice.set(it) }
 
             if (basket.hasExpiredLines()) {
@@ -234,7 +234,7 @@ class BasketOverviewViewModel(
 
                 var currentDeliveryAddress = linesGroupedByAccount[0].delivery?.deliveryAddressPretty
                         ?: ""
-                newItems += HeaderWithPaddingItemViewModel(currentDeliveryAddress, hasTopPadding = false)
+                newItems += HeaderWithPaddingItemViewModel(currentDeliveryAddress, padding = false)
 
                 // The first line matches the headers already added, so it adds no duplicate
                 // header.
@@ -258,7 +258,7 @@ class BasketOverviewViewModel(
                                     line.delivery?.deliveryAddressPretty ?: ""
                             // Directly under a new bold account header there is no top padding;
                             // between addresses of the same account there is.
-                            newItems += HeaderWithPaddingItemViewModel(currentDeliveryAddress, hasTopPadding = isSameAccount)
+                            newItems += HeaderWithPaddingItemViewModel(currentDeliveryAddress, padding = isSameAccount)
                         }
                     }
 
@@ -268,7 +268,7 @@ class BasketOverviewViewModel(
                     val crossCodeType =
                             when {
                                 // Check if it's an energy line.
-                                line.isTypeEnergy -> {
+                                line.isTypeEnergy() -> {
                                     // If basket has any of the cross code independent warnings
                                     // --> include indexing character on the energy lines
                                     val include = basket.hasExpiredContractLines() ||
@@ -284,9 +284,9 @@ class BasketOverviewViewModel(
                                 // Check if it's the expired contract warning.
                                 basket.hasExpiredContractLines() &&
                                         line.isContractExpired -> 1
-                                basket.hasFProductLines() && line.isSalesCodeF -> 1
-                                basket.hasBProductLines() && line.isSalesCodeB -> 1
-                                basket.hasAProductLines() && line.isSalesCodeA -> 1
+                                basket.hasFProductLines() && line.isSalesCodeF() -> 1
+                                basket.hasBProductLines() && line.isSalesCodeB() -> 1
+                                basket.hasAProductLines() && line.isSalesCodeA() -> 1
                                 basket.hasLinesWithAlternatePrice() && line.showAlternatePriceText -> 1
                                 else -> 0
                             }
@@ -396,7 +396,7 @@ class BasketOverviewViewModel(
 
         // Removes the selected lines and simulates the order again.
         Observable
-                .fromIterable(selectableItemManager.selectedItems)
+                .fromIterable(selectableItemManager.getSelectedItems())
                 .map { it.line }
                 .map { it.lineId ?: "" }
                 .toList()

@@ -11,7 +11,7 @@ import dk.brarono.dlg.shared.base.BaseViewModel
  *
  * @param onAcceptClicked callback invoke when the user clicks the accept button
  */
-internal class BasketWarningOverlayViewModel(private val onAcceptClicked: () -> Unit) : BaseViewModel() {
+class BasketWarningOverlayViewModel(private val onAcceptClicked: () -> Unit) : BaseViewModel() {
 
     override val bindingLayoutRes: Int = R.layout.view_basket_warning_overlay
 

@@ -51,8 +51,8 @@ class ManualOrderActivity : BaseViewModelActivity() {
                 if (InAppRatingFlowHelper.shouldShowInAppRating()) {
                     // Stored with the device's default locale, so the month abbreviation in this
                     // string varies by locale.
-                    PreferenceManager.lastInAppRatingCheckDate = dateFormat.format(Calendar.getInstance().time)
-                    PreferenceManager.lastInAppRatingCheckVersion = ContextProvider.versionName
+                    PreferenceManager.setLastInAppRatingCheckDate(dateFormat.format(Calendar.getInstance().time))
+                    PreferenceManager.setLastInAppRatingCheckVersion(ContextProvider.versionName)
                     // RESULT_OK is set only on this path; every other outcome reports
                     // RESULT_CANCELED.
                     setResult(Activity.RESULT_OK)

@@ -78,14 +78,14 @@ class CloudMessagingJobIntentService : JobIntentService() {
         Log.d(TAG, "Token received / AuthenticatedUser.token present: ${AuthenticatedUser.pushNotificationToken != null}")
 
         // Needs a non-empty new token and a logged-in user.
-        if (token.isNotNullOrEmpty() && AuthenticatedUser.isLoggedIn()) {
+        if (token.isNotNullOrEmpty() && AuthenticatedUser.isLoggedIn) {
             val oldToken = AuthenticatedUser.pushNotificationToken
             oldToken?.let {
                 // A blank stored token counts as absent, so no update request is sent and nothing
                 // is stored.
                 val finalOldToken = if (it.isNotNullOrEmpty()) it else null
                 finalOldToken?.let { previousToken ->
-                    cloudMessagingComponent.updateToken(previousToken, token)
+                    cloudMessagingComponent.updateToken(previousToken, token!!)
                         .subscribe {
                             // The stored token is replaced only after the server call completes.
                             AuthenticatedUser.pushNotificationToken = token

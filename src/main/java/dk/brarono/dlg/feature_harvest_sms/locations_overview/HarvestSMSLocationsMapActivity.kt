@@ -128,9 +128,8 @@ class HarvestSMSLocationsMapActivity : BaseViewModelActivity(),
             context = this,
             viewModel = viewModel,
             listener = this,
-            showTabGesture = true,
+            showDragHandle = true,
             title = getString(R.string.harvest_sms_locations_map_location_details_information_label),
-            cancelable = true
         ).apply {
             showDivider.set(true)
 

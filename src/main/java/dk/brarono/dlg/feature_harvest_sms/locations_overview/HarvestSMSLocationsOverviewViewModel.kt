@@ -32,7 +32,7 @@ class HarvestSMSLocationsOverviewViewModel(
     private lateinit var _binding: ViewHarvestSmsLocationsOverviewBinding
 
     val mapViewModel: HarvestSMSLocationsMapViewModel = HarvestSMSLocationsMapViewModel(
-        component.getRxPermissions(),
+        component.rxPermissions,
         this,
         this,
         permissionsListener
@@ -79,7 +79,7 @@ class HarvestSMSLocationsOverviewViewModel(
         // or popup.
         harvestLocations[harvestLocation] = isUserSubscribed
 
-        if (isOnTablet) {
+        if (isOnTablet()) {
             closePopupContainer()
         }
     }
@@ -89,7 +89,7 @@ class HarvestSMSLocationsOverviewViewModel(
     }
 
     override fun markerClicked(harvestLocation: HarvestLocation) {
-        if (isOnTablet) {
+        if (isOnTablet()) {
             animatePopupViewModelIn(
                 HarvestSMSLocationDetailsViewModel(
                     harvestLocation, component,

@@ -12,7 +12,7 @@ import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 import androidx.interpolator.view.animation.FastOutSlowInInterpolator
 
-import com.jakewharton.rxbinding4.widget.RxTextView
+import com.jakewharton.rxbinding4.widget.textChanges
 
 import dk.brarono.dlg.backend.entities.harvest_sms.HarvestLocation
 import dk.brarono.dlg.feature_harvest_sms.BR
@@ -42,11 +42,11 @@ class SearchHarvestLocationsViewModel(
     val isLastSearchesVisible = ObservableBoolean(true)
     val lastSearchesViewModel = LastHarvestLocationSearchResultsOverviewViewModel(
         harvestLocations = harvestLocations,
-        onLocationClicked = this::onLocationClicked,
+        onPreviousSearchResultClicked = this::onLocationClicked,
     )
 
     var searchLocationResultsViewModel = SearchHarvestLocationResultsViewModel(
-        harvestLocations = harvestLocations,
+        harvestLocation = harvestLocations,
         onLocationClicked = this::onLocationClicked,
     )
 
@@ -89,7 +89,7 @@ class SearchHarvestLocationsViewModel(
 
     private fun addSearchEditTextObserver() {
         // Skip the initial emission of the current text
-        RxTextView.textChanges(_binding.searchEditText)
+        _binding.searchEditText.textChanges()
             .skip(1)
             .debounce(250, TimeUnit.MILLISECONDS)
             .observeOn(AndroidSchedulers.mainThread())

@@ -2,6 +2,7 @@ package dk.brarono.dlg.feature_harvest_sms.settings_overview
 
 import android.content.Context
 import android.content.Intent
+import android.view.WindowManager
 
 import dk.brarono.dlg.backend.entities.harvest_sms.HarvestLocation
 import dk.brarono.dlg.feature_harvest_sms.locations_overview.HarvestSMSLocationsMapActivity
@@ -31,8 +32,8 @@ class HarvestSMSSettingsOverviewActivity : BaseViewModelActivity() {
         HarvestSMSSettingsOverviewViewModel(
             component = HarvestSMSSettingsOverviewComponent(),
             onChangeInformationClicked = ::onChangeInformationClicked,
-            openMap = ::openMap,
-            finishActivity = ::finishActivity
+            chooseLocationOnMap = ::openMap,
+            navigateUp = ::finishActivity
         )
     }
 
@@ -51,21 +52,20 @@ class HarvestSMSSettingsOverviewActivity : BaseViewModelActivity() {
             BaseViewModelBottomSheet(
                 this,
                 ChangeInformationViewModel(
-                    _component = ChangeInformationComponent(),
-                    informationType = type,
-                    informationSection = section,
-                    onChangeInformationRequestSubmitted = { targetContact ->
+                    changeInformationComponent = ChangeInformationComponent(),
+                    type = type,
+                    section = section,
+                    onInformationChangeCompleted = { targetContact ->
                         viewModel.onPhoneNumberChanged()
                         bottomSheet?.dismiss()
                     },
-                    onChangeInformationRequestCanceled = {
+                    onCancelClicked = {
                         bottomSheet?.dismiss()
                     }
-                ),
-                isDraggable = false,
-                isFullScreen = false,
-                adjustForKeyboard = true
+                )
             ).also { bottomSheet ->
+                bottomSheet.behavior.isDraggable = false
+                bottomSheet.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
                 bottomSheet.showDivider.set(false)
                 // The divider is hidden before the sheet is shown.
                 bottomSheet.show()

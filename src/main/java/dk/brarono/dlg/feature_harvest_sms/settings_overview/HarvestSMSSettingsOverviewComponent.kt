@@ -7,7 +7,7 @@ import dk.brarono.dlg.components.managers.ApiManager
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
 
-internal class HarvestSMSSettingsOverviewComponent {
+class HarvestSMSSettingsOverviewComponent {
 
     // region Harvest Locations
 
@@ -43,7 +43,7 @@ internal class HarvestSMSSettingsOverviewComponent {
     private fun getHarvestSMSSubscriptions(): Observable<List<InformationSubscription>> =
         getSMSSubscriptions()
             .map { subscriptions ->
-                subscriptions.filter { it.isHarvestSubscription() }
+                subscriptions.filter { it.isHarvestSubscription }
             }
 
     /**

@@ -34,7 +34,7 @@ import dk.brarono.dlg.shared.utils.getDrawable
 import dk.brarono.dlg.shared.utils.isNotNullOrEmpty
 import dk.brarono.dlg.shared.viewmodels.loading_states.TractorErrorStateViewModel
 
-internal class HarvestSMSSettingsOverviewViewModel(
+class HarvestSMSSettingsOverviewViewModel(
     private val component: HarvestSMSSettingsOverviewComponent,
     private val onChangeInformationClicked: (InformationType, InformationSection) -> Unit,
     private val chooseLocationOnMap: (locationsWithSubscriptionStatus: Map<HarvestLocation, Boolean>) -> Unit,
@@ -52,13 +52,13 @@ internal class HarvestSMSSettingsOverviewViewModel(
     }
 
     val isPhoneNumberMissing = ObservableBoolean(AuthenticatedUser.phoneNumber.isNullOrEmpty())
-    val phoneNumber = ObservableField(AuthenticatedUser.phoneNumber.takeIf { isNotNullOrEmpty(it) }
+    val phoneNumber = ObservableField(AuthenticatedUser.phoneNumber.takeIf { it.isNotNullOrEmpty() }
         ?: getString(R.string.settings_smsnews_phone_missing))
     /**
      * A missing phone number is shown in red, with a label for adding one instead of changing it.
      */
-    val phoneColor = ObservableInt(getColor(if (isNotNullOrEmpty(AuthenticatedUser.phoneNumber)) R.color.black_pure else R.color.red))
-    val phoneActionText = ObservableField(getString(if (isNotNullOrEmpty(AuthenticatedUser.phoneNumber)) R.string.harvest_sms_settings_overview_change_phone_label else R.string.settings_add_missing_phone))
+    val phoneColor = ObservableInt(getColor(if (AuthenticatedUser.phoneNumber.isNotNullOrEmpty()) R.color.black_pure else R.color.red))
+    val phoneActionText = ObservableField(getString(if (AuthenticatedUser.phoneNumber.isNotNullOrEmpty()) R.string.harvest_sms_settings_overview_change_phone_label else R.string.settings_add_missing_phone))
     /**
      * Employee accounts cannot change the phone number, and both click paths check this flag.
      */
@@ -70,8 +70,8 @@ internal class HarvestSMSSettingsOverviewViewModel(
      * The empty state's button passes true, so a user without a phone number is also taken to the
      * phone form.
      */
-    private val emptyStateViewModel = HarvestSMSSettingsOverviewEmptyStateViewModel({ openLocationsMap(true) })
-    private val errorStateViewModel = TractorErrorStateViewModel(this)
+    override val emptyStateViewModel: Bindable = HarvestSMSSettingsOverviewEmptyStateViewModel({ openLocationsMap(true) })
+    override val errorStateViewModel: Bindable = TractorErrorStateViewModel(this)
 
     override fun inflateView(inflater: LayoutInflater): View {
         // The view is inflated without a parent. The caller is expected to attach the returned
@@ -140,10 +140,10 @@ internal class HarvestSMSSettingsOverviewViewModel(
             DialogUtils
                 .createDialog(
                     context = context,
-                    titleResource = R.string.harvest_sms_settings_overview_alert,
-                    positiveResource = R.string.remove,
-                    negativeResource = R.string.cancel,
-                    onPositiveClick = { dialog, i ->
+                    messageResId = R.string.harvest_sms_settings_overview_alert,
+                    yesResId = R.string.remove,
+                    noResId = R.string.cancel,
+                    positiveListener = { dialog, i ->
                         dialog.dismiss()
                         val viewModel = items
                             .firstOrNull { (it as? HarvestSMSSettingsOverviewSubscribedLocationItemViewModel)?.harvestLocation?.salesOfficeId == harvestLocation.salesOfficeId }
@@ -181,7 +181,7 @@ internal class HarvestSMSSettingsOverviewViewModel(
 
 
                     },
-                    onNegativeClick = { dialog, i ->
+                    negativeListener = { dialog, i ->
                         val viewModel = items
                             .firstOrNull { (it as? HarvestSMSSettingsOverviewSubscribedLocationItemViewModel)?.harvestLocation?.salesOfficeId == harvestLocation.salesOfficeId }
                             as? HarvestSMSSettingsOverviewSubscribedLocationItemViewModel
@@ -249,7 +249,5 @@ internal class HarvestSMSSettingsOverviewViewModel(
         onStart()
     }
 
-    override fun getEmptyStateViewModel(): Bindable = emptyStateViewModel
-    override fun getErrorStateViewModel(): Bindable? = errorStateViewModel
 
 }

@@ -86,25 +86,25 @@ class HistoryOverviewFragment : BaseViewModelFragment(), RequiresCartButton {
         if (isOnTablet()) {
             HistoryOverviewTabletViewModel(
                 startNavigationItem = startNavigationItem,
-                statisticsRevenueClicked = ::onStatisticsRevenueClicked,
-                downloadArchiveDocumentClicked = ::onDownloadArchiveDocumentClicked,
-                downloadInsertsDocumentClicked = ::onDownloadInsertsDocumentClicked,
-                orderHistoryProductClicked = ::openHistoryProductDetails,
-                onShowInChromeCustomTabsClick = ::openHistoryProductTrackingDetails,
-                downloadSafetyDataSheetClick = ::onDownloadSafetyDataSheetClicked,
+                onStatisticsRevenueClicked = ::onStatisticsRevenueClicked,
+                onDownloadArchiveDocumentClicked = ::onDownloadArchiveDocumentClicked,
+                onDownloadInsertsDocumentClicked = ::onDownloadInsertsDocumentClicked,
+                onProductItemClicked = ::openHistoryProductDetails,
+                onTrackingClicked = ::openHistoryProductTrackingDetails,
+                openSafetyDataSheet = ::onDownloadSafetyDataSheetClicked,
                 insertsOverviewComponent = insertsOverviewComponent,
                 archiveListComponent = ArchiveListComponent(),
                 orderHistoryComponent = OrderHistoryComponent(),
-                safetyDataComponent = SafetyDataComponent()
+                safetyDataSheetComponent = SafetyDataComponent()
             )
         } else {
             HistoryOverviewPhoneViewModel(
                 startNavigationItem = startNavigationItem,
                 toolbarNavigationClickListener = toolbarNavigationClickListener,
-                downloadArchiveDocumentClicked = ::onDownloadArchiveDocumentClicked,
-                downloadInsertsDocumentClicked = ::onDownloadInsertsDocumentClicked,
-                orderClicked = ::openOrderDetails,
-                downloadSafetyDataSheetClick = ::onDownloadSafetyDataSheetClicked,
+                onDownloadArchiveDocumentClicked = ::onDownloadArchiveDocumentClicked,
+                onDownloadInsertsDocumentClicked = ::onDownloadInsertsDocumentClicked,
+                openOrderDetails = ::openOrderDetails,
+                openSafetyDataSheet = ::onDownloadSafetyDataSheetClicked,
                 insertsOverviewComponent = insertsOverviewComponent,
                 archiveListComponent = ArchiveListComponent(),
                 orderHistoryComponent = OrderHistoryComponent(),
@@ -174,8 +174,8 @@ class HistoryOverviewFragment : BaseViewModelFragment(), RequiresCartButton {
         val downloadObs = {
             rxDownloadManager
                 .downloadFile(
-                    url = "${ConfigVarsProvider.configVars.environment.value.baseUrl}${ConfigVarsProvider.configVars.environment.value.apiVersion.value.version}Invoices/DownloadInvoice?${invoice.downloadParameters}",
-                    fileName = getInvoiceFileName(invoice)
+                    url = "${ConfigVarsProvider.configVars.environment.value.baseUrl}${ConfigVarsProvider.configVars.environment.value.apiVersion.value.version}Invoices/DownloadInvoice?${invoice.getDownloadParameters()}",
+                    title = getInvoiceFileName(invoice)
                 )
         }
 
@@ -213,7 +213,7 @@ class HistoryOverviewFragment : BaseViewModelFragment(), RequiresCartButton {
                 append(invoice.documentId)
             } else {
                 val timestamp = invoiceParsedDateTime?.millis ?: invoice.date
-                append(invoice.documentType)
+                append(invoice.getDocumentType())
                 append('_')
                 append(timestamp)
             }
@@ -226,8 +226,8 @@ class HistoryOverviewFragment : BaseViewModelFragment(), RequiresCartButton {
         val downloadObs = {
             rxDownloadManager
                 .downloadFile(
-                    url = "${ConfigVarsProvider.configVars.environment.value.baseUrl}${ConfigVarsProvider.configVars.environment.value.apiVersion.value.version}Invoices/GetDeliveryPdf?${deliveryObj.downloadParameters}",
-                    fileName = "${StringUtils.ensureAlphaNumeric(deliveryObj.name)}.pdf"
+                    url = "${ConfigVarsProvider.configVars.environment.value.baseUrl}${ConfigVarsProvider.configVars.environment.value.apiVersion.value.version}Invoices/GetDeliveryPdf?${deliveryObj.getDownloadParameters()}",
+                    title = "${StringUtils.ensureAlphaNumeric(deliveryObj.name)}.pdf"
                 )
         }
 
@@ -256,8 +256,8 @@ class HistoryOverviewFragment : BaseViewModelFragment(), RequiresCartButton {
         val downloadObs = {
             rxDownloadManager
                 .downloadFile(
-                    url = "${ConfigVarsProvider.configVars.environment.value.basePath}${safetyDataSheet.pdfLink.orEmpty()}",
-                    fileName = "${StringUtils.ensureAlphaNumeric(safetyDataSheet.productName)}.pdf"
+                    url = "${ConfigVarsProvider.configVars.environment.value.pathPrefix}${safetyDataSheet.pdfLink.orEmpty()}",
+                    title = "${StringUtils.ensureAlphaNumeric(safetyDataSheet.productName)}.pdf"
                 )
         }
 
@@ -280,7 +280,7 @@ class HistoryOverviewFragment : BaseViewModelFragment(), RequiresCartButton {
         // Only farmer accounts report the viewed state. Errors are swallowed by the empty handler,
         // so a failed report never reaches the user and never crashes with
         // OnErrorNotImplementedException.
-        if (AuthenticatedUser.getAccountType() == AccountType.FARMERS) {
+        if (AuthenticatedUser.accountType == AccountType.FARMERS) {
             insertsOverviewComponent.setPdfViewed(deliveryObj.deliveryNumber.orEmpty(), deliveryObj.documentType.orEmpty())
                 .subscribe({ }, { })
                 .addTo(disposables)
@@ -325,6 +325,7 @@ class HistoryOverviewFragment : BaseViewModelFragment(), RequiresCartButton {
                                 )
                             }
                         }
+                        else -> {}
                     }
                 },
                 { error ->
@@ -347,8 +348,8 @@ class HistoryOverviewFragment : BaseViewModelFragment(), RequiresCartButton {
             OrderHistoryProductDetailsDrawerViewModel(
                 historyProduct = historyProduct,
                 orderId = orderId,
-                onBackPressed = null,
-                onShowInChromeCustomTabsClick = ::openHistoryProductTrackingDetails
+                encodedOrderId = null,
+                onTrackingClicked = ::openHistoryProductTrackingDetails
             )
         // Kept so onBackPressed can forward back presses to the drawer content.
         orderHistoryProductDetailsDrawerViewModel = drawerContentViewModel
@@ -361,7 +362,7 @@ class HistoryOverviewFragment : BaseViewModelFragment(), RequiresCartButton {
                 if (flavorConfig.historyConfiguration.isOrderTrackAndTraceEnabled) 70 else 40
             )
 
-        productDetailsDrawer?.openDirection = DrawerViewModel.OpenDirection.FROM_RIGHT
+        productDetailsDrawer?.setOpenDirection(DrawerViewModel.OpenDirection.FROM_RIGHT)
         productDetailsDrawer?.open()
     }
 

@@ -76,9 +76,7 @@ class HistoryOverviewPhoneViewModel(
      */
     private var currentViewModel: SharedMonthListener? = null
 
-    override fun getBindingLayoutRes(): Int {
-        return R.layout.view_history_overview_phone
-    }
+    override val bindingLayoutRes: Int = R.layout.view_history_overview_phone
 
     override fun inflateView(inflater: LayoutInflater): View {
         // With a null root and attachToRoot false, the caller attaches the returned view.
@@ -332,7 +330,7 @@ class HistoryOverviewPhoneViewModel(
         }
     )
 
-    private val retryErrorStateViewModel: Bindable =
+    override val errorStateViewModel: Bindable =
         TractorErrorStateViewModel(object : TractorErrorStateViewModel.Listener {
             // Retrying restarts every sub view model and re-sends the current month.
             override fun onErrorStateRetryClicked() {
@@ -340,10 +338,6 @@ class HistoryOverviewPhoneViewModel(
                 onStart()
             }
         })
-
-    override fun getErrorStateViewModel(): Bindable {
-        return retryErrorStateViewModel
-    }
 
     fun onToolbarNavigationClicked(view: View) {
         toolbarNavigationClickListener.onToolbarNavigationClicked(view)

@@ -59,17 +59,13 @@ class HistoryOverviewTabletViewModel(private val startNavigationItem: Navigation
      */
     private lateinit var _binding: ViewHistoryOverviewTabletBinding
 
-    private val errorStateViewModel: Bindable =
+    override val errorStateViewModel: Bindable =
             TractorErrorStateViewModel(object : TractorErrorStateViewModel.Listener {
                 // Retry reruns onStart, which restarts every page and re-sends the selected month.
                 override fun onErrorStateRetryClicked() {
                     onStart()
                 }
             })
-
-    override fun getErrorStateViewModel(): Bindable {
-        return errorStateViewModel
-    }
 
     /**
      * Null until a page is selected or the initial pager item is set, and for any position outside
@@ -105,21 +101,21 @@ class HistoryOverviewTabletViewModel(private val startNavigationItem: Navigation
 
     private val archiveViewModel = ArchiveTabletViewModel(
             archiveListComponent = archiveListComponent,
-            onDownloadClicked = onDownloadArchiveDocumentClicked,
-            selectMonth = ::selectSharedMonth
+            onDocumentDownloadClicked = onDownloadArchiveDocumentClicked,
+            selectMonthWhileScrolling = ::selectSharedMonth
     )
 
     private val insertsViewModel = InsertsTabletViewModel(
             insertsOverviewComponent = insertsOverviewComponent,
-            onDownloadClicked = onDownloadInsertsDocumentClicked,
-            selectMonth = ::selectSharedMonth
+            onDocumentDownloadClicked = onDownloadInsertsDocumentClicked,
+            selectMonthWhileScrolling = ::selectSharedMonth
     )
 
     private val ordersViewModel = OrderHistoryTabletViewModel(
             orderHistoryComponent = orderHistoryComponent,
             onProductItemClicked = onProductItemClicked,
             onTrackingClicked = onTrackingClicked,
-            selectMonth = ::selectSharedMonth
+            selectMonthWhileScrolling = ::selectSharedMonth
     )
 
     /**
@@ -164,7 +160,7 @@ class HistoryOverviewTabletViewModel(private val startNavigationItem: Navigation
     /**
      * ObservableField that listens to page changes and updates the selected month.
      */
-    val onPageChangeListener = ObservableField(object : ViewPager.OnPageChangeListener {
+    val onPageChangeListener = ObservableField<ViewPager.OnPageChangeListener>(object : ViewPager.OnPageChangeListener {
 
         override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
 

@@ -60,11 +60,11 @@ object InAppRatingFlowHelper {
 
             // A check already made in this app version blocks the prompt regardless of the stored
             // date.
-            PreferenceManager.lastInAppRatingCheckVersion == ContextProvider.versionName -> {
+            PreferenceManager.getLastInAppRatingCheckVersion() == ContextProvider.versionName -> {
                 false
             }
 
-            PreferenceManager.lastInAppRatingCheckDate.isNullOrEmpty() -> {
+            PreferenceManager.getLastInAppRatingCheckDate().isNullOrEmpty() -> {
                 // If the last check date is null or empty we are safe to assume that we should show the rating
                 true
             }
@@ -72,7 +72,7 @@ object InAppRatingFlowHelper {
             else -> {
                 val currentDate = DateTimeUtils.getMonthsBetween(
                     DateTime.now(),
-                    DateTime.parse(PreferenceManager.lastInAppRatingCheckDate, formatter)
+                    DateTime.parse(PreferenceManager.getLastInAppRatingCheckDate(), formatter)
                 )
                 // The rating is due once the month gap between now and the stored check date
                 // reaches 4; a date five months back gives 5 and shows it.
@@ -181,7 +181,7 @@ object InAppRatingFlowHelper {
                 override fun onBottomSheetBackPressed() {}
             },
         )
-        dialog.setBehaviour(height = getDp(800))
+        dialog.setBehaviour(bottomSheetPeekHeight = getDp(800))
         dialog.showDivider.set(true)
 
         if (!activity.isFinishing) {

@@ -163,7 +163,7 @@ class InAppRatingFlowViewModel(
     private fun animateTo(viewModel: BaseViewModel, animatingForwards: Boolean) {
         // Only tablets get a directional animation. Phones always pass false for both flags,
         // whatever animatingForwards is.
-        if (isOnTablet) {
+        if (isOnTablet()) {
             pagerManager.animateTo(viewModel, animatingForwards, true)
         } else {
             pagerManager.animateTo(viewModel, false, false)

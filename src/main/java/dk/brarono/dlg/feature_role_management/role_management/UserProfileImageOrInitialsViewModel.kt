@@ -76,7 +76,7 @@ class UserProfileImageOrInitialsViewModel(
         acceptedIndicatorAngle = 45F
     }
 
-    override fun getBindingLayoutRes(): Int = R.layout.view_profile_image_or_initials
+    override val bindingLayoutRes: Int = R.layout.view_profile_image_or_initials
 
     fun isAcceptedIndicatorVisible(): Boolean = isAcceptedIndicatorVisible
 }

@@ -23,10 +23,10 @@ class SettingsAdministrationShortcutsViewModel(
     val itemBinding = DiffBindableItemBinding()
 
     val itemDecoration = InsetDividerItemDecoration(
-        dividerRes = R.color.divider_light,
-        backgroundRes = R.color.white_pure,
-        widthRes = R.dimen.margin,
-        startDividerOffset = R.dimen.zero
+        color = R.color.divider_light,
+        insetColor = R.color.white_pure,
+        leftInset = R.dimen.margin,
+        rightInset = R.dimen.zero
     )
 
     /**
@@ -42,20 +42,20 @@ class SettingsAdministrationShortcutsViewModel(
         // management is enabled.
         items.update(listOfNotNull(
             SettingsTitleHeaderItemViewModel(
-                title = getString(R.string.settings_administration_shortcuts_header)
+                initialTitle = getString(R.string.settings_administration_shortcuts_header)
             ),
             SettingsShortcutItemViewModel(
-                title = getString(R.string.settings_administration_shortcut_dashboard_title),
-                subtitle = getString(R.string.settings_administration_shortcut_dashboard_subtitle),
-                contentType = SettingsContentType.EDIT_DASHBOARD,
-                callback = onEditDashboardClicked
+                initialTitle = getString(R.string.settings_administration_shortcut_dashboard_title),
+                initialSubtitle = getString(R.string.settings_administration_shortcut_dashboard_subtitle),
+                settingsContentType = SettingsContentType.EDIT_DASHBOARD,
+                onShortcutClicked = onEditDashboardClicked
             ),
             if (flavorConfig.navigationConfig.isRoleManagementEnabled) {
                 SettingsShortcutItemViewModel(
-                    title = getString(R.string.settings_administration_shortcut_role_management_title),
-                    subtitle = getString(R.string.settings_administration_shortcut_role_management_title),
-                    contentType = SettingsContentType.EDIT_ROLE_MANAGEMENT,
-                    callback = onEditRoleManagementClicked
+                    initialTitle = getString(R.string.settings_administration_shortcut_role_management_title),
+                    initialSubtitle = getString(R.string.settings_administration_shortcut_role_management_title),
+                    settingsContentType = SettingsContentType.EDIT_ROLE_MANAGEMENT,
+                    onShortcutClicked = onEditRoleManagementClicked
                 )
             } else null
         ))

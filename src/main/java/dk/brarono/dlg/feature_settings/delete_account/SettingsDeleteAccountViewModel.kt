@@ -27,7 +27,7 @@ class SettingsDeleteAccountViewModel(
 ) : BaseViewModel() {
 
     override val bindingLayoutRes = R.layout.view_settings_delete_account
-    private lateinit var binding: ViewSettingsDeleteAccountBinding
+    private lateinit var _binding: ViewSettingsDeleteAccountBinding
 
     val warningTitle = ObservableField<CharSequence>()
     val warningText = ObservableField<CharSequence>()
@@ -37,13 +37,13 @@ class SettingsDeleteAccountViewModel(
 
     override fun inflateView(inflater: LayoutInflater): View {
         // No parent and no attach; the caller places the returned root.
-        binding = DataBindingUtil.inflate(
+        _binding = DataBindingUtil.inflate(
             inflater,
             bindingLayoutRes,
             null,
             false
         )
-        return binding.apply {
+        return _binding.apply {
             setVariable(BR.viewModel, this@SettingsDeleteAccountViewModel)
             executePendingBindings()
         }.root
@@ -51,7 +51,7 @@ class SettingsDeleteAccountViewModel(
 
     override fun getView(): View? {
         // No view exists until inflateView has run
-        return if (this::binding.isInitialized) binding.root else null
+        return if (this::_binding.isInitialized) _binding.root else null
     }
 
     override fun onStart() {
@@ -68,7 +68,7 @@ class SettingsDeleteAccountViewModel(
         }
 
         settingsComponent
-            .getDeleteAccountText()
+            .deleteAccountText
             .onErrorReturn {
                 // A failed fetch falls back to local strings, so the screen still gets a title and
                 // text.
@@ -124,12 +124,12 @@ class SettingsDeleteAccountViewModel(
     private fun animateCheckmark() {
         // Scale is zeroed before becoming visible so the checkmark never flashes at full size.
         // Requires inflateView to have run.
-        binding.deletionCompleteCheckmark.scaleX = 0f
-        binding.deletionCompleteCheckmark.scaleY = 0f
-        binding.deletionCompleteCheckmark.visibility = View.VISIBLE
+        _binding.deletionCompleteCheckmark.scaleX = 0f
+        _binding.deletionCompleteCheckmark.scaleY = 0f
+        _binding.deletionCompleteCheckmark.visibility = View.VISIBLE
 
-        val bounceOutX = ObjectAnimator.ofFloat(binding.deletionCompleteCheckmark, "scaleX", 0f, 1f)
-        val bounceOutY = ObjectAnimator.ofFloat(binding.deletionCompleteCheckmark, "scaleY", 0f, 1f)
+        val bounceOutX = ObjectAnimator.ofFloat(_binding.deletionCompleteCheckmark, "scaleX", 0f, 1f)
+        val bounceOutY = ObjectAnimator.ofFloat(_binding.deletionCompleteCheckmark, "scaleY", 0f, 1f)
 
         AnimatorSet().apply {
             playTogether(bounceOutX, bounceOutY)
@@ -161,6 +161,6 @@ class SettingsDeleteAccountViewModel(
         showLoadingSpinner.set(false)
         sliderLoading.set(false)
         shouldBlockClicks.set(false)
-        binding.sliderView.resetSlider(withAnimation = true)
+        _binding.sliderView.resetSlider(animate = true)
     }
 }

@@ -48,7 +48,7 @@ class SettingsDeveloperOptionsViewModel(
 
         // Throws ClassCastException if the configured environment value is null or not an
         // Environment, so the screen cannot be built without one.
-        val environment = ConfigVarsProvider.getConfigVars().environment.value as Environment
+        val environment = ConfigVarsProvider.configVars.environment.value as Environment
         content += SettingsSmallShortcutItemViewModel(
             environment.name,
             getString(R.string.settings_developer_change_environment),
@@ -77,9 +77,9 @@ class SettingsDeveloperOptionsViewModel(
         ) {
             // Settings must be read before the cache is cleared; reading them afterwards would
             // re-apply whatever survived the clear instead of the previous object.
-            val settings = AuthenticatedUser.getSettings()
+            val settings = AuthenticatedUser.settings
             ApiManager.clearAllCache(CacheManager.CacheLevel.USER)
-            AuthenticatedUser.setSettings(settings)
+            AuthenticatedUser.settings = settings
             Toaster.makeShort(getString(R.string.settings_cache_was_reset))
         }
 

@@ -13,12 +13,10 @@ internal class SettingsEInvoicesActivity : BaseViewModelActivity() {
     /**
      * Built once per activity instance; the bound reference lets the view model close this screen.
      */
-    private val viewModel: IViewModel = SettingsEInvoicesViewModel(
+    override val viewModel: IViewModel = SettingsEInvoicesViewModel(
         SettingsEInvoicesComponent(),
         this::finishActivity
     )
-
-    override fun getViewModel() = viewModel
 
     /**
      * The intent from getIntent carries no extras, so there is nothing to read.

@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.core.Observable
 class SettingsEInvoicesComponent {
 
     fun getSubscriptions(): Observable<List<TransactionSubscription>> {
-        return ApiManager.subscriptionsApi.transactionSubscriptions
+        return ApiManager.subscriptionsApi.getTransactionSubscriptions()
             .map {
                 // Applied to every emitted list; only E_INVOICE and WEIGHT_SLIP subscriptions
                 // pass, and an empty upstream list stays empty.

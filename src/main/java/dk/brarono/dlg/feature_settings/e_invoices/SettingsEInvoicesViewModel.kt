@@ -71,7 +71,7 @@ class SettingsEInvoicesViewModel(
         if (isActive != previousEInvoicesSubscriptionState) {
             // Without an email, ask for one first and update the subscription afterwards
             if (eInvoicesEmail.get().isNullOrEmpty()) {
-                view?.context?.run {
+                getView()?.context?.run {
                     showChangeEInvoiceEmailBottomSheet(
                         context = this,
                         doAfterEmailChange = {
@@ -94,7 +94,7 @@ class SettingsEInvoicesViewModel(
         eInvoicesSwitchViewAlpha.set(0.1f)
         component.updateEInvoiceActiveState(
             email = eInvoicesEmail.get().orEmpty(),
-            isEmailEnabled = isActive,
+            active = isActive,
         ).subscribe(
             {
                 DLGAnalytics.logEvent(
@@ -134,12 +134,12 @@ class SettingsEInvoicesViewModel(
         requireEmail: Boolean = false,
     ) {
         val viewModel = ChangeInformationViewModel(
-            component = ChangeInformationComponent(),
-            informationType = InformationType.EMAIL,
-            informationSection = InformationSection.EInvoices(
-                isEmailEnabled = isEInvoicesSubscriptionActive.get(),
+            changeInformationComponent = ChangeInformationComponent(),
+            type = InformationType.EMAIL,
+            section = InformationSection.EInvoices(
+                activeStateEnabled = isEInvoicesSubscriptionActive.get(),
             ),
-            onEmailChanged = {
+            onInformationChangeCompleted = {
                 updateEIvoicesEmail(newEmail = it)
                 bottomSheet?.dismiss()
 
@@ -153,7 +153,7 @@ class SettingsEInvoicesViewModel(
                     )
                 }
             },
-            onError = {
+            onCancelClicked = {
                 bottomSheet?.dismiss()
                 if (requireEmail) {
                     Toaster.makeCustomNotificationToast(
@@ -178,10 +178,10 @@ class SettingsEInvoicesViewModel(
                 settingsEInvoiceViewModel = this,
             ),
             showCloseButton = false,
-            widthScale = if (isOnTablet()) 0.4f else 1.0f,
-            swipeable = false,
-            isFullscreen = true
+            layoutWidthPercent = if (isOnTablet()) 0.4f else 1.0f,
+            enforceFullScreen = true
         ).apply {
+            behavior.isDraggable = false
             showDivider.set(false)
         }
         bottomSheet?.show()
@@ -210,7 +210,7 @@ class SettingsEInvoicesViewModel(
         if (isActive != previousWeightSlipsSubscriptionState) {
             // Without an email, ask for one first and update the subscription afterwards
             if (weightSlipsEmail.get().isNullOrEmpty()) {
-                view?.context?.run {
+                getView()?.context?.run {
                     showChangeWeightSlipEmailBottomSheet(
                         context = this,
                         doAfterEmailChange = {
@@ -230,7 +230,7 @@ class SettingsEInvoicesViewModel(
         weightSlipsSwitchViewAlpha.set(0.1f)
         component.updateWeightSlipActiveState(
             email = weightSlipsEmail.get().orEmpty(),
-            isEmailEnabled = isActive,
+            active = isActive,
         ).subscribe(
             {
                 DLGAnalytics.logEvent(
@@ -263,12 +263,12 @@ class SettingsEInvoicesViewModel(
         requireEmail: Boolean = false,
     ) {
         val viewModel = ChangeInformationViewModel(
-            component = ChangeInformationComponent(),
-            informationType = InformationType.EMAIL,
-            informationSection = InformationSection.WeightSlips(
-                isEmailEnabled = isWeightSlipsSubscriptionActive.get(),
+            changeInformationComponent = ChangeInformationComponent(),
+            type = InformationType.EMAIL,
+            section = InformationSection.WeightSlips(
+                activeStateEnabled = isWeightSlipsSubscriptionActive.get(),
             ),
-            onEmailChanged = {
+            onInformationChangeCompleted = {
                 updateWeightSlipsEmail(newEmail = it)
                 bottomSheet?.dismiss()
 
@@ -279,7 +279,7 @@ class SettingsEInvoicesViewModel(
                     )
                 }
             },
-            onError = {
+            onCancelClicked = {
                 bottomSheet?.dismiss()
                 if (requireEmail) {
                     Toaster.makeCustomNotificationToast(
@@ -301,10 +301,10 @@ class SettingsEInvoicesViewModel(
                 settingsEInvoiceViewModel = this,
             ),
             showCloseButton = false,
-            widthScale = if (isOnTablet()) 0.4f else 1.0f,
-            swipeable = false,
-            isFullscreen = true
+            layoutWidthPercent = if (isOnTablet()) 0.4f else 1.0f,
+            enforceFullScreen = true
         ).apply {
+            behavior.isDraggable = false
             showDivider.set(false)
         }
         bottomSheet?.show()
@@ -320,7 +320,7 @@ class SettingsEInvoicesViewModel(
 
     private fun fetchSubscriptions() {
         showLoading()
-        component.subscriptions.subscribe(
+        component.getSubscriptions().subscribe(
             {
                 // A null or empty list, or a list missing either subscription type, shows the
                 // error state. Both sections need their subscription.

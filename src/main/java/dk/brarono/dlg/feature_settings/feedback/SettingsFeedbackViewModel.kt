@@ -44,20 +44,20 @@ class SettingsFeedbackViewModel(
         // The body appends app version, device model, OS release, SSO id, username and active
         // account to the text; fromAddress is empty when the user has no email.
         settingsFeedbackComponent.sendMail(Mail(
-                content = """
+                message = """
                     Feedback: ${feedbackText.get().orEmpty()}
                     
-                    - App Version: ${ContextProvider.getVersionName()}
+                    - App Version: ${ContextProvider.versionName}
                     - Device Identifier: ${Build.MODEL}
                     - OS: Android ${Build.VERSION.RELEASE}
-                    - SSOid: ${AuthenticatedUser.getSsoId()}
-                    - Username: ${AuthenticatedUser.getUsername()}
-                    - Active Account: ${AuthenticatedUser.getActiveAccountNumber()}
+                    - SSOid: ${AuthenticatedUser.ssoId}
+                    - Username: ${AuthenticatedUser.username}
+                    - Active Account: ${AuthenticatedUser.activeAccountNumber}
                 """.trimIndent(),
 
                 subject = "App Feedback",
-                fromAddress = AuthenticatedUser.getEmail().orEmpty(),
-                toAddress = (flavorConfig.settingsConfig.feedbackEmail)
+                sender = AuthenticatedUser.email.orEmpty(),
+                recipient = (flavorConfig.settingsConfig.feedbackEmail)
         ))
                 .subscribe({
 

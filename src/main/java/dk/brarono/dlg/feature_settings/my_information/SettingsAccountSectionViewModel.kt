@@ -25,19 +25,19 @@ class SettingsAccountSectionViewModel(
     override val bindingLayoutRes: Int = R.layout.view_settings_account_section
 
     val headerViewModel = SettingsTitleHeaderItemViewModel(
-            title = getString(R.string.settings_account_section_header),
-            subtitle = if (flavorConfig.settingsConfig.allowChangeAccountFields) getString(R.string.settings_account_section_header_subtitle) else ""
+            initialTitle = getString(R.string.settings_account_section_header),
+            initialSubtitle = if (flavorConfig.settingsConfig.allowChangeAccountFields) getString(R.string.settings_account_section_header_subtitle) else ""
     )
 
     // Fields
-    val name: ObservableField<String> = ObservableField(AuthenticatedUser.getSettings()?.accounts?.active?.name)
-    val address: ObservableField<String> = ObservableField(AuthenticatedUser.getSettings()?.primaryAddress?.fullAddress)
+    val name: ObservableField<String> = ObservableField(AuthenticatedUser.settings?.accounts?.active?.getName())
+    val address: ObservableField<String> = ObservableField(AuthenticatedUser.settings?.getPrimaryAddress()?.fullAddress)
     // Role name of the privilege belonging to the active account
-    val role: ObservableField<String> = ObservableField(AuthenticatedUser.getPrivileges()?.firstOrNull { it.customerNumber == AuthenticatedUser.getAccountId() }?.role?.name.orEmpty())
-    val email: ObservableField<String> = ObservableField(AuthenticatedUser.getSettings()?.accountInfo?.email)
-    val cellularPhone: ObservableField<String> = ObservableField(AuthenticatedUser.getSettings()?.accountInfo?.mobile)
-    val landlinePhone: ObservableField<String> = ObservableField(AuthenticatedUser.getSettings()?.accountInfo?.phone)
-    val fax: ObservableField<String> = ObservableField(AuthenticatedUser.getSettings()?.accountInfo?.fax)
+    val role: ObservableField<String> = ObservableField(AuthenticatedUser.privileges?.firstOrNull { it.customerNumber == AuthenticatedUser.accountId }?.role?.name.orEmpty())
+    val email: ObservableField<String> = ObservableField(AuthenticatedUser.settings?.accountInfo?.email)
+    val cellularPhone: ObservableField<String> = ObservableField(AuthenticatedUser.settings?.accountInfo?.mobile)
+    val landlinePhone: ObservableField<String> = ObservableField(AuthenticatedUser.settings?.accountInfo?.phone)
+    val fax: ObservableField<String> = ObservableField(AuthenticatedUser.settings?.accountInfo?.fax)
 
     // Visibility flags
     val showEmail: ObservableBoolean = ObservableBoolean(email.get().isNotNullOrEmpty())
@@ -49,7 +49,7 @@ class SettingsAccountSectionViewModel(
     val showFax: ObservableBoolean = ObservableBoolean(fax.get().isNotNullOrEmpty())
     // Only if the flavor config shows the account role, the account type is invited user and a role was found
     val showRole: ObservableBoolean = ObservableBoolean(flavorConfig.settingsConfig.showAccountRole
-            && AuthenticatedUser.getAccountType() == AccountType.INVITED_USER
+            && AuthenticatedUser.accountType == AccountType.INVITED_USER
             && role.get().isNotNullOrEmpty())
 
     // Adapter visibility
@@ -71,10 +71,10 @@ class SettingsAccountSectionViewModel(
     // Updates the models bindable fields - Observing views will get updated
     fun updateFields() {
         // Fields
-        name.set(AuthenticatedUser.getSettings()?.accounts?.active?.name)
-        address.set(AuthenticatedUser.getSettings()?.primaryAddress?.fullAddress)
-        role.set(AuthenticatedUser.getPrivileges()?.firstOrNull { it.customerNumber == AuthenticatedUser.getAccountId() }?.role?.name.orEmpty())
-        email.set(AuthenticatedUser.getSettings()?.accountInfo?.email)
+        name.set(AuthenticatedUser.settings?.accounts?.active?.getName())
+        address.set(AuthenticatedUser.settings?.getPrimaryAddress()?.fullAddress)
+        role.set(AuthenticatedUser.privileges?.firstOrNull { it.customerNumber == AuthenticatedUser.accountId }?.role?.name.orEmpty())
+        email.set(AuthenticatedUser.settings?.accountInfo?.email)
 
         // Visibilities
         showEmail.set(email.get().isNotNullOrEmpty())
@@ -82,7 +82,7 @@ class SettingsAccountSectionViewModel(
         showLandlinePhone.set(landlinePhone.get().isNotNullOrEmpty())
         showFax.set(fax.get().isNotNullOrEmpty())
         showRole.set(flavorConfig.settingsConfig.showAccountRole
-                && AuthenticatedUser.getAccountType() == AccountType.INVITED_USER
+                && AuthenticatedUser.accountType == AccountType.INVITED_USER
                 && role.get().isNotNullOrEmpty())
     }
 

@@ -176,9 +176,9 @@ class SettingsChangePasswordViewModel(private val changePasswordComponent: Setti
         showLoadingSpinner.set(true)
 
         UpdatePasswordBundle(
-                currentPassword = currentPasswordText.get().toString(),
+                oldPassword = currentPasswordText.get().toString(),
                 newPassword = passwordText.get().toString(),
-                newPasswordRepeat = repeatPasswordText.get().toString()).also { bundle ->
+                newRepeatedPassword = repeatPasswordText.get().toString()).also { bundle ->
             changePasswordComponent.updatePassword(bundle)
                     .subscribe({
                         // The spinner is cleared on both the success path and the error path, so
@@ -187,11 +187,11 @@ class SettingsChangePasswordViewModel(private val changePasswordComponent: Setti
                         if (it) {
                             // The stored password is updated only when the backend reports true,
                             // and before the caller is notified.
-                            AuthenticatedUser.setPassword(bundle.newPassword)
+                            AuthenticatedUser.password = bundle.newPassword
                             Toaster.makeCustomNotificationToast(
                                     title = getString(R.string.settings_change_password_success_title),
                                     description = getString(R.string.settings_change_password_success_description),
-                                    iconDrawable = R.drawable.icon_custom_notification_checkmark
+                                    imageResource = R.drawable.icon_custom_notification_checkmark
                             )
 
                             onPasswordChanged.invoke()

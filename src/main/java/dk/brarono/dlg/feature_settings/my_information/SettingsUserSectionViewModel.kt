@@ -22,8 +22,8 @@ class SettingsUserSectionViewModel(
     override val bindingLayoutRes: Int = R.layout.view_settings_user_section
 
     val headerViewModel = SettingsTitleHeaderItemViewModel(
-            title = getString(R.string.settings_user_section_header),
-            subtitle = ""
+            initialTitle = getString(R.string.settings_user_section_header),
+            initialSubtitle = ""
     )
 
     val username = ObservableField(AuthenticatedUser.username)

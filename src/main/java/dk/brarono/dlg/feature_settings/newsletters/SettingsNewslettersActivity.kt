@@ -29,10 +29,10 @@ class SettingsNewslettersActivity : BaseViewModelActivity() {
     private val viewModelLazy = lazy {
         SettingsNewslettersViewModel(
             SettingsSubscriptionsComponent(),
-            onTopBarClicked = ::onToolbarNavigationClicked,
+            onToolbarNavigationClicked = ::onToolbarNavigationClicked,
             onChangeInformationClicked = ::onChangeInformationClicked,
             onConsentLinkClicked = ::onConsentLinkClicked,
-            onConsentOverlayRequested = ::onShowConsentOverlay
+            onShowConsentOverlay = ::onShowConsentOverlay
         )
     }
 
@@ -49,18 +49,16 @@ class SettingsNewslettersActivity : BaseViewModelActivity() {
                 ChangeInformationComponent(),
                 type,
                 section,
-                onSubmitted = {
+                onInformationChangeCompleted = {
                     viewModel.updateEmail()
                     bottomSheet?.dismiss()
                 },
-                onCancelled = {
+                onCancelClicked = {
                     bottomSheet?.dismiss()
                 }
-            ),
-            isFullscreen = false,
-            isDraggable = false,
-            isCancelable = true
+            )
         ).apply {
+            behavior.isDraggable = false
             showDivider.set(false)
         }.also { bottomSheet = it }.show()
     }
@@ -85,11 +83,9 @@ class SettingsNewslettersActivity : BaseViewModelActivity() {
                     override fun onBottomSheetBackPressed() {
                         viewModel.resetSwitch()
                     }
-                },
-                isFullscreen = false,
-                isDraggable = false,
-                isCancelable = true
+                }
             ).apply {
+                behavior.isDraggable = false
                 showDivider.set(false)
             }.also {
                 bottomSheet = it

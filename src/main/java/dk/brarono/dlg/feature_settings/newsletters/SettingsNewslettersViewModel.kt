@@ -66,9 +66,9 @@ class SettingsNewslettersViewModel(
     // (declared below) is fine. On cancel, the switch returns to previousConsentState and the
     // dimming and loading state are undone.
     val consentOverlayViewModel = SettingsConsentOverlayViewModel(
-        type = SettingsConsentOverlayViewModel.SettingsOverlayType.EMAIL,
-        action = SettingsConsentOverlayViewModel.SettingsOverlayAction.ACCEPT,
-        onComplete = { actionType: SettingsConsentOverlayViewModel.SettingsOverlayAction,
+        overlayType = SettingsConsentOverlayViewModel.SettingsOverlayType.EMAIL,
+        actionType = SettingsConsentOverlayViewModel.SettingsOverlayAction.ACCEPT,
+        onActionClicked = { actionType: SettingsConsentOverlayViewModel.SettingsOverlayAction,
                        subscriptionId: String? ->
             displayConsentOverlay(false)
             setConsentActiveState(actionType == SettingsConsentOverlayViewModel.SettingsOverlayAction.ACCEPT)
@@ -81,7 +81,7 @@ class SettingsNewslettersViewModel(
                 }?.subscribeItem()
             }
         },
-        onCancel = {
+        onDismissOverlay = {
             isConsentActive.set(previousConsentState)
             isConsentActive.notifyChange()
             displayConsentOverlay(false)
@@ -129,10 +129,10 @@ class SettingsNewslettersViewModel(
     val itemBinding = DiffBindableItemBinding()
     val itemDecoration =
         InsetDividerItemDecoration(
-            dividerColor = R.color.divider_light,
-            overscrollColor = R.color.white_pure,
-            startMargin = R.dimen.margin,
-            endMargin = R.dimen.margin
+            color = R.color.divider_light,
+            insetColor = R.color.white_pure,
+            leftInset = R.dimen.margin,
+            rightInset = R.dimen.margin
         )
 
     fun prepareConsentOverlay(isChecked: Boolean, subscriptionId: String? = null) {
@@ -140,9 +140,9 @@ class SettingsNewslettersViewModel(
         // The switch is dimmed while the overlay is open. A null subscriptionId means the main
         // consent switch opened it.
         switchViewAlpha.set(0.1f)
-        consentOverlayViewModel.actionType =
+        consentOverlayViewModel.setActionType(
             if (isChecked) SettingsConsentOverlayViewModel.SettingsOverlayAction.ACCEPT
-            else SettingsConsentOverlayViewModel.SettingsOverlayAction.REVOKE
+            else SettingsConsentOverlayViewModel.SettingsOverlayAction.REVOKE)
         consentOverlayViewModel.subscriptionId = subscriptionId
         displayConsentOverlay(true)
     }
@@ -218,7 +218,7 @@ class SettingsNewslettersViewModel(
         }
 
         showLoading.set(true)
-        settingsSubscriptionsComponent.subscriptionsPermissionForEmail.subscribe(
+        settingsSubscriptionsComponent.getSubscriptionsPermissionForEmail().subscribe(
             {
                 previousConsentState = it
                 // Lists are shown at half opacity when there is no consent.
@@ -243,9 +243,9 @@ class SettingsNewslettersViewModel(
         // Emits once both sources have emitted. Each available list maps to whether the user's
         // subscriptions contain its listId. For example, lists A, B, C with a subscription to B
         // give {A=false, B=true, C=false}.
-        settingsSubscriptionsComponent.allEmailSubscriberLists.zipWith(
-            settingsSubscriptionsComponent.emailSubscriptions,
-            BiFunction<List<InformationSubscription>, MutableList<InformationSubscription>, Map<InformationSubscription, Boolean>> { allInformationSubscriptions, emailSubscriptions ->
+        settingsSubscriptionsComponent.getAllEmailSubscriberLists().zipWith(
+            settingsSubscriptionsComponent.getEmailSubscriptions(),
+            BiFunction<List<InformationSubscription>, List<InformationSubscription>, Map<InformationSubscription, Boolean>> { allInformationSubscriptions, emailSubscriptions ->
                 allInformationSubscriptions.map { Pair(it, emailSubscriptions.map { it.listId }.contains(it.listId)) }.toMap()
             }
         )
@@ -255,14 +255,14 @@ class SettingsNewslettersViewModel(
                     // null listId, title or text becomes an empty string.
                     val sortedSubscriptions = it.map { subscriptionAndStatus ->
                         SettingsCheckableItemViewModel(
-                            itemType = SettingsCheckableItemViewModel.CheckableItemType.EMAIL,
+                            type = SettingsCheckableItemViewModel.CheckableItemType.EMAIL,
                             id = subscriptionAndStatus.key.listId ?: "",
-                            title = subscriptionAndStatus.key.title ?: "",
-                            description = subscriptionAndStatus.key.text ?: "",
-                            isChecked = subscriptionAndStatus.value,
+                            initialTitle = subscriptionAndStatus.key.title ?: "",
+                            initialSubtitle = subscriptionAndStatus.key.text ?: "",
+                            isSelected = subscriptionAndStatus.value,
                             settingsSubscriptionsComponent = settingsSubscriptionsComponent,
-                            hasConsent = this::hasUserConsented,
-                            showConsentOverlay = { prepareConsentOverlay(true, subscriptionId = subscriptionAndStatus.key.listId ?: "") }
+                            hasUserConsented = this::hasUserConsented,
+                            openConsentOverlay = { prepareConsentOverlay(true, subscriptionId = subscriptionAndStatus.key.listId ?: "") }
                         )
                     }
 

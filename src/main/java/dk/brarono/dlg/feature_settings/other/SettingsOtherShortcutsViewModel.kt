@@ -38,7 +38,7 @@ class SettingsOtherShortcutsViewModel(
     /**
      * Read once at construction, so a later login or logout shows up only in a new instance.
      */
-    val deleteAccountVisible = AuthenticatedUser.isLoggedIn()
+    val deleteAccountVisible = AuthenticatedUser.isLoggedIn
 
     /**
      * Items are filled at construction, so the list is populated before the first bind.
@@ -67,19 +67,19 @@ class SettingsOtherShortcutsViewModel(
             add(
                 SettingsSmallShortcutItemViewModel(
                     getString(R.string.settings_other_terms_conditions_title),
-                    onClick = onTermsConditionsClicked
+                    onShortcutClicked = onTermsConditionsClicked
                 )
             )
             add(
                 SettingsSmallShortcutItemViewModel(
                     getString(R.string.settings_other_privacy_policy_title),
-                    onClick = onPrivacyPolicyClicked
+                    onShortcutClicked = onPrivacyPolicyClicked
                 )
             )
             add(
                 SettingsSmallShortcutItemViewModel(
                     getString(R.string.settings_open_source_licenses),
-                    onClick = onOssLicensesClicked
+                    onShortcutClicked = onOssLicensesClicked
                 )
             )
         }

@@ -37,12 +37,12 @@ class SettingsTabletMainShortcutsViewModel(
      */
     fun setContent() {
         val headerItems = mutableListOf<DiffBindable>()
-        if (AuthenticatedUser.isLoggedIn()) {
+        if (AuthenticatedUser.isLoggedIn) {
             headerItems.add(
                 SettingsShortcutItemViewModel(
-                    title = getString(R.string.settings_tablet_shortcut_my_information_title),
-                    subtitle = getString(R.string.settings_tablet_shortcut_my_information_subtitle),
-                    contentType = SettingsContentType.MY_INFORMATION,
+                    initialTitle = getString(R.string.settings_tablet_shortcut_my_information_title),
+                    initialSubtitle = getString(R.string.settings_tablet_shortcut_my_information_subtitle),
+                    settingsContentType = SettingsContentType.MY_INFORMATION,
                     onShortcutClicked = onMyInformationClicked,
                     showPadding = true
                 )
@@ -50,28 +50,28 @@ class SettingsTabletMainShortcutsViewModel(
 
             // On a tablet, My information opens at once so the detail pane is not left empty. This
             // runs during init, before the list is updated.
-            if (isOnTablet) {
+            if (isOnTablet()) {
                 onMyInformationClicked()
             }
         }
 
-        if (!ConfigVarsProvider.isRelease()) {
+        if (!ConfigVarsProvider.isRelease) {
             // Only the first item gets padding. Developer options comes first only when the user
             // is logged out.
             headerItems.add(
                 SettingsShortcutItemViewModel(
-                    title = getString(R.string.settings_tablet_shortcut_developer_options_title),
-                    subtitle = getString(R.string.settings_tablet_shortcut_developer_options_subtitle),
-                    contentType = SettingsContentType.DEVELOPER_OPTIONS,
+                    initialTitle = getString(R.string.settings_tablet_shortcut_developer_options_title),
+                    initialSubtitle = getString(R.string.settings_tablet_shortcut_developer_options_subtitle),
+                    settingsContentType = SettingsContentType.DEVELOPER_OPTIONS,
                     onShortcutClicked = onDeveloperOptionsClicked,
-                    showPadding = !AuthenticatedUser.isLoggedIn()
+                    showPadding = !AuthenticatedUser.isLoggedIn
                 )
             )
 
             // Developer options open on their own only when no user is logged in, so at most one
             // shortcut is opened automatically. My information takes precedence when both items
             // are present.
-            if (isOnTablet && !AuthenticatedUser.isLoggedIn()) {
+            if (isOnTablet() && !AuthenticatedUser.isLoggedIn) {
                 onDeveloperOptionsClicked()
             }
         }

@@ -35,10 +35,10 @@ class SettingsTabletOtherShortcutsViewModel(
         val list = mutableListOf<DiffBindable>()
         // The header is shown only for logged-in users, and it reuses the shortcut's title string.
         // When logged out, the list holds just the shortcut.
-        if (AuthenticatedUser.isLoggedIn()) {
+        if (AuthenticatedUser.isLoggedIn) {
             list.add(
                 SettingsTitleHeaderItemViewModel(
-                    text = getString(R.string.settings_tablet_shortcut_other_title)
+                    initialTitle = getString(R.string.settings_tablet_shortcut_other_title)
                 )
             )
         }
@@ -47,11 +47,11 @@ class SettingsTabletOtherShortcutsViewModel(
         // the main shortcuts list is empty and this row has no header above it.
         list.add(
             SettingsShortcutItemViewModel(
-                title = getString(R.string.settings_tablet_shortcut_other_title),
-                subtitle = getString(R.string.settings_tablet_shortcut_other_subtitle),
-                contentType = SettingsContentType.OTHER,
+                initialTitle = getString(R.string.settings_tablet_shortcut_other_title),
+                initialSubtitle = getString(R.string.settings_tablet_shortcut_other_subtitle),
+                settingsContentType = SettingsContentType.OTHER,
                 onShortcutClicked = onOtherClicked,
-                showPadding = !AuthenticatedUser.isLoggedIn() && ConfigVarsProvider.isRelease()
+                showPadding = !AuthenticatedUser.isLoggedIn && ConfigVarsProvider.isRelease
             )
         )
 

@@ -25,7 +25,7 @@ class SettingsSMSNewsActivity : BaseViewModelActivity() {
 
     override val viewModel: SettingsSMSNewsViewModel by lazy {
         SettingsSMSNewsViewModel(
-            component = SettingsSubscriptionsComponent(),
+            settingsSubscriptionsComponent = SettingsSubscriptionsComponent(),
             onToolbarNavigationClicked = ::onToolbarNavigationClicked,
             onChangeInformationClicked = ::onChangeInformationClicked,
             onConsentLinkClicked = ::onConsentLinkClicked,
@@ -47,14 +47,14 @@ class SettingsSMSNewsActivity : BaseViewModelActivity() {
     private fun onChangeInformationClicked(type: InformationType, section: InformationSection) {
         // On save, the phone is refreshed in the view model before the sheet closes.
         ChangeInformationViewModel(
-            component = ChangeInformationComponent(),
+            changeInformationComponent = ChangeInformationComponent(),
             type = type,
-            informationSection = section,
-            onSave = {
+            section = section,
+            onInformationChangeCompleted = {
                 viewModel.updatePhone()
                 bottomSheet?.dismiss()
             },
-            onBottomSheetBack = {
+            onCancelClicked = {
                 bottomSheet?.dismiss()
             }
         ).apply {
@@ -63,10 +63,10 @@ class SettingsSMSNewsActivity : BaseViewModelActivity() {
             bottomSheet = BaseViewModelBottomSheet(
                 context = this@SettingsSMSNewsActivity,
                 viewModel = this,
-                isCancelable = false,
-                isDraggable = false,
-                showFullHeight = true
+                enforceFullScreen = true
             ).apply {
+                setCancelable(false)
+                behavior.isDraggable = false
                 showDivider.set(false)
             }
             bottomSheet!!.show()
@@ -94,10 +94,10 @@ class SettingsSMSNewsActivity : BaseViewModelActivity() {
                         viewModel.resetSwitch()
                     }
                 },
-                isCancelable = false,
-                isDraggable = false,
-                showFullHeight = true
+                enforceFullScreen = true
             ).apply {
+                setCancelable(false)
+                behavior.isDraggable = false
                 showDivider.set(false)
             }
             bottomSheet!!.show()

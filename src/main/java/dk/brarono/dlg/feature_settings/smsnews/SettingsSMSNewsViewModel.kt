@@ -57,7 +57,7 @@ class SettingsSMSNewsViewModel(
     val consentOverlayViewModel = SettingsConsentOverlayViewModel(
         SettingsConsentOverlayViewModel.SettingsOverlayType.SMS,
         SettingsConsentOverlayViewModel.SettingsOverlayAction.ACCEPT,
-        onCtaButtonClicked = { settingsOverlayAction, subscriptionId ->
+        onActionClicked = { settingsOverlayAction, subscriptionId ->
             displayConsentOverlay(false)
             setConsentActiveState(settingsOverlayAction == SettingsConsentOverlayViewModel.SettingsOverlayAction.ACCEPT)
             subscriptionId?.let {
@@ -69,7 +69,7 @@ class SettingsSMSNewsViewModel(
                 updatedSubscription?.subscribeItem()
             }
         },
-        onCancelButtonClicked = {
+        onDismissOverlay = {
             // Change back switch to previous state
             isConsentActive.set(previousConsentState)
             isConsentActive.notifyChange()
@@ -165,7 +165,7 @@ class SettingsSMSNewsViewModel(
         }
         showLoading.set(true)
         // Get latest consent state and update stored value
-        settingsSubscriptionsComponent.subscriptionsPermissionForSMS
+        settingsSubscriptionsComponent.getSubscriptionsPermissionForSMS()
             .subscribe({ currentConsent ->
                 previousConsentState = currentConsent
                 // Subscription items are dimmed to half opacity while consent is off.
@@ -182,7 +182,7 @@ class SettingsSMSNewsViewModel(
         // Pairs every SMS list with the user's subscriptions and marks a list true when its listId
         // is among them. For lists A, B, C with the user on B, this gives {A=false, B=true,
         // C=false}.
-        settingsSubscriptionsComponent.allSMSSubscriberLists.zipWith(
+        settingsSubscriptionsComponent.getAllSMSSubscriberLists().zipWith(
             settingsSubscriptionsComponent.getSMSSubscriptions()
         ) { allSMSList, userSubscriptions ->
             allSMSList.associateWith { item ->
@@ -192,14 +192,14 @@ class SettingsSMSNewsViewModel(
             newSubscriptions.addAll(
                 smsSubscriptions.map {
                     SettingsCheckableItemViewModel(
-                        checkableItemType = SettingsCheckableItemViewModel.CheckableItemType.SMS,
+                        type = SettingsCheckableItemViewModel.CheckableItemType.SMS,
                         id = it.key.listId.orEmpty(),
-                        title = it.key.title.orEmpty(),
-                        description = it.key.text.orEmpty(),
-                        isSubscribed = it.value,
-                        subscriptionsComponent = settingsSubscriptionsComponent,
-                        hasUserConsentedChecker = ::hasUserConsented,
-                        onConsentRequiredCallback = {
+                        initialTitle = it.key.title.orEmpty(),
+                        initialSubtitle = it.key.text.orEmpty(),
+                        isSelected = it.value,
+                        settingsSubscriptionsComponent = settingsSubscriptionsComponent,
+                        hasUserConsented = ::hasUserConsented,
+                        openConsentOverlay = {
                             prepareConsentOverlay(true, it.key.listId.orEmpty())
                         }
                     )
@@ -225,7 +225,7 @@ class SettingsSMSNewsViewModel(
                 SettingsConsentOverlayViewModel.SettingsOverlayAction.REVOKE
             }
         )
-        consentOverlayViewModel.setSubscriptionId(subscriptionId)
+        consentOverlayViewModel.subscriptionId = subscriptionId
         displayConsentOverlay(true)
     }
 

@@ -28,10 +28,10 @@ class SettingsSubscriptionShortcutsViewModel(
     val items = AsyncBindableDiffObservableList()
     val itemBinding = DiffBindableItemBinding()
     val itemDecoration = InsetDividerItemDecoration(
-        dividerColor = R.color.divider_light,
-        backgroundColor = R.color.white_pure,
-        insetRight = R.dimen.margin,
-        insetLeft = R.dimen.zero
+        color = R.color.divider_light,
+        insetColor = R.color.white_pure,
+        leftInset = R.dimen.margin,
+        rightInset = R.dimen.zero
     )
 
     init {
@@ -50,7 +50,7 @@ class SettingsSubscriptionShortcutsViewModel(
                     // Header
                     add(
                         SettingsTitleHeaderItemViewModel(
-                            text = getString(R.string.settings_subscriptions_shortcuts_header)
+                            initialTitle = getString(R.string.settings_subscriptions_shortcuts_header)
                         )
                     )
                     // Invoices
@@ -60,47 +60,47 @@ class SettingsSubscriptionShortcutsViewModel(
                         // change shows only after setContent runs again.
                         add(
                             SettingsShortcutItemViewModel(
-                                title = getString(R.string.settings_subscriptions_shortcut_invoices_title),
-                                subtitle = getString(R.string.settings_subscriptions_shortcut_invoices_subtitle),
-                                contentType = SettingsContentType.INVOICES,
-                                onClick = onInvoicesClicked
+                                initialTitle = getString(R.string.settings_subscriptions_shortcut_invoices_title),
+                                initialSubtitle = getString(R.string.settings_subscriptions_shortcut_invoices_subtitle),
+                                settingsContentType = SettingsContentType.INVOICES,
+                                onShortcutClicked = onInvoicesClicked
                             )
                         )
                     }
                     // EmailNews
                     add(
                         SettingsShortcutItemViewModel(
-                            title = getString(R.string.settings_subscriptions_shortcut_emailnews_title),
-                            subtitle = getString(R.string.settings_subscriptions_shortcut_emailnews_subtitle),
-                            contentType = SettingsContentType.NEWS_EMAIL,
-                            onClick = onEmailNewsClicked
+                            initialTitle = getString(R.string.settings_subscriptions_shortcut_emailnews_title),
+                            initialSubtitle = getString(R.string.settings_subscriptions_shortcut_emailnews_subtitle),
+                            settingsContentType = SettingsContentType.NEWS_EMAIL,
+                            onShortcutClicked = onEmailNewsClicked
                         )
                     )
                     // SMSNews
                     add(
                         SettingsShortcutItemViewModel(
-                            title = getString(R.string.settings_subscriptions_shortcut_smsnews_title),
-                            subtitle = getString(R.string.settings_subscriptions_shortcut_smsnews_subtitle),
-                            contentType = SettingsContentType.NEWS_SMS,
-                            onClick = onSMSNewsClicked
+                            initialTitle = getString(R.string.settings_subscriptions_shortcut_smsnews_title),
+                            initialSubtitle = getString(R.string.settings_subscriptions_shortcut_smsnews_subtitle),
+                            settingsContentType = SettingsContentType.NEWS_SMS,
+                            onShortcutClicked = onSMSNewsClicked
                         )
                     )
                     // HarvestSMS
                     add(
                         SettingsShortcutItemViewModel(
-                            title = getString(R.string.settings_subscriptions_shortcut_harvestsms_title),
-                            subtitle = getString(R.string.settings_subscriptions_shortcut_harvestsms_subtitle),
-                            contentType = SettingsContentType.HARVEST_SMS,
-                            onClick = onHarvestSMSClicked
+                            initialTitle = getString(R.string.settings_subscriptions_shortcut_harvestsms_title),
+                            initialSubtitle = getString(R.string.settings_subscriptions_shortcut_harvestsms_subtitle),
+                            settingsContentType = SettingsContentType.HARVEST_SMS,
+                            onShortcutClicked = onHarvestSMSClicked
                         )
                     )
                     // Pricealarms
                     add(
                         SettingsShortcutItemViewModel(
-                            title = getString(R.string.settings_subscriptions_shortcut_price_alarms_title),
-                            subtitle = getString(R.string.settings_subscriptions_shortcut_price_alarms_subtitle),
-                            contentType = SettingsContentType.PRICE_ALARMS,
-                            onClick = onPriceAlarmsClicked
+                            initialTitle = getString(R.string.settings_subscriptions_shortcut_price_alarms_title),
+                            initialSubtitle = getString(R.string.settings_subscriptions_shortcut_price_alarms_subtitle),
+                            settingsContentType = SettingsContentType.PRICE_ALARMS,
+                            onShortcutClicked = onPriceAlarmsClicked
                         )
                     )
                 }

@@ -74,7 +74,7 @@ class SettingsCheckableItemViewModel(
             CheckableItemType.EMAIL -> {
 
                 // The email does not exist we show a toast
-                if(AuthenticatedUser.getEmail().isNullOrEmpty()) {
+                if(AuthenticatedUser.email.isNullOrEmpty()) {
                     Toaster.makeCustomNotificationToast(
                             getString(R.string.settings_missing_email_warning_title),
                             getString(R.string.settings_missing_email_warning_description))
@@ -85,7 +85,7 @@ class SettingsCheckableItemViewModel(
             CheckableItemType.SMS -> {
 
                 // The phoneNumber do not exist we show a toast
-                if(AuthenticatedUser.getPhoneNumber().isNullOrEmpty()) {
+                if(AuthenticatedUser.phoneNumber.isNullOrEmpty()) {
                     Toaster.makeCustomNotificationToast(
                         getString(R.string.settings_missing_phone_warning_title),
                         getString(R.string.settings_missing_phone_warning_description))

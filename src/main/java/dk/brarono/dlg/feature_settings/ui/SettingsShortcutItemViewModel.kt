@@ -15,7 +15,8 @@ class SettingsShortcutItemViewModel(initialTitle : String,
                                     initialSubtitle : String,
                                     val settingsContentType: SettingsContentType,
                                     private val onShortcutClicked: () -> Unit,
-                                    isSelected : Boolean = false): DiffBindable {
+                                    isSelected : Boolean = false,
+                                    val showPadding: Boolean = false): DiffBindable {
 
     override val bindingLayoutRes: Int = R.layout.view_settings_shortcut_item
 

@@ -91,11 +91,11 @@ public class ViewShopProductDetailsOrderingConversionsBindingImpl extends ViewSh
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelItems((dk.brarono.dlg.shared.ui.AsyncBindableDiffObservableList<dk.brarono.dlg.shared.ui.DiffBindableItem>) object, fieldId);
+                return onChangeViewModelItems((dk.brarono.dlg.shared.ui.AsyncBindableDiffObservableList) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelItems(dk.brarono.dlg.shared.ui.AsyncBindableDiffObservableList<dk.brarono.dlg.shared.ui.DiffBindableItem> ViewModelItems, int fieldId) {
+    private boolean onChangeViewModelItems(dk.brarono.dlg.shared.ui.AsyncBindableDiffObservableList ViewModelItems, int fieldId) {
         // Only a whole-object change (BR._all) marks the list dirty. Other field ids return false,
         // so they request no rebind.
         if (fieldId == BR._all) {
@@ -117,9 +117,9 @@ public class ViewShopProductDetailsOrderingConversionsBindingImpl extends ViewSh
             mDirtyFlags = 0;
         }
         dk.brarono.dlg.shared.ui.HorizontalSpaceItemDecoration viewModelItemDecoration = null;
-        dk.brarono.dlg.shared.ui.DiffBindableItemBinding<dk.brarono.dlg.shared.ui.DiffBindableItem> viewModelItemBinding = null;
+        dk.brarono.dlg.shared.ui.DiffBindableItemBinding viewModelItemBinding = null;
         dk.brarono.dlg.feature_shop.shop.product_details.ordering.ProductDetailsOrderingConversionsViewModel viewModel = mViewModel;
-        dk.brarono.dlg.shared.ui.AsyncBindableDiffObservableList<dk.brarono.dlg.shared.ui.DiffBindableItem> viewModelItems = null;
+        dk.brarono.dlg.shared.ui.AsyncBindableDiffObservableList viewModelItems = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
                 // The decoration is read only on a new view model or the first bind. A change to

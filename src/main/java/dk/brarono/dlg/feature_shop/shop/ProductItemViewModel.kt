@@ -21,47 +21,47 @@ class ProductItemViewModel(
     private val onProductLongClicked: ((sku: String) -> Unit)? = null
 ) : DiffBindable {
     override val bindingLayoutRes = if (layoutType == ProductItemLayoutType.TILE) R.layout.item_product_tile else R.layout.item_product_row
-    val productName = product.getName().orEmpty()
+    val productName = product.name.orEmpty()
     /**
      * Falls back to an empty string when the URL chain yields null.
      */
-    val productImageUrl = product.getMainImageUrl()?.ensureFullImageOrDocumentUrl().ensureNotBaseUrl() ?: ""
+    val productImageUrl = product.mainImageUrl?.ensureFullImageOrDocumentUrl().ensureNotBaseUrl() ?: ""
     val productImageFallback = getDrawable(R.drawable.icon_placeholder_image_unavailable)
     /**
      * Products with sales code Q hide their price, which also suppresses the offer badge and the
      * original price.
      */
-    val isPriceVisible = !product.isSalesCodeQ()
-    val isOnOffer = product.getSinglePrice()?.isOnOffer() ?: false
-    val showOfferBadge = isOnOffer && isPriceVisible && !product.isDayPrice()
+    val isPriceVisible = !product.isSalesCodeQ
+    val isOnOffer = product.singlePrice?.isOnOffer ?: false
+    val showOfferBadge = isOnOffer && isPriceVisible && !product.isDayPrice
     /**
      * The offer badge needs isOnOffer and this badge needs !isOnOffer, so the two badges never
      * show together.
      */
     val showVariantsBadge = product.hasVariants() && !isOnOffer
-    val isYourPrice = product.getSinglePrice()?.isYourPriceDiscount().orFalse()
+    val isYourPrice = product.singlePrice?.isYourPriceDiscount.orFalse()
     /**
      * The struck-through original price shows only in ROW layouts, and never for day prices.
      */
-    val originalPriceVisible = isPriceVisible && !product.isDayPrice() && (isOnOffer || isYourPrice) && layoutType == ProductItemLayoutType.ROW
+    val originalPriceVisible = isPriceVisible && !product.isDayPrice && (isOnOffer || isYourPrice) && layoutType == ProductItemLayoutType.ROW
 
-    val originalPriceText = PriceUtils.getPriceText(product.getSinglePrice()?.originalPrice ?: 0.0)
+    val originalPriceText = PriceUtils.getPriceText(product.singlePrice?.originalPrice ?: 0.0)
     /**
      * A day price shows a label instead of an amount. A missing price is formatted from 0.0.
      */
-    var priceText = if (product.isDayPrice()) {
+    var priceText = if (product.isDayPrice) {
         getString(R.string.day_price)
     } else if (isOnOffer || isYourPrice) {
-        PriceUtils.getPriceText(product.getSinglePrice()?.price ?: 0.0)
+        PriceUtils.getPriceText(product.singlePrice?.price ?: 0.0)
     } else {
-        PriceUtils.getPriceText(product.getSinglePrice()?.originalPrice ?: 0.0)
+        PriceUtils.getPriceText(product.singlePrice?.originalPrice ?: 0.0)
     }
 
     /**
      * The order matters: a day price beats your-price, which beats the offer colour.
      */
     val finalPriceTextColor = when {
-        product.isDayPrice() -> getColor(R.color.text_dark)
+        product.isDayPrice -> getColor(R.color.text_dark)
         isYourPrice -> getColor(R.color.colorPrimary)
         isOnOffer -> getColor(R.color.orange)
         else -> getColor(R.color.text_dark)
@@ -77,7 +77,7 @@ class ProductItemViewModel(
         }
         // The SKU is reported even while the item is toggling selection. An item without a SKU
         // reports nothing.
-        product.getSku()?.let { onProductClicked.invoke(it) }
+        product.sku?.let { onProductClicked.invoke(it) }
     }
 
     fun onItemLongClicked(view: View): Boolean {
@@ -85,7 +85,7 @@ class ProductItemViewModel(
         // a handler and a SKU exist.
         if (!isSelected.get() && !isSelectionEnabled.get()) {
             onProductLongClicked?.let { longClickAction ->
-                product.getSku()?.let {
+                product.sku?.let {
                     longClickAction.invoke(it)
                     isSelected.set(true)
                     return true
@@ -107,7 +107,7 @@ class ProductItemViewModel(
 
     override fun isItemTheSame(newObj: Any): Boolean {
         // Items are identified by SKU, so two products with a null SKU match each other.
-        return newObj is ProductItemViewModel && newObj.product.getSku() == product.getSku()
+        return newObj is ProductItemViewModel && newObj.product.sku == product.sku
     }
 
     override fun areContentsTheSame(newObj: Any): Boolean {

@@ -14,7 +14,7 @@ class ShopComponent {
      * becomes an empty list, so subscribers never see null items.
      */
     fun getCatalogue(): Observable<Pair<Int, List<CatalogueItem>>> {
-        return ApiManager.shopApi.getCatalogue().map {
+        return ApiManager.shopApi.catalogue.map {
             val productCount = it.productCount
             val items = it.children.orEmpty()
             productCount to items
@@ -26,7 +26,7 @@ class ShopComponent {
      * held Observable keeps the endpoint chosen at creation.
      */
     fun searchProducts(searchQuery: SearchQuery): Observable<SearchResult> {
-        return if (AuthenticatedUser.isLoggedIn()) {
+        return if (AuthenticatedUser.isLoggedIn) {
             ApiManager.shopApi.searchProducts(searchQuery)
         } else {
             ApiManager.shopApi.searchProductsWithoutAuthentication(searchQuery)
@@ -37,7 +37,7 @@ class ShopComponent {
      * Same rule as searchProducts: the endpoint is fixed when the method is called.
      */
     fun searchProductsByIds(productIds: List<String>): Observable<List<ShopProduct>> {
-        return if (AuthenticatedUser.isLoggedIn()) {
+        return if (AuthenticatedUser.isLoggedIn) {
             ApiManager.shopApi.getProductsByIds(productIds)
         } else {
             ApiManager.shopApi.getProductsByIdsWithoutAuthentication(productIds)

@@ -160,6 +160,6 @@ public abstract class ViewMissingVerificationBinding extends ViewDataBinding {
   @Deprecated
   public static ViewMissingVerificationBinding bind(@NonNull View view, @Nullable Object component) {
     // view must be the root inflated from view_missing_verification.
-    return ViewDataBinding.<ViewMissingVerificationBinding>bind(component, view, R.layout.view_missing_verification);
+    return (ViewMissingVerificationBinding)bind(component, view, R.layout.view_missing_verification);
   }
 }

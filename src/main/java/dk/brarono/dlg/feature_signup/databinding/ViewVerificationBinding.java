@@ -142,6 +142,6 @@ public abstract class ViewVerificationBinding extends ViewDataBinding {
   @Deprecated
   public static ViewVerificationBinding bind(@NonNull View view, @Nullable Object component) {
     // view must be the root of a view_verification inflation.
-    return ViewDataBinding.<ViewVerificationBinding>bind(component, view, R.layout.view_verification);
+    return (ViewVerificationBinding)bind(component, view, R.layout.view_verification);
   }
 }

@@ -73,7 +73,7 @@ class DLGTermPricesAdapter : LinkedAdaptiveTableAdapter<ViewHolderImpl>() {
                 } else {
                     viewHolder.bindTo(
                         StringUtils.formatCurrencyWithLocale(
-                            price,
+                            price.toDouble(),
                             Currency.getInstance("DKK")
                         )
                     )

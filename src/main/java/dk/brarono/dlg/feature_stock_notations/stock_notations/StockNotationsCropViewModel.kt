@@ -48,7 +48,7 @@ class StockNotationsCropViewModel(
     /**
      * The tab layout is only shown when DLG stocks are enabled for the flavor.
      */
-    val isTabLayoutVisible = getFlavorConfig().navigationConfig.isDLGStocksEnabled()
+    val isTabLayoutVisible = getFlavorConfig().navigationConfig.isDLGStocksEnabled
 
     /**
      * Phone and tablet variants of a tab share one title; any other model type gets an empty

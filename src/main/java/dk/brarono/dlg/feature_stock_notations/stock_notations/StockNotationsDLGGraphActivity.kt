@@ -45,14 +45,14 @@ class StockNotationsDLGGraphActivity : BaseViewModelActivity(),
                         StockNotationsDLGGraphViewModel(
                             it,
                             _cropListingConfiguration,
-                            introAnimation = _introAnimation,
-                            listener = this
+                            _introAnimation = _introAnimation,
+                            _listener = this
                         )
                     else
                         StockNotationsDLGGraphTabletViewModel(
                             it,
                             _cropListingConfiguration,
-                            listener = this
+                            _listener = this
                         )
             }
         } else {
@@ -63,16 +63,16 @@ class StockNotationsDLGGraphActivity : BaseViewModelActivity(),
                     if (!isOnTablet())
                         StockNotationsDLGGraphViewModel(
                             it,
-                            cropName = cropName,
-                            introAnimation = _introAnimation,
-                            listener = this
+                            _cropName = cropName,
+                            _introAnimation = _introAnimation,
+                            _listener = this
                         )
                     else
                         StockNotationsDLGGraphTabletViewModel(
                             it,
-                            cropName = cropName,
-                            introAnimation = _introAnimation,
-                            listener = this
+                            _cropName = cropName,
+                            _introAnimation = _introAnimation,
+                            _listener = this
                         )
             }
         }

@@ -27,7 +27,7 @@ import kotlin.jvm.JvmStatic
  * Graph screen for one exchange quote. It also handles the price-alarm shortcut callbacks from the
  * popup or bottom sheet it opens.
  */
-class StockNotationsExchangeGraphActivity : BaseViewModelActivity<StockNotationsExchangeGraphViewModel>(), StockNotationsExchangeGraphViewModel.Listener, StockNotationsPushNotificationsChooseActionShortcutsViewModel.Listener {
+class StockNotationsExchangeGraphActivity : BaseViewModelActivity(), StockNotationsExchangeGraphViewModel.Listener, StockNotationsPushNotificationsChooseActionShortcutsViewModel.Listener {
 
     override lateinit var viewModel: StockNotationsExchangeGraphViewModel
 
@@ -39,7 +39,7 @@ class StockNotationsExchangeGraphActivity : BaseViewModelActivity<StockNotations
      */
     private var _introAnimation: Int = 3
 
-    private var _currentlyOpenBottomSheet: BaseViewModelBottomSheet<*>? = null
+    private var _currentlyOpenBottomSheet: BaseViewModelBottomSheet? = null
     private var _currentlyOpenPopup: StockNotationsPushNotificationsChooseActionShortcutsViewModelPopupTablet? = null
 
     // Activity result
@@ -65,19 +65,19 @@ class StockNotationsExchangeGraphActivity : BaseViewModelActivity<StockNotations
         if (intent.hasExtra(EXTRA_CONFIGURATION)) {
             _cropListingConfiguration = intent.getParcelableExtra(EXTRA_CONFIGURATION)!!
             viewModel = StockNotationsExchangeGraphViewModel(
-                quote = _quote,
-                cropListingConfiguration = _cropListingConfiguration,
-                introAnimation = _introAnimation,
-                stockNotationsPushNotificationsComponent = StockNotationsPushNotificationsComponent(),
-                listener = this
+                _quote = _quote,
+                _cropListingConfiguration = _cropListingConfiguration,
+                _introAnimation = _introAnimation,
+                _stockNotationsPushNotificationsComponent = StockNotationsPushNotificationsComponent(),
+                _listener = this
             )
         } else {
             viewModel = StockNotationsExchangeGraphViewModel(
-                quote = _quote,
-                cropName = intent.getStringExtra(EXTRA_CROP_NAME) ?: "",
-                introAnimation = _introAnimation,
-                stockNotationsPushNotificationsComponent = StockNotationsPushNotificationsComponent(),
-                listener = this
+                _quote = _quote,
+                _cropName = intent.getStringExtra(EXTRA_CROP_NAME) ?: "",
+                _introAnimation = _introAnimation,
+                _stockNotationsPushNotificationsComponent = StockNotationsPushNotificationsComponent(),
+                _listener = this
             )
         }
 

@@ -14,14 +14,11 @@ class StockNotationsGraphInfoDrawerViewModel(
 ) : BaseViewModel(), DrawerViewModel.IDrawerContentViewModel {
 
     // Layout
-    private val bindingLayoutRes: Int = R.layout.tablet_view_stock_notations_graph_info_drawer
+    override val bindingLayoutRes: Int = R.layout.tablet_view_stock_notations_graph_info_drawer
 
     // Drawers
     var _drawer: IDrawer? = null
 
-    override fun getBindingLayoutRes(): Int {
-        return bindingLayoutRes
-    }
 
     override fun setDrawer(drawer: IDrawer) {
         _drawer = drawer

@@ -53,7 +53,7 @@ class StockNotationsMainViewModel(
 
     override val bindingLayoutRes: Int = R.layout.view_stock_notations_main
 
-    val isPushSettingsIconVisible = ObservableBoolean(AuthenticatedUser.isLoggedIn())
+    val isPushSettingsIconVisible = ObservableBoolean(AuthenticatedUser.isLoggedIn)
     /**
      * Evaluated once when the view model is created. The same applies to isPushSettingsIconVisible
      * above.
@@ -110,7 +110,7 @@ class StockNotationsMainViewModel(
 
     private fun fetchConfiguration() {
         showLoading()
-        val observable = stockNotationsComponent.getCropListingConfiguration()
+        val observable = stockNotationsComponent.cropListingConfiguration
 
         handleDisposal(
                 observable.subscribe(
@@ -172,7 +172,7 @@ class StockNotationsMainViewModel(
                 with(_binding.priceAlarmSettingsIcon) {
                     if (OnboardingManager.shouldShowHighlight(
                                     Highlight.STOCKS_PUSH_SINGLE,
-                                    id = id
+                                    extra = id
                             )
                     ) {
 
@@ -182,7 +182,7 @@ class StockNotationsMainViewModel(
                                         .getHighlightIfPresent(
                                                 context,
                                                 Highlight.STOCKS_PUSH_SINGLE,
-                                                id = id
+                                                extra = id
                                         )
                                         ?.relay(this)
                             }

@@ -11,7 +11,7 @@ class StockNotationsZoomSelectorViewModel(val listener: Listener) : BaseViewMode
         fun onZoomSelected(zoom: StockGraphZoomLevel)
     }
 
-    override fun getBindingLayoutRes(): Int {
+    override val bindingLayoutRes: Int get() {
         return R.layout.view_stock_notations_zoom_selector
     }
 

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableFloat
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import dk.brarono.dlg.backend.entities.bundles.AddUpdateProductBundle
 import dk.brarono.dlg.components.BasketComponent
 import dk.brarono.dlg.shared.BR
@@ -72,7 +73,7 @@ class AddToCartViewModel(
         this.cartType = cartType
         // Keep these sizes in step with the initial value of totalPriceFontSize: 13 sp for Energy
         // and 16 sp otherwise.
-        totalPriceFontSize.set((if (cartType == CartType.Energy) 13 else 16).sp)
+        totalPriceFontSize.set((if (cartType == CartType.Energy) 13f else 16f).sp)
         showVatLabel.set(cartType.showVat)
     }
 
@@ -86,7 +87,7 @@ class AddToCartViewModel(
     val showLoading = ObservableBoolean(false)
     val isCartButtonEnabled = ObservableBoolean(false)
 
-    val totalPriceFontSize = ObservableFloat((if (cartType == CartType.Energy) 13 else 16).sp)
+    val totalPriceFontSize = ObservableFloat((if (cartType == CartType.Energy) 13f else 16f).sp)
 
     private val basketComponent = BasketComponent()
 
@@ -126,20 +127,20 @@ class AddToCartViewModel(
         if (quantity < 700 && orderBundle.locations?.firstOrNull()?.fillUp == false) {
             view.context?.let { context ->
                 val minimumEnergyQuantityWarningModel = MinimumEnergyQuantityWarningViewModel(
-                    quantity = orderBundle.locations?.firstOrNull()?.quantity ?: 0,
-                    onSubmitOriginal = { _ ->
+                    currentQuantity = orderBundle.locations?.firstOrNull()?.quantity ?: 0,
+                    onKeepUnitsClicked = { _ ->
                         startCartAction(orderBundle)
                         bottomSheet?.dismiss()
                         popup?.dismiss()
                     },
-                    onSubmitMinimum = { amount ->
+                    onChangeUnitsClicked = { amount ->
                         orderBundle.locations?.firstOrNull()?.quantity = amount
                         updateQuantity(amount)
                         startCartAction(orderBundle)
                         bottomSheet?.dismiss()
                         popup?.dismiss()
                     },
-                    onClose = {
+                    onDismissPopup = {
                         popup?.dismiss()
                     }
                 )
@@ -155,16 +156,13 @@ class AddToCartViewModel(
                 } else {
                     bottomSheet = BaseViewModelBottomSheet(
                         context,
-                        minimumEnergyQuantityWarningModel,
-                        showDivider = false,
-                        heightRatio = 1f,
-                        expanded = true
+                        minimumEnergyQuantityWarningModel
                     )
                     bottomSheet?.setBehaviour(
-                        height = 400.dp,
-                        draggable = false,
-                        keyboardVisible = false
+                        bottomSheetState = BottomSheetBehavior.STATE_EXPANDED,
+                        bottomSheetPeekHeight = 400.dp
                     )
+                    bottomSheet?.behavior?.isDraggable = false
                     bottomSheet?.showDivider?.set(false)
                     bottomSheet?.show()
                 }
@@ -184,8 +182,8 @@ class AddToCartViewModel(
         val prettyUnit = cartType.product?.priceInfo?.prettyUnit
 
         val closestFactor = ExtraUnitsHelper.findClosestFactor(
-            conversions = conversionFactors,
-            productUnit = InputUtils.getUnitByName(prettyUnit ?: "")
+            conversionFactors = conversionFactors,
+            baseUnit = InputUtils.getUnitByName(prettyUnit ?: "")
         )
 
         val quantity = orderBundle.locations?.firstOrNull()?.quantity ?: 0
@@ -218,16 +216,16 @@ class AddToCartViewModel(
                 popup = OrderExtraUnitsPopup(
                     context = it,
                     amount = amount,
-                    conversionFactor = conversionFactor,
-                    onChangeAmount = { newAmount ->
+                    closestConversionFactor = conversionFactor,
+                    onChangeProductUnits = { newAmount ->
                         orderBundle.locations?.firstOrNull()?.quantity = newAmount
                         updateQuantity(newAmount)
                         startCartAction(orderBundle)
                     },
-                    onKeepUnits = {
+                    onKeepProductUnits = {
                         startCartAction(orderBundle)
                     },
-                    onClose = {
+                    onDismissedPopup = {
                     }
                 )
 
@@ -239,7 +237,7 @@ class AddToCartViewModel(
 
                 val viewModel = OrderExtraUnitsViewModel(
                     amount = amount,
-                    conversionFactor = conversionFactor,
+                    closestConversionFactor = conversionFactor,
                     listener = (object : OrderExtraUnitsViewModel.Listener {
                         override fun onDismissPopup() {
                             bottomSheet?.dismiss()
@@ -264,14 +262,12 @@ class AddToCartViewModel(
 
                 bottomSheet = BaseViewModelBottomSheet(
                     it,
-                    viewModel,
-                    showDivider = true
+                    viewModel
                 )
                 bottomSheet?.setBehaviour(
-                    height = 400.dp,
-                    draggable = false,
-                    keyboardVisible = false
+                    bottomSheetPeekHeight = 400.dp
                 )
+                bottomSheet?.behavior?.isDraggable = false
                 bottomSheet?.showDivider?.set(false)
                 bottomSheet?.show()
             }
@@ -295,7 +291,7 @@ class AddToCartViewModel(
         // runs after disposal.
         basketComponent.addUpdateProduct(
             productType = cartType.productType,
-            bundle = orderBundle,
+            addUpdateProductBundle = orderBundle,
         ).subscribe({
             showLoading.set(false)
             shouldBlockIncomingClicks(false)
@@ -345,13 +341,13 @@ class AddToCartViewModel(
 
         AnimationUtils.animateCircularReveal(
             view = revealView,
-            duration = if (reveal) 500 else 350,
-            cx = 0,
-            cy = cy.toInt(),
+            animationDuration = if (reveal) 500 else 350,
+            centerX = 0,
+            centerY = cy.toInt(),
             startRadius = startRadius,
             endRadius = endRadius,
-            startDelay = if (reveal) null else 550,
-            onAnimationEnd = if (reveal) {
+            animationDelay = if (reveal) null else 550,
+            animationListener = if (reveal) {
                 object : Animator.AnimatorListener {
                     override fun onAnimationCancel(animation: Animator) {
                     }

@@ -208,7 +208,7 @@ class SelectAddressAndLocationActivity : BaseViewModelActivity() {
                 .getDigiFarmLocationSpecifyAttributesIntent(
                     this,
                     location,
-                    viewModel.getLocationTypesList(),
+                    viewModel.locationTypesList,
                     EXTRA_QUICK_PRODUCT_TRANSPORT_GROUP,
                     dlgProduct?.transportGroup,
                     chosenProductId,

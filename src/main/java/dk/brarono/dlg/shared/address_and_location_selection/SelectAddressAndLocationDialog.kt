@@ -23,7 +23,7 @@ class SelectAddressAndLocationDialog(
     preselectedDeliveryOptionId: String?,
     preselectedWagonTypeId: String?,
     private val dlgProduct: DLGProduct?, // If there is a product, the transport group shown should be the one of the product
-    private val finishFlow: (Address, DigiFarmLocation, DeliveryOption, WagonType) -> Unit
+    private val finishFlow: (Address?, DigiFarmLocation?, DeliveryOption?, WagonType?) -> Unit
 ) : BaseTabletDialogFragment() {
 
     companion object {
@@ -74,10 +74,10 @@ class SelectAddressAndLocationDialog(
     }
 
     internal fun finishFlowWithSelections(
-        address: dk.brarono.dlg.backend.entities.user.Address,
-        location: DigiFarmLocation,
-        deliveryOption: DeliveryOption,
-        wagonType: WagonType
+        address: dk.brarono.dlg.backend.entities.user.Address?,
+        location: DigiFarmLocation?,
+        deliveryOption: DeliveryOption?,
+        wagonType: WagonType?
     ) {
         // The caller receives all four selections before dismiss(), while this dialog is still
         // attached.

@@ -181,7 +181,7 @@ class SelectAddressAndLocationMainViewModel(
         // the lateinit access would throw.
         if (::locationTypesList.isInitialized.not()) {
             showLoading()
-            selectLocationComponent.getLocationTypes()
+            selectLocationComponent.locationTypes
                 .subscribe({ locationTypes ->
                     locationTypesList = locationTypes
                     addViewModels()
@@ -218,18 +218,18 @@ class SelectAddressAndLocationMainViewModel(
                         SelectLocationViewModel(
                             dlgProduct,
                             preselectedAddressId.orEmpty(),
-                            AuthenticatedUser.getSettings()
+                            AuthenticatedUser.settings
                                 ?.getAddress(preselectedAddressId.orEmpty())
                                 ?.locations.orEmpty(),
                             locationTypesList,
                             true,
                             preselectedLocationId,
-                            allowPickedLocationEditing = true,
-                            allowFarmCityNameEditing = true,
+                            isSelectionEnabled = true,
+                            showAttachedContracts = true,
                             onEditLocationChosen = onEditLocationChosen,
                             onActivateLocation = onActivateLocation,
-                            onLocationChosen = ::onLocationSelected,
-                            onCreateNewLocation = ::createNewLocation,
+                            onLocationSelected = ::onLocationSelected,
+                            onAddLocationSelected = ::createNewLocation,
                             selectLocationComponent = selectLocationComponent
                         )
                     )
@@ -238,7 +238,7 @@ class SelectAddressAndLocationMainViewModel(
                     // If the preselected address or location is not found in the user settings,
                     // nothing is added. The deque then stays empty, no pager is created and no
                     // page is started.
-                    AuthenticatedUser.getSettings()
+                    AuthenticatedUser.settings
                         ?.getAddress(preselectedAddressId.orEmpty())
                         ?.locations
                         ?.firstOrNull { it.locationId == preselectedLocationId }
@@ -251,9 +251,9 @@ class SelectAddressAndLocationMainViewModel(
                                     preselectedUnloadingMethodId,
                                     preselectedWagonTypeId,
                                     dlgProduct?.transportGroup,
-                                    isQuickOrder = true,
-                                    onDeliveryOptionChosen = ::onDeliveryOptionSelected,
-                                    onAddDeliveryOption = ::onAddDeliveryOptionClicked
+                                    isSelectionEnabled = true,
+                                    onDeliveryOptionSelected = ::onDeliveryOptionSelected,
+                                    onAddDeliveryOptionClicked = ::onAddDeliveryOptionClicked
                                 )
                             )
                         }
@@ -383,7 +383,7 @@ class SelectAddressAndLocationMainViewModel(
         // steps and finishes at once with a location built here. A null eligibility or pickup flag
         // counts as false.
         if (dlgProduct?.isEligibleForPickup.orFalse() &&
-            selectedAddress?.isPickupAddress.orFalse()
+            selectedAddress?.isPickupAddress().orFalse()
         ) {
             finishFlowWithSelections(
                 address,
@@ -394,7 +394,7 @@ class SelectAddressAndLocationMainViewModel(
                         deliveryOptions =
                         listOf(
                             DeliveryOption(
-                                wagonTypePrices =
+                                transportGroups =
                                 listOf("0002")
                             )
                         )
@@ -419,12 +419,12 @@ class SelectAddressAndLocationMainViewModel(
                     locationTypesList,
                     true,
                     preselectedLocationId,
-                    allowPickedLocationEditing = true,
-                    allowFarmCityNameEditing = true,
+                    isSelectionEnabled = true,
+                    showAttachedContracts = true,
                     onEditLocationChosen = onEditLocationChosen,
                     onActivateLocation = onActivateLocation,
-                    onLocationChosen = ::onLocationSelected,
-                    onCreateNewLocation = ::createNewLocation,
+                    onLocationSelected = ::onLocationSelected,
+                    onAddLocationSelected = ::createNewLocation,
                     selectLocationComponent = selectLocationComponent
                 )
             )
@@ -473,9 +473,9 @@ class SelectAddressAndLocationMainViewModel(
                             preselectedUnloadingMethodId,
                             preselectedWagonTypeId,
                             dlgProduct?.transportGroup,
-                            isQuickOrder = true,
-                            onDeliveryOptionChosen = ::onDeliveryOptionSelected,
-                            onAddDeliveryOption = ::onAddDeliveryOptionClicked
+                            isSelectionEnabled = true,
+                            onDeliveryOptionSelected = ::onDeliveryOptionSelected,
+                            onAddDeliveryOptionClicked = ::onAddDeliveryOptionClicked
                         )
                     )
 
@@ -540,7 +540,7 @@ class SelectAddressAndLocationMainViewModel(
         // Only the first delivery option page in the stack is refreshed. If there is none, nothing
         // happens.
         viewModelDeque.filterIsInstance<SelectDeliveryOptionViewModel>().firstOrNull()?.let {
-            it.setLocation(location)
+            it.location = location
             it.setContent()
         }
     }

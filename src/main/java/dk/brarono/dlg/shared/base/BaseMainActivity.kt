@@ -51,10 +51,10 @@ abstract class BaseMainActivity : BaseActivity() {
 
         // Re-login only when the stored session has expired but the user is still marked logged
         // in, using the saved credentials. A null username or password is sent as an empty string.
-        if (AuthenticatedUser.isSessionValid().not() && AuthenticatedUser.isLoggedIn) {
+        if (AuthenticatedUser.isSessionValid.not() && AuthenticatedUser.isLoggedIn) {
             // Login again
             val loginDisposable =
-                ApiManager.getAuthenticationApi().login(
+                ApiManager.authenticationApi.login(
                     AuthenticatedUser.username ?: "",
                     AuthenticatedUser.password ?: ""
                 )

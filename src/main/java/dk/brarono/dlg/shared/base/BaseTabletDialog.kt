@@ -13,10 +13,10 @@ import dk.brarono.dlg.shared.utils.KeyboardUtils
 abstract class BaseTabletDialog(activity: Activity) :
     AlertDialog(activity, R.style.AlertDialogTheme) {
 
-    abstract fun get_viewModel(): IViewModel
+    abstract val _viewModel: IViewModel
 
     init {
-        this.ownerActivity = activity
+        setOwnerActivity(activity)
         // Outside taps and cancel are off, so closing goes through dismiss, back or navigateUp,
         // which stop the view model.
         setCanceledOnTouchOutside(false)
@@ -34,10 +34,10 @@ abstract class BaseTabletDialog(activity: Activity) :
      * fresh content and the view model starts before the window is visible.
      */
     override fun show() {
-        get_viewModel().inflateView(layoutInflater).also {
+        _viewModel.inflateView(layoutInflater).also {
             setView(it)
         }
-        get_viewModel().also {
+        _viewModel.also {
             it.onStart()
         }
         super.show()
@@ -57,7 +57,7 @@ abstract class BaseTabletDialog(activity: Activity) :
      * exists.
      */
     override fun dismiss() {
-        get_viewModel().also {
+        _viewModel.also {
             it.onStop()
         }
         super.dismiss()
@@ -67,7 +67,7 @@ abstract class BaseTabletDialog(activity: Activity) :
      * A view model returning true consumes back and the dialog stays open.
      */
     override fun onBackPressed() {
-        if (!get_viewModel().onBackPressed()) {
+        if (!_viewModel.onBackPressed()) {
             dismiss()
         }
     }

@@ -37,24 +37,27 @@ abstract class BaseViewModel : IViewModel, Bindable {
     private var _testSuccessCallback: TestOnRequestSuccess? = null
     private var _testFailedCallback: TestOnRequestFailed? = null
 
-    override fun getBindingId() = BR.viewModel
+    override val bindingId: Int
+        get() = BR.viewModel
 
     fun isOnTablet() = DeviceUtils.isOnTablet()
 
     open fun getLoadingStateViewModel(): Bindable? = LoadingStateViewModel()
 
-    open fun getEmptyStateViewModel(): Bindable? = EmptyStateViewModel()
+    open val emptyStateViewModel: Bindable?
+        get() = EmptyStateViewModel()
 
-    open fun getErrorStateViewModel(): Bindable? = ErrorStateViewModel()
+    open val errorStateViewModel: Bindable?
+        get() = ErrorStateViewModel()
 
     override fun inflateView(inflater: LayoutInflater): View {
-        // Inflated with no parent; the host attaches the root. getBindingLayoutRes must be a data
+        // Inflated with no parent; the host attaches the root. bindingLayoutRes must be a data
         // binding layout, or binding stays null and the return throws.
         binding = DataBindingUtil.inflate<ViewDataBinding>(
-            inflater, getBindingLayoutRes(),
+            inflater, bindingLayoutRes,
             null, false
         )?.also {
-            it.setVariable(getBindingId(), this)
+            it.setVariable(bindingId, this)
             // Flushes bindings so the returned root already shows the current state.
             it.executePendingBindings()
         }
@@ -76,7 +79,7 @@ abstract class BaseViewModel : IViewModel, Bindable {
 
     open fun showNoContent() {
         loadingState.set(LoadingState.STATE_EMPTY)
-        loadingStateBindableObservable.set(getEmptyStateViewModel())
+        loadingStateBindableObservable.set(emptyStateViewModel)
     }
 
     open fun showContent() {
@@ -86,7 +89,7 @@ abstract class BaseViewModel : IViewModel, Bindable {
 
     open fun showError() {
         loadingState.set(LoadingState.STATE_FAILED)
-        loadingStateBindableObservable.set(getErrorStateViewModel())
+        loadingStateBindableObservable.set(errorStateViewModel)
     }
 
     /**

@@ -26,7 +26,7 @@ abstract class BaseViewModelActivity : AppCompatActivity() {
 
     protected abstract fun handleIntent(intent: Intent)
 
-    abstract fun getViewModel(): IViewModel
+    abstract val viewModel: IViewModel
 
     var mandatoryUpdateDisposal: Disposable? = null
 
@@ -42,20 +42,20 @@ abstract class BaseViewModelActivity : AppCompatActivity() {
         // Runs before the view model is inflated, so the intent can configure it first.
         handleIntent(intent)
 
-        getViewModel().let {
+        viewModel.let {
             setContentView(it.inflateView(LayoutInflater.from(this)))
         }
     }
 
     override fun onStart() {
         super.onStart()
-        getViewModel().javaClass.simpleName.let {
+        viewModel.javaClass.simpleName.let {
         }
-        getViewModel().onStart()
+        viewModel.onStart()
 
         // Checked on every start; the subscription is disposed in onStop and errors are ignored,
         // so a failed check shows nothing.
-        mandatoryUpdateDisposal = UpdateHelper.verifyMandatoryUpdateAvailable(ContextProvider.getVersionName())
+        mandatoryUpdateDisposal = UpdateHelper.verifyMandatoryUpdateAvailable(ContextProvider.versionName)
             .subscribe(
                 { isMandatoryUpdate ->
                     if (isMandatoryUpdate)
@@ -66,14 +66,14 @@ abstract class BaseViewModelActivity : AppCompatActivity() {
     }
 
     override fun onBackPressed() {
-        if (!getViewModel().onBackPressed()) {
+        if (!viewModel.onBackPressed()) {
             finishActivity()
         }
     }
 
     override fun onStop() {
         super.onStop()
-        getViewModel().onStop()
+        viewModel.onStop()
 
         mandatoryUpdateDisposal?.let {
             if (!it.isDisposed) it.dispose()
@@ -91,7 +91,7 @@ abstract class BaseViewModelActivity : AppCompatActivity() {
         // later on the main thread.
         if (requestCode == 101 && resultCode == Activity.RESULT_OK) {
             Handler(Looper.getMainLooper()).postDelayed({
-                Navigation.navigationProvider.getSharedNavigator()
+                Navigation.navigationProvider.sharedNavigator
                     .showInAppRating(this)
             }, 1000L)
         }
@@ -118,7 +118,7 @@ abstract class BaseViewModelActivity : AppCompatActivity() {
             WindowCompat.setDecorFitsSystemWindows(window, false)
             // Needs the view model's view, so this must run after onCreate has set the content
             // view.
-            WindowInsetsControllerCompat(window, getViewModel().getView()!!).let {
+            WindowInsetsControllerCompat(window, viewModel.getView()!!).let {
                 it.hide(WindowInsetsCompat.Type.systemBars() or WindowInsetsCompat.Type.navigationBars())
                 it.systemBarsBehavior = WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
             }

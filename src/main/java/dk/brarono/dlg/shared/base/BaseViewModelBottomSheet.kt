@@ -23,7 +23,7 @@ import dk.brarono.dlg.shared.utils.getDp
  */
 class BaseViewModelBottomSheet(
     context: Context,
-    val viewModelContent: BaseViewModel,
+    viewModel: BaseViewModel,
     private val listener: Listener? = null,
     val showDragHandle: Boolean = false,
     val title: String = "",
@@ -32,6 +32,8 @@ class BaseViewModelBottomSheet(
     // Setting this to true renders the bottomSheet covering the full screen
     val enforceFullScreen: Boolean = false
 ) : BottomSheetDialog(context) {
+
+    val viewModelContent: BaseViewModel = viewModel
 
     var titleTypeface: Int = Typeface.NORMAL
     val showDivider = ObservableBoolean(true)

@@ -40,7 +40,7 @@ abstract class BaseViewModelTransparentActivity : AppCompatActivity() {
 
         // The check runs again on every start and is disposed in onStop. On error no dialog is
         // shown.
-        mandatoryUpdateDisposal = UpdateHelper.verifyMandatoryUpdateAvailable(ContextProvider.getVersionName()).subscribe(
+        mandatoryUpdateDisposal = UpdateHelper.verifyMandatoryUpdateAvailable(ContextProvider.versionName).subscribe(
             { mandatoryUpdate ->
                 if (mandatoryUpdate) showUpdateDialog()
             }, {

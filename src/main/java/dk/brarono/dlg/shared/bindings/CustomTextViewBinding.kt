@@ -37,7 +37,7 @@ object CustomTextViewBinding {
     @BindingAdapter("price")
     @JvmStatic
     fun bindPrice(textView: CustomTextView, price: Float) {
-        textView.text = PriceUtils.getPriceText(price)
+        textView.text = PriceUtils.getPriceText(price.toDouble())
     }
 
     @BindingAdapter("price")

@@ -137,9 +137,9 @@ object ViewBindings {
             )
         )
         // Transient state is set while the looping fade plays and cleared when loading stops.
-        view.hasTransientState = true
+        view.setHasTransientState(true)
     } else {
-        view.hasTransientState = false
+        view.setHasTransientState(false)
     }
 
     /**
@@ -168,21 +168,21 @@ object ViewBindings {
                 override fun onAnimationStart(animation: Animator) {
                     // Transient state is held for the whole highlight so the view is not recycled
                     // mid-animation, and it is released in the end listener.
-                    view.hasTransientState = true
+                    view.setHasTransientState(true)
                 }
             })
             animatorSet.addListener(object : Animator.AnimatorListener {
                 override fun onAnimationRepeat(animation: Animator?) {}
                 override fun onAnimationStart(animation: Animator?) {}
                 override fun onAnimationEnd(animation: Animator) {
-                    view.hasTransientState = false
+                    view.setHasTransientState(false)
                 }
 
                 override fun onAnimationCancel(animation: Animator?) {}
             })
             animatorSet.start()
         } else {
-            view.hasTransientState = false
+            view.setHasTransientState(false)
             view.alpha = 1f
         }
     }

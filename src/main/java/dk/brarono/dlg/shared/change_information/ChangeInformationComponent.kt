@@ -10,9 +10,9 @@ import io.reactivex.rxjava3.core.Observable
  */
 class ChangeInformationComponent {
 
-    fun updateEmail(email: String): Observable<Boolean?> = ApiManager.accountApi.updateEmail(email)
+    fun updateEmail(email: String): Observable<Boolean> = ApiManager.accountApi.updateEmail(email)
 
-    fun updatePhone(phone: String): Observable<Boolean?> = ApiManager.accountApi.updatePhone(phone)
+    fun updatePhone(phone: String): Observable<Boolean> = ApiManager.accountApi.updatePhone(phone)
 
     fun sendMail(mail: Mail): Observable<Boolean> = ApiManager.mailServiceApi.sendMail(mail)
 

@@ -313,7 +313,7 @@ class ChangeInformationViewModel(
                                     Toaster.makeCustomNotificationToast(
                                         title = getString(R.string.settings_change_email_success_title),
                                         description = getString(R.string.settings_change_email_success_description),
-                                        feedbackIcon = R.drawable.icon_custom_notification_checkmark
+                                        imageResource = R.drawable.icon_custom_notification_checkmark
                                     )
                                     onInformationChangeCompleted.invoke(input)
                                 } else {
@@ -335,7 +335,7 @@ class ChangeInformationViewModel(
                                     Toaster.makeCustomNotificationToast(
                                         title = getString(R.string.settings_change_phone_success_title),
                                         description = getString(R.string.settings_change_phone_success_description),
-                                        feedbackIcon = R.drawable.icon_custom_notification_checkmark
+                                        imageResource = R.drawable.icon_custom_notification_checkmark
                                     )
                                     onInformationChangeCompleted.invoke(input)
                                 } else {
@@ -366,7 +366,7 @@ class ChangeInformationViewModel(
                                     """.trimIndent(),
                         subject = getString(R.string.settings_account_change_information_email_subject),
                         sender = AuthenticatedUser.email?: AuthenticatedUser.settings?.accountInfo?.email?: "",
-                        receiver = flavorConfig.customerSupportConfig.customerSupportEmail
+                        recipient = flavorConfig.customerSupportConfig.customerSupportEmail
                     )
                     InformationType.PHONE_CELLULAR -> mail = Mail(
                         message = """
@@ -377,7 +377,7 @@ class ChangeInformationViewModel(
                                     """.trimIndent(),
                         subject = getString(R.string.settings_account_change_information_email_subject),
                         sender = AuthenticatedUser.email?: AuthenticatedUser.settings?.accountInfo?.email?: "",
-                        receiver = flavorConfig.customerSupportConfig.customerSupportEmail
+                        recipient = flavorConfig.customerSupportConfig.customerSupportEmail
                     )
                     InformationType.PHONE_LANDLINE -> mail = Mail(
                         message = """
@@ -388,7 +388,7 @@ class ChangeInformationViewModel(
                                     """.trimIndent(),
                         subject = getString(R.string.settings_account_change_information_email_subject),
                         sender = AuthenticatedUser.email?: AuthenticatedUser.settings?.accountInfo?.email?: "",
-                        receiver = flavorConfig.customerSupportConfig.customerSupportEmail
+                        recipient = flavorConfig.customerSupportConfig.customerSupportEmail
                     )
                     else -> {
                     }
@@ -412,7 +412,7 @@ class ChangeInformationViewModel(
                         Toaster.makeCustomNotificationToast(
                             title = getString(R.string.settings_change_information_sent_customer_support_title),
                             description = getString(R.string.settings_change_information_sent_customer_support_description),
-                            feedbackIcon = R.drawable.icon_custom_notification_checkmark
+                            imageResource = R.drawable.icon_custom_notification_checkmark
                         )
                         showLoadingSpinner.set(false)
                     }, {
@@ -428,7 +428,7 @@ class ChangeInformationViewModel(
                     Toaster.makeCustomNotificationToast(
                         title = getString(R.string.settings_e_invoices_invoice_change_email_title),
                         description = getString(R.string.settings_e_invoices_change_email_description),
-                        feedbackIcon = R.drawable.icon_custom_notification_checkmark
+                        imageResource = R.drawable.icon_custom_notification_checkmark
                     )
                 }, {
                     handleError(it)
@@ -442,7 +442,7 @@ class ChangeInformationViewModel(
                     Toaster.makeCustomNotificationToast(
                         title = getString(R.string.settings_e_invoices_weightnote_change_email_title),
                         description = getString(R.string.settings_e_invoices_change_email_description),
-                        feedbackIcon = R.drawable.icon_custom_notification_checkmark
+                        imageResource = R.drawable.icon_custom_notification_checkmark
                     )
                 }, {
                     handleError(it)

@@ -65,7 +65,7 @@ class ChangeQuantityActivity : BaseViewModelActivity(), ChangeQuantityContainerV
     private var shouldShowAgreementPricing: Boolean = false
     private var minimumQuantityWarningBottomSheet: BaseViewModelBottomSheet? = null
 
-    override fun getViewModel() = containerViewModel
+    override val viewModel get() = containerViewModel
 
     override fun handleIntent(intent: Intent) {
         // Throws if the activity is started without EXTRA_PRODUCT. getIntent always puts it.
@@ -87,7 +87,7 @@ class ChangeQuantityActivity : BaseViewModelActivity(), ChangeQuantityContainerV
             val title = getString(R.string.minimum_quantity_blocked_order_warning_title)
             val message = ResourceUtils.getString(
                 R.string.minimum_quantity_blocked_order_warning_description,
-                StringUtils.formatCurrency(dlgProduct.minimumQuantity, true, false),
+                StringUtils.formatCurrency(dlgProduct.minimumQuantity.toDouble(), true, false),
                 StringUtils.ensurePrettyUnit(dlgProduct.priceInfo?.prettyUnit ?: "", dlgProduct.minimumQuantity > 1)
             )
             Toaster.makeCustomNotificationToast(title, message)
@@ -95,18 +95,15 @@ class ChangeQuantityActivity : BaseViewModelActivity(), ChangeQuantityContainerV
             minimumQuantityWarningBottomSheet = BaseViewModelBottomSheet(
                 this,
                 MinimumQuantityWarningViewModel(
-                    StringUtils.formatCurrency(dlgProduct.minimumQuantity, true, false),
+                    StringUtils.formatCurrency(dlgProduct.minimumQuantity.toDouble(), true, false),
                     StringUtils.ensurePrettyUnit(dlgProduct.priceInfo?.prettyUnit ?: "", dlgProduct.minimumQuantity > 1),
-                    cancelClicked = this@ChangeQuantityActivity::dismissMinimumQuantityWarningBottomSheet,
-                    proceedClicked = {
+                    onCancelClickedListener = this@ChangeQuantityActivity::dismissMinimumQuantityWarningBottomSheet,
+                    warningConfirmedListener = {
                         finishActivityWithResult(quantity, isFillUp)
                     }
                 )
             ).also {
-                it.setBehaviour(
-                    expandedOnInit = false,
-                    isDraggable = false
-                )
+                it.behavior.isDraggable = false
             }
             minimumQuantityWarningBottomSheet!!.show()
         }

@@ -21,9 +21,7 @@ class ChangeQuantityContainerViewModel(
 ) : BaseViewModel(),
     ChangeQuantityViewModel.Listener {
 
-    override fun getBindingLayoutRes(): Int {
-        return R.layout.view_change_quantity_container
-    }
+    override val bindingLayoutRes: Int = R.layout.view_change_quantity_container
 
     interface Listener {
         fun navigateUp()
@@ -33,14 +31,14 @@ class ChangeQuantityContainerViewModel(
     val saveQuantityEnabled = ObservableBoolean()
 
     val changeQuantityViewModel: ChangeQuantityViewModel = ChangeQuantityViewModel(
-            changeQuantityListener = this,
+            listener = this,
             confirmButton = CustomKeyboardViewModel.ConfirmButton.SAVE
     ).apply {
         setContent(
-                product = dlgProduct,
+                dlgProduct = dlgProduct,
                 quantity = quantity,
                 isFillUp = isFillUp,
-                showAgreementPricing = shouldShowAgreementPricing
+                shouldShowAgreementPricing = shouldShowAgreementPricing
         )
     }
 
@@ -55,7 +53,7 @@ class ChangeQuantityContainerViewModel(
         // Runs before quantity and getIsFillUp are read, so the listener gets the values as they
         // stand after the save step.
         changeQuantityViewModel.saveChosenQuantity()
-        _listener.onQuantitySelected(changeQuantityViewModel.quantity, changeQuantityViewModel.getIsFillUp())
+        _listener.onQuantitySelected(changeQuantityViewModel.getQuantity(), changeQuantityViewModel.getIsFillUp())
     }
 
     override fun showSaveQuantityEnabled(enabled: Boolean) {

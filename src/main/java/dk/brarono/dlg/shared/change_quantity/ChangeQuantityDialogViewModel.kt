@@ -25,9 +25,7 @@ class ChangeQuantityDialogViewModel(
 ) : BaseViewModel(),
     ChangeQuantityViewModel.Listener {
 
-    override fun getBindingLayoutRes(): Int {
-        return R.layout.view_change_quantity_dialog
-    }
+    override val bindingLayoutRes: Int = R.layout.view_change_quantity_dialog
 
     interface Listener {
         fun navigateUp()
@@ -37,18 +35,18 @@ class ChangeQuantityDialogViewModel(
     val saveQuantityEnabled = ObservableBoolean()
 
     val changeQuantityViewModel: ChangeQuantityViewModel = ChangeQuantityViewModel(
-            changeQuantityListener = this,
+            listener = this,
             confirmButton = CustomKeyboardViewModel.ConfirmButton.SAVE
     ).apply {
         setContent(
-                product = dlgProduct,
+                dlgProduct = dlgProduct,
                 quantity = quantity,
                 isFillUp = isFillUp,
                 showFillUp = showFillUp,
-                minQuantity = minimumQuantity,
-                maxQuantity = maximumQuantity,
+                minimumQuantity = minimumQuantity,
+                maximumQuantity = maximumQuantity,
                 minMaxHeader = minMaxHeader,
-                showAgreementPricing = shouldShowAgreementPricing
+                shouldShowAgreementPricing = shouldShowAgreementPricing
         )
     }
 

@@ -150,7 +150,7 @@ class ChangeQuantityViewModel constructor(
         // converted, using the product's conversions, or an empty list when it has none.
         if (formViewModel.get()?.selectionMode?.get() == CustomKeyboardViewModel.SelectionMode.PALLET) {
             formViewModel.get()?.setQuantity(ExtraUnitsHelper.convertQuantity(_dlgProduct.conversions
-                    ?: listOf(), CustomKeyboardViewModel.SelectionMode.PALLET.getUnit(), quantity), fillUpMode.get())
+                    ?: listOf(), CustomKeyboardViewModel.SelectionMode.PALLET.unit, quantity), fillUpMode.get())
         } else {
             formViewModel.get()?.setQuantity(quantity, fillUpMode.get())
         }
@@ -164,7 +164,7 @@ class ChangeQuantityViewModel constructor(
         _quantity = quantity
         if (formViewModel.get()?.selectionMode?.get() == CustomKeyboardViewModel.SelectionMode.PALLET) {
             formViewModel.get()?.setQuantity(ExtraUnitsHelper.convertQuantity(_dlgProduct.conversions
-                    ?: listOf(), CustomKeyboardViewModel.SelectionMode.PALLET.getUnit(), quantity), fillUpMode.get())
+                    ?: listOf(), CustomKeyboardViewModel.SelectionMode.PALLET.unit, quantity), fillUpMode.get())
         } else {
             formViewModel.get()?.setQuantity(quantity, fillUpMode.get())
         }
@@ -270,7 +270,7 @@ class ChangeQuantityViewModel constructor(
      * restriction type, small contract quantities pass here.
      */
     private fun isValidContractQuantity(quantity: Int): Boolean {
-        if (_dlgProduct.isContractProduct()
+        if (_dlgProduct.isContractProduct
                 && quantity < _dlgProduct.minimumQuantity
                 && getFlavorConfig().contractsConfig.minimumQuantityRestrictionsType == MinimumQuantityRestrictionsType.BLOCK_ORDER)
             return false

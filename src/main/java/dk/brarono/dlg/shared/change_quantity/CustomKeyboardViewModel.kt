@@ -155,8 +155,8 @@ class CustomKeyboardViewModel(
     // The product the presented quantity is on
     private var _dlgProduct: DLGProduct? = null
 
-    override val view: View?
-        get() = if (this::_binding.isInitialized)
+    override fun getView(): View? =
+        if (this::_binding.isInitialized)
             _binding.root
         else null
 

@@ -13,14 +13,14 @@ import dk.brarono.dlg.shared.configvars.entities.PrefilledCredentials
 private fun ConfigVarsContext.prefilledCredentials(
     defaultIndex: Int,
     values: ConfigVarContext.() -> List<ConfigValue<PrefilledCredentials>>
-): ConfigVar<PrefilledCredentials> = variable("Prefilled Credentials", false, defaultIndex, values)
+): ConfigVar<out PrefilledCredentials> = variable("Prefilled Credentials", false, defaultIndex, values)
 
 /**
  * The default index is fixed at 0, so every list passed here must hold at least one value.
  */
 private fun ConfigVarsContext.apiVersion(
     values: ConfigVarContext.() -> List<ConfigValue<ApiVersion>>
-): ConfigVar<ApiVersion> = variable("API Version", false, 0, values)
+): ConfigVar<out ApiVersion> = variable("API Version", false, 0, values)
 
 /**
  * defaultIndex selects from this list by position: 0 is Disabled, 1 Admin, 2 Client. The default

@@ -17,7 +17,7 @@ class ConfigVariables(
      * Each label repeats the name of the Environment its builder returns, so rename both together.
      * List order sets each choice's index.
      */
-    val environment = variable("Environment", locked = true) {
+    val environment = variable("Environment", changeRequiresRestart = true) {
         listOf(
             value("Production") { productionEnv() },
             value("Test CD") { testCDEnv() },

@@ -90,12 +90,12 @@ public class ViewChangeQuantityBindingSw600dpImpl extends ViewChangeQuantityBind
             , (View) null
             , (View) bindings[16]
             , (View) null
-            , (View) null
+            , (FrameLayout) null
             , (Guideline) bindings[14]
-            , (View) null
+            , (FrameLayout) null
             , (View) bindings[2]
-            , (View) null
-            , (View) null
+            , (android.widget.ScrollView) null
+            , (FrameLayout) null
             );
         // Clearing the tags removes the markers mapBindings used to find the views, so they do not
         // match again.

@@ -10,8 +10,7 @@ class DriverMessageDialog(
     val onMessageChanged: (String) -> Unit
 ) : BaseTabletDialog(activity), DriverMessageDialogViewModel.Listener {
 
-    private val _viewModel = DriverMessageDialogViewModel(message, this)
-    override fun get_viewModel() = _viewModel
+    override val _viewModel = DriverMessageDialogViewModel(message, this)
 
     /**
      * The view model calls this on save. The caller gets the new text before the dialog closes.

@@ -37,7 +37,7 @@ class UnavailableDialog(
 
     init {
         // show() reads the owner activity to skip showing while it is finishing.
-        ownerActivity = activity
+        setOwnerActivity(activity)
         init()
     }
 
@@ -73,7 +73,7 @@ class UnavailableDialog(
         // Only a ServerUnavailableException wrapped in a CompositeException keeps the dialog open.
         // A plain ServerUnavailableException, or any other error, dismisses it just like success
         // does.
-        disposable = ApiManager.getServerAvailableApi().isServerAvailable()
+        disposable = ApiManager.serverAvailableApi.isServerAvailable()
             .subscribe({ dismiss() }, { throwable ->
                 val serverUnavailableException =
                     (throwable as? CompositeException)?.exceptions?.firstOrNull { it is ServerUnavailableException } as? ServerUnavailableException
@@ -104,8 +104,8 @@ class UnavailableDialog(
     private val emailSubject: String
         get() = String.format(
             "${getFlavorConfig().flavor.flavorName} Android %s (%s)",
-            ContextProvider.getVersionName(),
-            ContextProvider.getVersionCode()
+            ContextProvider.versionName,
+            ContextProvider.versionCode
         )
 
     override fun show() {

@@ -11,9 +11,9 @@ import dk.brarono.dlg.shared.base.BaseViewModel
 interface IViewModel {
 
     /**
-     * The root view of the view model instance.
+     * The root view of the view model instance, or null before inflateView has run.
      */
-    val view: View
+    fun getView(): View?
 
     fun onStart()
 

@@ -49,9 +49,9 @@ object DrawerManager {
         }
     }
 
-    fun isAnyDrawerOpen() = _drawers.any { it.isOpen }
+    fun isAnyDrawerOpen() = _drawers.any { it.isOpen() }
 
-    fun isAnyDrawerAnimating() = _drawers.any { it.isAnimating }
+    fun isAnyDrawerAnimating() = _drawers.any { it.isAnimating() }
 
     /**
      * Only drawers registered at call time get this callback; drawers added later do not.

@@ -58,7 +58,7 @@ object OrderManager {
     fun createOrder(dlgProduct: DLGProduct) {
         clear()
 
-        address = AuthenticatedUser.settings?.primaryAddress
+        address = AuthenticatedUser.settings?.getPrimaryAddress()
 
         updateProductInfo(dlgProduct)
     }
@@ -155,8 +155,8 @@ object OrderManager {
 
     fun setDeliveryDates(earliestDeliveryDate: DateTime?, latestDeliveryDate: DateTime?) {
         this.deliveryDate = DeliveryDate(
-                firstAvailableDeliveryDate = earliestDeliveryDate,
-                suggestedLastDeliveryDate = latestDeliveryDate
+                earliestDate = earliestDeliveryDate,
+                latestDate = latestDeliveryDate
         )
     }
 
@@ -240,42 +240,42 @@ object OrderManager {
                 sbAddProductBundle.contractId = "" + contractNumber
                 sbAddProductBundle.contractPositionId = contractPositionId
                 sbAddProductBundle.id = quickOrderId
-                sbAddProductBundle.location =
+                sbAddProductBundle.setLocation(
                         Location(
                                 location = location,
-                                isFillUp = false,
+                                fillUp = false,
                                 quantity = quantity,
                                 unloadingMethodId = selectedUnloadingMethodId,
                                 wagonTypeId = selectedWagonTypeId,
                                 quantityUnit = quantityUnit
-                        )
+                        ))
             }
             PRODUCT_TYPE_CATALOG -> {
                 sbAddProductBundle.sku = productSku
                 sbAddProductBundle.containerVolume = selectedContainerVolume
                 sbAddProductBundle.picklings = selectedPicklings
-                sbAddProductBundle.location =
+                sbAddProductBundle.setLocation(
                         Location(
                                 location = location,
-                                isFillUp = false,
+                                fillUp = false,
                                 quantity = quantity,
                                 unloadingMethodId = selectedUnloadingMethodId,
                                 wagonTypeId = selectedWagonTypeId,
                                 quantityUnit = quantityUnit
-                        )
+                        ))
             }
             PRODUCT_TYPE_ENERGY -> {
                 sbAddProductBundle.sku = productSku
                 sbAddProductBundle.id = quickOrderId
-                sbAddProductBundle.location =
+                sbAddProductBundle.setLocation(
                         Location(
                                 location = location,
-                                isFillUp = isFillUp,
+                                fillUp = isFillUp,
                                 quantity = quantity,
                                 unloadingMethodId = selectedUnloadingMethodId,
                                 wagonTypeId = selectedWagonTypeId,
                                 quantityUnit = quantityUnit
-                        )
+                        ))
             }
         }
         // With no address, an empty id is sent.

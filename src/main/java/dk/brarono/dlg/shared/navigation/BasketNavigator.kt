@@ -22,7 +22,7 @@ interface BasketNavigator {
      * @param selectionNumber Int representing where in order this product selection is to be used. Will be 0 if only one is required.
      * @return Intent directing to the product details pickling selection activity.
      */
-    fun getProductDetailsOrderingPicklingSelectionIntent(context: Context, picklings: List<Pickling>, preselectedPickling: Pickling, selectionNumber: Int): Intent
+    fun getProductDetailsOrderingPicklingSelectionIntent(context: Context, picklings: List<Pickling>, preselectedPickling: Pickling?, selectionNumber: Int): Intent
 
     /**
      * Returns a BasePopup presenting the product details pickling selection.
@@ -34,5 +34,5 @@ interface BasketNavigator {
      * @param onPicklingSelected Allows to pass back a Pickling selection.
      * @return BasePopup presenting the selection dialog.
      */
-    fun getProductDetailsOrderingPicklingSelectionPopup(activity: Activity, picklings: List<Pickling>, preselectedPickling: Pickling, selectionNumber: Int, onPicklingSelected: (Pickling) -> Unit): BasePopup
+    fun getProductDetailsOrderingPicklingSelectionPopup(activity: Activity, picklings: List<Pickling>, preselectedPickling: Pickling?, selectionNumber: Int, onPicklingSelected: (Pickling?) -> Unit): BasePopup
 }

@@ -39,5 +39,5 @@ interface CloudMessagingNavigator {
      * @param preSelectedQuote ExchangeQuote to be the passed to the request.
      * @param preSelectedTargetPrices List<Double> representing pre-selected target prices to be passed to the request. Defaults to an empty list.
      */
-    fun getStockNotationsCreateTargetPriceAlarmPushNotificationIntent(context: Context, preSelectedCropName: String, preSelectedQuote: ExchangeQuote, preSelectedTargetPrices: List<Double> = emptyList()): Intent
+    fun getStockNotationsCreateTargetPriceAlarmPushNotificationIntent(context: Context, preSelectedCropName: String?, preSelectedQuote: ExchangeQuote?, preSelectedTargetPrices: List<Double>? = emptyList()): Intent
 }

@@ -44,7 +44,7 @@ interface DigiFarmNavigator {
      * @param location DigiFarmLocation in context.
      * @return Intent.
      */
-    fun getQuickOrderFlowIntent(context: Context, addressId: String, locations: List<DigiFarmLocation>, locationTypes: List<LocationType>, location: DigiFarmLocation): Intent
+    fun getQuickOrderFlowIntent(context: Context, addressId: String, locations: List<DigiFarmLocation>, locationTypes: List<LocationType>, location: DigiFarmLocation?): Intent
 
     /**
      * Gets the BaseTabletDialog for the quick order flow dialog on a tablet.
@@ -59,7 +59,7 @@ interface DigiFarmNavigator {
      * @param callConsultant (String) -> Unit to allow for opening a call dialog for consultant.
      * @return BaseTabletDialog.
      */
-    fun getQuickOrderFlowDialog(activity: Activity, addressId: String, locations: List<DigiFarmLocation>, locationTypes: List<LocationType>, preselectedLocation: DigiFarmLocation, openSwapQuickProductScreen: (DigiFarmLocation, (DigiFarmLocation) -> Unit) -> Unit, openAddDeliveryOptionScreen: (DigiFarmLocation, String, String, (DigiFarmLocation) -> Unit) -> Unit, callCustomerService: () -> Unit, callConsultant: (String) -> Unit, ): BaseTabletDialog
+    fun getQuickOrderFlowDialog(activity: Activity, addressId: String, locations: List<DigiFarmLocation>, locationTypes: List<LocationType>, preselectedLocation: DigiFarmLocation?, openSwapQuickProductScreen: (DigiFarmLocation, (DigiFarmLocation) -> Unit) -> Unit, openAddDeliveryOptionScreen: (DigiFarmLocation, String, String, (DigiFarmLocation) -> Unit) -> Unit, callCustomerService: () -> Unit, callConsultant: (String) -> Unit, ): BaseTabletDialog
 
     /**
      * Gets the intent for the energy order flow.

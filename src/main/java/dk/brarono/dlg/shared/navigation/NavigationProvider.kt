@@ -4,13 +4,13 @@ package dk.brarono.dlg.shared.navigation
  * One accessor per navigator interface in this package.
  */
 interface NavigationProvider {
-    fun getSharedNavigator(): SharedNavigator
-    fun getOrderingNavigator(): OrderingNavigator
-    fun getDigiFarmNavigator(): DigiFarmNavigator
-    fun getBasketNavigator(): BasketNavigator
-    fun getShopNavigator(): ShopNavigator
-    fun getSelectAddressAndLocationNavigator(): SelectAddressAndLocationNavigator
-    fun getSettingsNavigator(): SettingsNavigator
-    fun getDashboardNavigator(): DashboardNavigator
-    fun getCloudMessagingNavigator(): CloudMessagingNavigator
+    val sharedNavigator: SharedNavigator
+    val orderingNavigator: OrderingNavigator
+    val digiFarmNavigator: DigiFarmNavigator
+    val basketNavigator: BasketNavigator
+    val shopNavigator: ShopNavigator
+    val selectAddressAndLocationNavigator: SelectAddressAndLocationNavigator
+    val settingsNavigator: SettingsNavigator
+    val dashboardNavigator: DashboardNavigator
+    val cloudMessagingNavigator: CloudMessagingNavigator
 }

@@ -27,7 +27,7 @@ interface OrderingNavigator {
             context: Context,
             locationTypes: List<LocationType>,
             location: DigiFarmLocation,
-            initialPresentationMode: InitialPresentationTransition
+            initialPresentationMode: InitialPresentationTransition?
     ): Intent
 
     /**
@@ -46,17 +46,17 @@ interface OrderingNavigator {
             context: Context,
             locationTypes: List<LocationType>,
             location: DigiFarmLocation,
-            chosenProductId: String,
-            chosenProductName: String,
-            initialPresentationMode: InitialPresentationTransition
+            chosenProductId: String?,
+            chosenProductName: String?,
+            initialPresentationMode: InitialPresentationTransition?
     ): Intent
 
     fun getDigiFarmLocationSpecifyAttributesDeliveryMethodDialog(
             activity: Activity,
             locationTypes: List<LocationType>,
             location: DigiFarmLocation,
-            chosenProductId: String,
-            chosenProductName: String,
+            chosenProductId: String?,
+            chosenProductName: String?,
             newLocationSpecified: (DigiFarmLocation) -> Unit,
             locationUpdatedOnFinish: (DigiFarmLocation) -> Unit
     ): BaseTabletDialog

@@ -27,9 +27,9 @@ interface SelectAddressAndLocationNavigator {
             location: DigiFarmLocation,
             locationTypes: List<LocationType>,
             transportGroupExtraKey: String,
-            transportGroup: String,
-            chosenProductId: String,
-            chosenProductName: String
+            transportGroup: String?,
+            chosenProductId: String?,
+            chosenProductName: String?
     ): Intent
 
     fun getDigiFarmLocationSpecifyAttributesDialog(
@@ -37,9 +37,9 @@ interface SelectAddressAndLocationNavigator {
             location: DigiFarmLocation,
             locationTypes: List<LocationType>,
             transportGroupExtraKey: String,
-            transportGroup: String,
-            chosenProductId: String,
-            chosenProductName: String,
+            transportGroup: String?,
+            chosenProductId: String?,
+            chosenProductName: String?,
             newLocationSpecified: (DigiFarmLocation) -> Unit,
             locationUpdatedOnFinish: (DigiFarmLocation) -> Unit
     ): BaseTabletDialog

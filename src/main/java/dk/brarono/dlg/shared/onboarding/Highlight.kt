@@ -194,9 +194,9 @@ enum class Highlight(
 
                     // As in the default, a missing last usage means no reset.
                     if (lastUsage?.plusDays(days)?.isBeforeNow == true) {
-                        // Instead of calling resetHighlight, this stores numberOfTimesShown = 3,
-                        // which equals the default maxTimesShown of 3.
-                        OnboardingManager.setStoredHighlightData(highlight, numberOfTimesShown = 3)
+                        // Instead of calling resetHighlight, this stores timesShown = 3, which
+                        // equals the default maxTimesShown of 3.
+                        OnboardingManager.setStoredHighlightData(highlight, timesShown = 3)
                         // The reset is counted here as well, so the maxResets guard above applies
                         // to this variant too.
                         OnboardingManager.incrementHighlightResets(highlight)

@@ -199,10 +199,10 @@ object OnboardingManager {
     @JvmStatic
     fun setStoredHighlightData(
         highlight: Highlight,
-        shown: Boolean,
-        counter: Int,
-        timesShown: Int,
-        lastUsage: DateTime?
+        shown: Boolean = false,
+        counter: Int = 0,
+        timesShown: Int = 0,
+        lastUsage: DateTime? = null
     ) {
         val editor = sharedPreferences.edit()
         editor.putBoolean(highlight.identifier, shown)

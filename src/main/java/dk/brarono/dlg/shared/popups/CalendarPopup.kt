@@ -30,7 +30,7 @@ class CalendarPopup(
             dismiss()
     }
 
-    override fun showAsDropDown(anchor: View, xoff: Int, yoff: Int) {
+    override fun showAsDropDown(anchor: View?, xoff: Int, yoff: Int) {
         // Size is set before super so the drop-down opens at the fixed calendar width, with height
         // following the content.
         width = R.dimen.popup_calendar_width.getDimension().toInt()

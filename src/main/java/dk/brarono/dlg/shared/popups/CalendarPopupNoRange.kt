@@ -27,7 +27,7 @@ class CalendarPopupNoRange(
         dismiss()
     }
 
-    override fun showAsDropDown(anchor: View, xoff: Int, yoff: Int) {
+    override fun showAsDropDown(anchor: View?, xoff: Int, yoff: Int) {
         // Applied before super so the drop-down uses the fixed calendar width and content height.
         width = R.dimen.popup_calendar_width.getDimension().toInt()
         height = WRAP_CONTENT

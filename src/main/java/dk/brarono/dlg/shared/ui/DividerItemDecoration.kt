@@ -3,10 +3,10 @@ package dk.brarono.dlg.shared.ui
 import dk.brarono.dlg.shared.R
 
 class DividerItemDecoration(
-        colour: Int
+        colorRes: Int
 ) : PaddingItemDecoration(R.dimen.divider_height) {
     init {
         // The color is stored as itemBackgroundColorRes; the height comes from divider_height.
-        itemBackgroundColorRes = colour
+        itemBackgroundColorRes = colorRes
     }
 }

@@ -49,7 +49,7 @@ class ViewModelPagerManager(
     /**
      * An existing view is reused; inflateView is called only when the model's view is null.
      */
-    internal fun getViewFor(startViewModel: IViewModel) = startViewModel.view
+    internal fun getViewFor(startViewModel: IViewModel) = startViewModel.getView()
             ?: startViewModel.inflateView(_inflater)
 
     /**
@@ -271,7 +271,7 @@ class ViewModelPagerManager(
         }
 
         // A transparent black overlay is only added when the current view has a context
-        currentViewModel.view?.context?.let {
+        currentViewModel.getView()?.context?.let {
             blackView = View(it)
                     .apply {
                         setBackgroundColor(getColor(R.color.black_40))
@@ -365,11 +365,11 @@ class ViewModelPagerManager(
     ) {
         // When the current model has no view, nothing is added, started or stopped, and
         // onPageChange is not called.
-        currentViewModel.view?.let { currentView ->
+        currentViewModel.getView()?.let { currentView ->
             val viewFor = getViewFor(viewModel)
             var blackView: View? = null
 
-            currentViewModel.view?.context?.let {
+            currentViewModel.getView()?.context?.let {
                 blackView = View(it)
                         .apply {
                             setBackgroundColor(getColor(R.color.black_40))

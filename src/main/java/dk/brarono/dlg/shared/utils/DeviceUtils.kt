@@ -19,7 +19,7 @@ object DeviceUtils : Build.VERSION_CODES() {
      * @return the value of the isTablet boolean resource.
      */
     fun isOnTablet(): Boolean =
-        ContextProvider.appContext.resources.getBoolean(R.bool.isTablet)
+        ContextProvider.appContext.resources.getBoolean(dk.brarono.dlg.shared.R.bool.isTablet)
 
     /**
      * Provides device's display size.

@@ -80,7 +80,7 @@ object ErrorUtils {
                 // A custom message is used only for errors not matched above, and only if it is
                 // non-empty. The return skips the generic toast.
                 customErrorMessage
-                    ?.takeIf { isNotNullOrEmpty(it) }
+                    ?.takeIf { it.isNotNullOrEmpty() }
                     ?.let {
                         Toaster.makeCustomNotificationToast(res.getString(R.string.error), it, null, 0)
                         return
@@ -93,7 +93,7 @@ object ErrorUtils {
     private fun showErrorToast(e: Throwable) {
         // A null or empty localized message falls back to a fixed text, so the toast is never
         // blank.
-        if (isNotNullOrEmpty(e.localizedMessage)) {
+        if (e.localizedMessage.isNotNullOrEmpty()) {
             Toaster.makeCustomNotificationToast(res.getString(R.string.error), e.localizedMessage.orEmpty(), null, 0)
         } else {
             Toaster.makeCustomNotificationToast(res.getString(R.string.error), "Unknown error", null, 0)

@@ -89,7 +89,7 @@ fun String.ensureFullImageOrDocumentUrl(): String {
         return this
     }
 
-    val basePath = (ConfigVarsProvider.configVars.environment.value as Environment).basePath
+    val basePath = (ConfigVarsProvider.configVars.environment.value as Environment).pathPrefix
     val basePathUri = Uri.parse(basePath)
 
     return try {
@@ -114,7 +114,7 @@ fun String.ensureFullImageOrDocumentUrl(): String {
  * Only a value exactly equal to the base path becomes null.
  */
 fun String?.ensureNotBaseUrl(): String? {
-    val basePath = (ConfigVarsProvider.configVars.environment.value as Environment).basePath
+    val basePath = (ConfigVarsProvider.configVars.environment.value as Environment).pathPrefix
     return when (this) {
         basePath -> null
         else -> this
@@ -323,6 +323,17 @@ inline val Float.sp: Float
     )
 
 /**
+ * The size of this dimension resource in pixels.
+ */
+val Int.dimension: Float
+    get() = getDimension(this)
+
+/**
+ * The same as the isOnTablet property, for callers that ask through a call.
+ */
+fun isOnTablet(): Boolean = DeviceUtils.isOnTablet()
+
+/**
  * Both null and empty give the dash string.
  */
 fun String?.orDash() = this?.ifEmpty { getString(R.string.dash) } ?: getString(R.string.dash)
@@ -465,7 +476,7 @@ fun NestedScrollView.isViewVisible(view: View?): Boolean {
 
         var otherViewTop = 0f
 
-        var currentParent = view
+        var currentParent: View = it
         // The view must sit inside a NestedScrollView, or the parent cast fails once the walk
         // leaves the view tree.
         while(currentParent !is NestedScrollView) {
@@ -488,7 +499,7 @@ fun NestedScrollView.isScrollBoundsBelowTop(view: View?): Boolean {
 
         var otherViewTop = 0f
 
-        var currentParent = view
+        var currentParent: View = it
         while(currentParent !is NestedScrollView) {
             otherViewTop += currentParent.y
             currentParent = currentParent.parent as View
@@ -510,7 +521,7 @@ fun NestedScrollView.getViewBottom(view: View?): Float {
         val scrollBounds = Rect()
         getDrawingRect(scrollBounds)
 
-        var currentParent = view
+        var currentParent: View = it
         while(currentParent !is NestedScrollView) {
             viewBottom += currentParent.y
             currentParent = currentParent.parent as View

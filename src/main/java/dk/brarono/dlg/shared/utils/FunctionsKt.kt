@@ -64,6 +64,18 @@ fun getDimension(@DimenRes resId: Int): Float {
     return ContextProvider.appContext.resources.getDimension(resId)
 }
 
+/**
+ * Pixels for dp density-independent pixels, as Int.dp gives them.
+ */
+fun getDp(dp: Int): Int = dp.dp
+
+/**
+ * Pixels for sp scaled pixels, as Float.sp gives them.
+ */
+fun getSp(sp: Int): Float = sp.toFloat().sp
+
+fun getSp(sp: Float): Float = sp.sp
+
 fun getDrawable(@DrawableRes resId: Int): Drawable {
     // Throws when the drawable resolves to null instead of returning it.
     return ContextCompat.getDrawable(ContextProvider.appContext, resId)!!

@@ -24,7 +24,7 @@ object ImageUtils {
 
     fun makeImageThumbnailUrl(imageUrl: String): String {
         return try {
-            Uri.parse(ensureFullImageOrDocumentUrl(imageUrl)).buildUpon()
+            Uri.parse(imageUrl.ensureFullImageOrDocumentUrl()).buildUpon()
                     .appendQueryParameter(MAXIMUM_WIDTH_QUERY_KEY, MAXIMUM_WIDTH_QUERY_THUMBNAIL_VALUE)
                     .appendQueryParameter(MAXIMUM_HEIGHT_QUERY_KEY, MAXIMUM_HEIGHT_QUERY_THUMBNAIL_VALUE)
                     .appendQueryParameter(AS_QUERY_KEY, AS_QUERY_THUMBNAIL_VALUE)
@@ -33,7 +33,7 @@ object ImageUtils {
         } catch (e: Exception) {
             // If building the query fails, the full-size URL is returned without limits, so
             // callers always get a string.
-            ensureFullImageOrDocumentUrl(imageUrl)
+            imageUrl.ensureFullImageOrDocumentUrl()
         }
     }
 
@@ -43,14 +43,14 @@ object ImageUtils {
      */
     fun makeImageThumbnailUrl(imageUrl: Uri): String {
         return try {
-            Uri.parse(ensureFullImageOrDocumentUrl(imageUrl.toString())).buildUpon()
+            Uri.parse(imageUrl.toString().ensureFullImageOrDocumentUrl()).buildUpon()
                     .appendQueryParameter(MAXIMUM_WIDTH_QUERY_KEY, MAXIMUM_WIDTH_QUERY_THUMBNAIL_VALUE)
                     .appendQueryParameter(MAXIMUM_HEIGHT_QUERY_KEY, MAXIMUM_HEIGHT_QUERY_THUMBNAIL_VALUE)
                     .appendQueryParameter(AS_QUERY_KEY, AS_QUERY_THUMBNAIL_VALUE)
                     .build()
                     .toString()
         } catch (e: Exception) {
-            ensureFullImageOrDocumentUrl(imageUrl.toString())
+            imageUrl.toString().ensureFullImageOrDocumentUrl()
         }
     }
 

@@ -38,15 +38,13 @@ class LocationProvider(private val _context: Context) {
 
             // Callbacks run on the main looper, so listener methods run on the UI thread.
             _fusedLocationClient.requestLocationUpdates(locationRequest, object : LocationCallback() {
-                override fun onLocationResult(locationResult: LocationResult?) {
-                    if (locationResult != null) {
-                        // A null result is dropped without telling the listener.
-                        listener.onLocationRetrieved(locationResult.lastLocation)
-                    }
+                override fun onLocationResult(locationResult: LocationResult) {
+                    // A result without a location is dropped without telling the listener.
+                    locationResult.lastLocation?.let { listener.onLocationRetrieved(it) }
                 }
 
-                override fun onLocationAvailability(locationAvailability: LocationAvailability?) {
-                    listener.locationAvailable(locationAvailability != null && locationAvailability.isLocationAvailable)
+                override fun onLocationAvailability(locationAvailability: LocationAvailability) {
+                    listener.locationAvailable(locationAvailability.isLocationAvailable)
                 }
             }, Looper.getMainLooper())
         }

@@ -15,7 +15,7 @@ object PdfUtils {
         // IllegalArgumentException.
         val uri = FileProvider.getUriForFile(
                 context,
-                ContextProvider.getFileProviderAuthority(),
+                ContextProvider.fileProviderAuthority,
                 file
         )
         intent.setDataAndType(uri, "application/pdf")
@@ -33,7 +33,7 @@ object PdfUtils {
         shareIntent.action = Intent.ACTION_SEND_MULTIPLE
         shareIntent.type = "text/plain"
         val uris = ArrayList<Uri>()
-        val authority = ContextProvider.getFileProviderAuthority()
+        val authority = ContextProvider.fileProviderAuthority
         pdfFiles.forEach { file ->
             val uri = FileProvider.getUriForFile(context, authority, file)
             uris.add(uri)

@@ -28,8 +28,8 @@ object PurchaseHelper {
             // it shows.
             if ((flavorConfig.navigationConfig.isInAppRatingFlowEnabled || !ConfigVarsProvider.isRelease) && Navigation.navigationProvider.sharedNavigator.shouldShowInAppRating()) {
                 // The date and version are saved when the rating is scheduled, before it appears.
-                PreferenceManager.lastInAppRatingCheckDate = dateFormat.format(Calendar.getInstance().time)
-                PreferenceManager.lastInAppRatingCheckVersion = ContextProvider.getVersionName()
+                PreferenceManager.setLastInAppRatingCheckDate(dateFormat.format(Calendar.getInstance().time))
+                PreferenceManager.setLastInAppRatingCheckVersion(ContextProvider.versionName)
 
                 // Runs on the main thread five seconds later, after the purchase toast.
                 Handler(Looper.getMainLooper()).postDelayed(

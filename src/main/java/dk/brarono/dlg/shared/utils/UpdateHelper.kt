@@ -26,8 +26,8 @@ object UpdateHelper {
         val currentDate = dateFormat.format(calendar.time)
         val currentVersion = DefaultArtifactVersion(versionName)
         // A null or empty stored version counts as no known remote version.
-        val remoteVersion = PreferenceManager.remoteAppVersion
-                ?.takeIf { isNotNullOrEmpty(it) }
+        val remoteVersion = PreferenceManager.getRemoteAppVersion()
+                ?.takeIf { it.isNotNullOrEmpty() }
                 ?.let { version ->
                     DefaultArtifactVersion(version)
                 }
@@ -35,17 +35,17 @@ object UpdateHelper {
             // Non-release builds never report a mandatory update and never call the server.
             !ConfigVarsProvider.isRelease -> Observable.just(false)
             // Version comparison is numeric per segment, so "1.10.0" is newer than "1.9.2".
-            remoteVersion?.let { currentVersion < it }.orFalse() && PreferenceManager.isMandatoryUpdate ->
+            remoteVersion?.let { currentVersion < it }.orFalse() && PreferenceManager.isMandatoryUpdate() ->
                 // it is known that remote version is in the app
                 Observable.just(true)
-            PreferenceManager.lastCheckDate == currentDate -> Observable.just(false)  // the details should be up to date
+            PreferenceManager.getLastCheckDate() == currentDate -> Observable.just(false)  // the details should be up to date
             else -> // ensure we have recent details, so ask the server
                 // Fetch the current target version from the server
                 applicationComponent.checkApiVersion(versionName)
                         .flatMap { appVersionResponse ->
-                            PreferenceManager.lastCheckDate = currentDate
-                            PreferenceManager.remoteAppVersion = appVersionResponse.updateToAppVersion
-                            PreferenceManager.isMandatoryUpdate = appVersionResponse.isMandatory
+                            PreferenceManager.setLastCheckDate(currentDate)
+                            PreferenceManager.setRemoteAppVersion(appVersionResponse.updateToAppVersion)
+                            PreferenceManager.setMandatoryUpdate(appVersionResponse.isMandatory)
                             // Emits the server's flag directly, without comparing versions.
                             Observable.just(appVersionResponse.isMandatory)
                         }

@@ -33,7 +33,7 @@ class CalendarViewModel(
     /**
      * Some locales give lowercase month names, so the first letter is titlecased.
      */
-    val visibleMonthText = ObservableField(formatDateTime(_monthFormatter, today()).replaceFirstChar {
+    val visibleMonthText = ObservableField(_monthFormatter.formatDateTime(today()).replaceFirstChar {
         if (it.isLowerCase()) it.titlecase(Locale.getDefault()) else it.toString()
     })
     val selectedDate = ObservableField<DateTime?>()
@@ -73,7 +73,7 @@ class CalendarViewModel(
         // selectable.
         _isDateSelectable = { date ->
             selectableDates.filter {
-                isSameDay(it, date)
+                it.isSameDay(date)
             }.any()
         }
     }
@@ -94,7 +94,7 @@ class CalendarViewModel(
 
         _isDateSelectable = { date ->
             selectableDates.filter {
-                isSameDay(it, date)
+                it.isSameDay(date)
             }.any()
         }
     }
@@ -113,11 +113,11 @@ class CalendarViewModel(
         // The year is shown only for months outside the current year, for example "March" versus
         // "March" followed by the year.
         if (DateTimeUtils.isThisYear(date)) {
-            visibleMonthText.set(formatDateTime(_monthFormatter, date).replaceFirstChar {
+            visibleMonthText.set(_monthFormatter.formatDateTime(date).replaceFirstChar {
                 if (it.isLowerCase()) it.titlecase(Locale.getDefault()) else it.toString()
             })
         } else {
-            visibleMonthText.set(formatDateTime(_monthAndYearFormatter, date).replaceFirstChar {
+            visibleMonthText.set(_monthAndYearFormatter.formatDateTime(date).replaceFirstChar {
                 if (it.isLowerCase()) it.titlecase(Locale.getDefault()) else it.toString()
             })
         }

@@ -47,13 +47,14 @@ class ChangeQuantityActivityTest {
         val activity = launch(product())
 
         // Steps from 1 at 10,00 and from 10 at 8,00; the remembered quantities are offered.
-        assertNotNull(textView(activity, "24 stk"))
-        assertNotNull(textView(activity, "12 stk"))
+        assertNotNull(row(activity, "24 stk"))
+        assertNotNull(row(activity, "12 stk"))
         press(activity, R.id.buttonOne, R.id.buttonFive)
         assertEquals("15", activity.findViewById<TextView>(R.id.quantityInput).text.toString())
         assertTrue(activity.findViewById<TextView>(R.id.totalPrice).text.contains(StringUtils.formatCurrency(120.0)))
 
         saveButton(activity).performClick()
+        ShadowLooper.idleMainLooper()
 
         assertTrue(activity.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
@@ -67,7 +68,7 @@ class ChangeQuantityActivityTest {
         SmartQuantitiesManager.saveSmartQuantities("100200", "3,12")
         val activity = launch(product())
 
-        TestViews.click(textView(activity, "12 stk")!!)
+        TestViews.click(row(activity, "12 stk")!!)
 
         assertEquals("12", activity.findViewById<TextView>(R.id.quantityInput).text.toString())
         assertTrue(activity.findViewById<TextView>(R.id.totalPrice).text.contains(StringUtils.formatCurrency(96.0)))
@@ -79,9 +80,10 @@ class ChangeQuantityActivityTest {
 
         press(activity, R.id.buttonTwo, R.id.buttonZero)
         saveButton(activity).performClick()
+        ShadowLooper.idleMainLooper()
         assertFalse(activity.isFinishing)
 
-        activity.findViewById<View>(R.id.buttonConfirm).performClick()
+        confirm(activity)
         val toast = ShadowToast.getLatestToast()
         assertEquals(
             activity.getString(R.string.minimum_quantity_blocked_order_warning_title),
@@ -89,10 +91,10 @@ class ChangeQuantityActivityTest {
         )
         assertFalse(activity.isFinishing)
 
-        activity.findViewById<View>(R.id.deleteButton).performClick()
-        activity.findViewById<View>(R.id.deleteButton).performClick()
+        press(activity, R.id.deleteButton, R.id.deleteButton)
         press(activity, R.id.buttonFive, R.id.buttonZero)
         saveButton(activity).performClick()
+        ShadowLooper.idleMainLooper()
 
         assertTrue(activity.isFinishing)
         assertEquals(50, ChangeQuantityActivity.getQuantityFromResultIntent(shadowOf(activity).resultIntent))
@@ -104,16 +106,20 @@ class ChangeQuantityActivityTest {
         val activity = launch(product(conversions = mutableListOf(pallet)))
 
         // The conversion is listed, and the keyboard offers pallets next to units.
-        assertNotNull(textView(activity, "40 stk = 1 palle"))
+        assertNotNull(row(activity, "40 stk = 1 palle"))
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.selectionModes).visibility)
-        activity.findViewById<View>(R.id.pallet).performClick()
+        press(activity, R.id.pallet)
+        // Pallets start at one, shown with what it holds in units.
+        assertEquals("1", activity.findViewById<TextView>(R.id.quantityInput).text.toString())
+        assertTrue(activity.findViewById<TextView>(R.id.totalPrice).text.endsWith(" 40 stk"))
         press(activity, R.id.buttonTwo)
-        assertEquals("2", activity.findViewById<TextView>(R.id.quantityInput).text.toString())
-        assertTrue(activity.findViewById<TextView>(R.id.totalPrice).text.contains("80 stk"))
+        assertEquals("12", activity.findViewById<TextView>(R.id.quantityInput).text.toString())
+        assertTrue(activity.findViewById<TextView>(R.id.totalPrice).text.endsWith(" 480 stk"))
 
         saveButton(activity).performClick()
+        ShadowLooper.idleMainLooper()
 
-        assertEquals(80, ChangeQuantityActivity.getQuantityFromResultIntent(shadowOf(activity).resultIntent))
+        assertEquals(480, ChangeQuantityActivity.getQuantityFromResultIntent(shadowOf(activity).resultIntent))
     }
 
     @Test
@@ -156,13 +162,24 @@ class ChangeQuantityActivityTest {
     }
 
     private fun press(activity: Activity, vararg buttons: Int) {
-        buttons.forEach { activity.findViewById<View>(it).performClick() }
+        buttons.forEach {
+            activity.findViewById<View>(it).performClick()
+            ShadowLooper.idleMainLooper()
+        }
     }
+
+    /** The keyboard's confirm button (its click goes to doneClicked). */
+    private fun confirm(activity: ChangeQuantityActivity) {
+        activity.viewModel.changeQuantityViewModel.formViewModel.get()!!
+            .doneClicked(activity.findViewById(R.id.buttonConfirm))
+        ShadowLooper.idleMainLooper()
+    }
+
+    private fun row(activity: Activity, text: String) = TestViews.rowIn(activity.window.decorView, text)
 
     /** The text button at the end of the toolbar. */
     private fun saveButton(activity: Activity): View =
         (activity.findViewById<ViewGroup>(R.id.appBarLayout).getChildAt(0) as Toolbar)
             .let { toolbar -> (0 until toolbar.childCount).map(toolbar::getChildAt).first { it is TextView } }
 
-    private fun textView(activity: Activity, text: String): TextView? = TestViews.text(activity.window.decorView, text)
 }

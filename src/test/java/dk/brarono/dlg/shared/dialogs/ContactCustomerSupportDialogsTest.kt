@@ -18,6 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
@@ -53,6 +54,7 @@ class ContactCustomerSupportDialogsTest {
     fun bottomSheetMailNamesTheAppVersion() {
         val dialog = ContactCustomerSupportBottomSheetDialog(activity, "")
         dialog.show()
+        ShadowLooper.idleMainLooper()
 
         TestViews.click(buttons(dialog)[1])
 
@@ -64,7 +66,9 @@ class ContactCustomerSupportDialogsTest {
         assertFalse(dialog.isShowing)
     }
 
+    /** Only tablets have this dialog's layout. */
     @Test
+    @Config(qualifiers = "sw600dp")
     fun tabletDialogMailsWithoutSubject() {
         val dialog = ContactCustomerSupportDialogTablet(activity, "Bestellen ist gerade nicht möglich.")
         dialog.show()

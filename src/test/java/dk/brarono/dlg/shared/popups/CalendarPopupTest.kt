@@ -65,12 +65,17 @@ class CalendarPopupTest {
         val monthText = popup.contentView.findViewById<TextView>(R.id.visibleMonthText)
         assertEquals(monthYear(march12), monthText.text.toString())
 
-        popup.contentView.findViewById<View>(R.id.nextMonth).performClick()
-        popup.contentView.findViewById<View>(R.id.nextMonth).performClick()
+        click(popup.contentView, R.id.nextMonth)
+        click(popup.contentView, R.id.nextMonth)
         assertEquals(monthYear(DateTime(2025, 5, 1, 0, 0)), monthText.text.toString())
 
-        popup.contentView.findViewById<View>(R.id.previousMonth).performClick()
+        click(popup.contentView, R.id.previousMonth)
         assertEquals(monthYear(DateTime(2025, 4, 1, 0, 0)), monthText.text.toString())
+    }
+
+    private fun click(content: View, id: Int) {
+        content.findViewById<View>(id).performClick()
+        ShadowLooper.idleMainLooper()
     }
 
     private fun monthYear(date: DateTime) =

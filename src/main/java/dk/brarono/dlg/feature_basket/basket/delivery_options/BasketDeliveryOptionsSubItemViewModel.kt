@@ -15,7 +15,7 @@ class BasketDeliveryOptionsSubItemViewModel(
     val lineName: String = line.display?.name.orEmpty()
 
     // Selected express delivery shows the earliest date, otherwise the latest date is shown
-    val lineDate: String = if(orFalse(line.delivery?.expressDeliveryPossible) && orFalse(line.delivery?.expressDeliverySelected)){
+    val lineDate: String = if(line.delivery?.expressDeliveryPossible.orFalse() && line.delivery?.expressDeliverySelected.orFalse()){
         line.delivery?.deliveryDate?.earliestDate?.let { StringUtils.getDateWithLongYearString(it) }
     } else {
         line.delivery?.deliveryDate?.latestDate?.let { StringUtils.getDateWithLongYearString(it) }

@@ -89,8 +89,8 @@ class BasketDeliveryOptionsViewModel(
                 // one valid line allows express delivery.
                 BasketDeliveryOptionsFastDeliveryToggleViewModel(
                     basket = basket,
-                    orderComponent = basketComponent,
-                    initialValue = isFastDelivery.get(),
+                    basketComponent = basketComponent,
+                    isInitiallyFastDelivery = isFastDelivery.get(),
                     onFastDeliveryCheckChanged = ::onFastDeliveryCheckChanged,
                     shouldBlockIncomingClicks = this.shouldBlockIncomingClicks
                 ).let {
@@ -106,10 +106,10 @@ class BasketDeliveryOptionsViewModel(
         }
 
         BoldTextHeaderViewModel(
-            title = getString(if (isFastDelivery.get()) {
+            text = getString(if (isFastDelivery.get()) {
                 R.string.basket_delivery_toggled_state_items_header
             } else R.string.basket_delivery_default_state_items_header),
-            fontSize = getSp(15f)
+            textSize = getSp(15f)
         ).let { list.add(it) }
 
         if (isFastDelivery.get()) {
@@ -118,20 +118,20 @@ class BasketDeliveryOptionsViewModel(
             // is not selected.
             if (basket.validLines.any { it.delivery?.expressDeliverySelected == true }) {
                 BasketDeliveryOptionsItemViewModel(
-                    itemsTypeTitle = getString(R.string.basket_delivery_fast_delivery_item_header),
-                    basketLines = basket.validLines.filter { it.delivery?.expressDeliverySelected == true }
+                    title = getString(R.string.basket_delivery_fast_delivery_item_header),
+                    lines = basket.validLines.filter { it.delivery?.expressDeliverySelected == true }
                 ).let { list.add(it) }
             }
             if (basket.validLines.any { it.delivery?.expressDeliveryPossible == false }) {
                 BasketDeliveryOptionsItemViewModel(
-                    itemsTypeTitle = getString(R.string.basket_delivery_default_state_item_header),
-                    basketLines = basket.validLines.filter { it.delivery?.expressDeliveryPossible == false }
+                    title = getString(R.string.basket_delivery_default_state_item_header),
+                    lines = basket.validLines.filter { it.delivery?.expressDeliveryPossible == false }
                 ).let { list.add(it) }
             }
         } else {
             BasketDeliveryOptionsItemViewModel(
-                itemsTypeTitle = null,
-                basketLines = basket.validLines
+                title = null,
+                lines = basket.validLines
             ).let { list.add(it) }
         }
         items.update(list)
@@ -149,10 +149,10 @@ class BasketDeliveryOptionsViewModel(
             totalPriceLabel.set(getString(R.string.basket_total_price_label))
             // Sums each valid line's simulated total, counting a missing simulation result as 0.
             // For example, totals 100, 49.5 and none give 149.5. An empty basket shows 0.
-            val price = if (basket.totalLinesInBasket != 0 && basket.validLines.isNotEmpty()) {
+            val price = if (basket.getTotalLinesInBasket() != 0 && basket.validLines.isNotEmpty()) {
                 basket.validLines.fold(0f) { sum, line -> sum + (line.simulationResult?.total ?: 0f) }
             } else 0f
-            totalPrice.set(PriceUtils.getPriceText(price))
+            totalPrice.set(PriceUtils.getPriceText(price.toDouble()))
         }
     }
 

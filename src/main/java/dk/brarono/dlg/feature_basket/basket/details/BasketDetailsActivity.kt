@@ -178,7 +178,7 @@ class BasketDetailsActivity :
             // even if it is also an energy line. Energy is tested only after that, and every other
             // line falls through to the large flow.
             _line.usesSmallOrderFlow() -> {
-                BasketDetailsSmallOrderFlowViewModel(_line, this)
+                BasketDetailsSmallOrderFlowViewModel(this).apply { setContent(_line) }
             }
             _line.isTypeEnergy() -> {
                 BasketDetailsEnergyViewModel(_line, this)
@@ -224,8 +224,8 @@ class BasketDetailsActivity :
 
     override fun enlargeImage(imageUrl: String?) {
         EnlargeImageDialog(
-            context = this,
-            imageUrl = imageUrl ?: ""
+            activity = this,
+            url = imageUrl ?: ""
         ).show()
     }
 
@@ -240,11 +240,11 @@ class BasketDetailsActivity :
         startForResultChangeDeliveryAddress.launch(
             SelectAddressAndLocationActivity.getIntent(
                 context = this,
-                presentationTransition = InitialPresentationTransition.MODAL,
+                initialPresentationTransition = InitialPresentationTransition.MODAL,
                 selectionMode = SelectAddressAndLocationMainViewModel.SelectionMode.ADDRESS_ONLY,
                 preselectedAddressId = addressId,
-                preselectedDeliveryLocationId = null,
-                preselectedDeliveryOptionId = null,
+                preselectedLocationId = null,
+                preselectedUnloadingMethodId = null,
                 preselectedWagonTypeId = null,
                 dlgProduct = dlgProduct
             ),
@@ -262,11 +262,11 @@ class BasketDetailsActivity :
         startForResultChangeDeliveryAddressLocationAndMethod.launch(
             SelectAddressAndLocationActivity.getIntent(
                 context = this,
-                presentationTransition = InitialPresentationTransition.MODAL,
+                initialPresentationTransition = InitialPresentationTransition.MODAL,
                 selectionMode = SelectAddressAndLocationMainViewModel.SelectionMode.ADDRESS_LOCATION_AND_METHOD,
                 preselectedAddressId = deliveryAddressId,
-                preselectedDeliveryLocationId = preselectedDeliveryLocationId,
-                preselectedDeliveryOptionId = preselectedDeliveryOptionId,
+                preselectedLocationId = preselectedDeliveryLocationId,
+                preselectedUnloadingMethodId = preselectedDeliveryOptionId,
                 preselectedWagonTypeId = preselectedWagonTypeId,
                 dlgProduct = dlgProduct
             ),
@@ -284,11 +284,11 @@ class BasketDetailsActivity :
         startForResultChangeDeliveryLocationAndMethod.launch(
             SelectAddressAndLocationActivity.getIntent(
                 context = this,
-                presentationTransition = InitialPresentationTransition.MODAL,
+                initialPresentationTransition = InitialPresentationTransition.MODAL,
                 selectionMode = SelectAddressAndLocationMainViewModel.SelectionMode.LOCATION_AND_METHOD,
                 preselectedAddressId = deliveryAddressId,
-                preselectedDeliveryLocationId = preselectedDeliveryLocationId,
-                preselectedDeliveryOptionId = preselectedDeliveryOptionId,
+                preselectedLocationId = preselectedDeliveryLocationId,
+                preselectedUnloadingMethodId = preselectedDeliveryOptionId,
                 preselectedWagonTypeId = preselectedWagonTypeId,
                 dlgProduct = dlgProduct
             ),
@@ -306,11 +306,11 @@ class BasketDetailsActivity :
         startForResultChangeDeliveryMethod.launch(
             SelectAddressAndLocationActivity.getIntent(
                 context = this,
-                presentationTransition = InitialPresentationTransition.MODAL,
+                initialPresentationTransition = InitialPresentationTransition.MODAL,
                 selectionMode = SelectAddressAndLocationMainViewModel.SelectionMode.DELIVERY_METHOD_ONLY,
                 preselectedAddressId = deliveryAddressId,
-                preselectedDeliveryLocationId = preselectedDeliveryLocationId,
-                preselectedDeliveryOptionId = preselectedDeliveryOptionId,
+                preselectedLocationId = preselectedDeliveryLocationId,
+                preselectedUnloadingMethodId = preselectedDeliveryOptionId,
                 preselectedWagonTypeId = preselectedWagonTypeId,
                 dlgProduct = dlgProduct
             ),
@@ -320,7 +320,7 @@ class BasketDetailsActivity :
 
     override fun changeQuantity(product: DLGProduct, isEnergyFillUp: Boolean, quantity: Int, shouldShowAgreementPricing: Boolean) {
         startForResultChangeQuantity.launch(
-            ChangeQuantityActivity.getIntent(this, product, isEnergyFillUp, quantity, product.isContractProduct()),
+            ChangeQuantityActivity.getIntent(this, product, isEnergyFillUp, quantity, product.isContractProduct),
             TransitionAnimation.createActivityOption(this, 1)
         )
     }
@@ -342,10 +342,10 @@ class BasketDetailsActivity :
         // earlier than the 3rd.
         if (isTypeEnergy) {
             vm = CalendarBottomSheetViewModel(
-                title = calendarTitle,
+                calendarFooterTitle = calendarTitle,
                 selectedDate = selectedDate,
-                availableSelectionDates = selectableDates,
-                onSelectedDate = { date ->
+                selectableDates = selectableDates,
+                onDateSelected = { date ->
                     viewModel.onStartDateChanged(date)
                     bottomSheet?.dismiss()
                 }
@@ -353,22 +353,21 @@ class BasketDetailsActivity :
             sheet = BaseViewModelBottomSheet(
                 context = this,
                 viewModel = vm,
-                isCancelable = true,
-                heightPercentageOnTablet = 1.0f,
-                isDraggable = false
+                layoutWidthPercent = 1.0f
             )
+            sheet.behavior.isDraggable = false
             // The peek height is given in dp and converted to pixels, so the collapsed sheet has
             // the same physical size across screen densities.
-            sheet.setBehaviour(peekHeightPx = 460.getDp())
+            sheet.setBehaviour(bottomSheetPeekHeight = 460.getDp(), outsideCancellable = true)
             sheet.showDivider.set(false)
         } else {
             vm = CalendarBottomSheetViewModel(
-                title = calendarTitle,
-                minimumSelectionDate = selectedDate,
+                calendarFooterTitle = calendarTitle,
                 selectedDate = selectedDate,
-                maximumSelectionDate = endDate,
-                availableSelectionDates = selectableDates,
-                onSelectedDate = { date ->
+                rangeStart = selectedDate,
+                rangeEnd = endDate,
+                selectableDates = selectableDates,
+                onDateSelected = { date ->
                     viewModel.onStartDateChanged(date)
                     bottomSheet?.dismiss()
                 }
@@ -376,11 +375,10 @@ class BasketDetailsActivity :
             sheet = BaseViewModelBottomSheet(
                 context = this,
                 viewModel = vm,
-                isCancelable = true,
-                heightPercentageOnTablet = 1.0f,
-                isDraggable = false
+                layoutWidthPercent = 1.0f
             )
-            sheet.setBehaviour(peekHeightPx = 460.getDp())
+            sheet.behavior.isDraggable = false
+            sheet.setBehaviour(bottomSheetPeekHeight = 460.getDp(), outsideCancellable = true)
             sheet.showDivider.set(false)
         }
 
@@ -407,10 +405,10 @@ class BasketDetailsActivity :
         // extended.
         if (isTypeEnergy) {
             vm = CalendarBottomSheetViewModel(
-                title = calendarTitle,
+                calendarFooterTitle = calendarTitle,
                 selectedDate = selectedDate,
-                availableSelectionDates = selectableDates,
-                onSelectedDate = { date ->
+                selectableDates = selectableDates,
+                onDateSelected = { date ->
                     viewModel.onEndDateChanged(date)
                     bottomSheet?.dismiss()
                 }
@@ -418,20 +416,19 @@ class BasketDetailsActivity :
             sheet = BaseViewModelBottomSheet(
                 context = this,
                 viewModel = vm,
-                isCancelable = true,
-                heightPercentageOnTablet = 1.0f,
-                isDraggable = false
+                layoutWidthPercent = 1.0f
             )
-            sheet.setBehaviour(peekHeightPx = 460.getDp())
+            sheet.behavior.isDraggable = false
+            sheet.setBehaviour(bottomSheetPeekHeight = 460.getDp(), outsideCancellable = true)
             sheet.showDivider.set(false)
         } else {
             vm = CalendarBottomSheetViewModel(
-                title = calendarTitle,
-                minimumSelectionDate = startDate,
+                calendarFooterTitle = calendarTitle,
                 selectedDate = selectedDate,
-                maximumSelectionDate = selectedDate,
-                availableSelectionDates = selectableDates,
-                onSelectedDate = { date ->
+                rangeStart = startDate,
+                rangeEnd = selectedDate,
+                selectableDates = selectableDates,
+                onDateSelected = { date ->
                     viewModel.onEndDateChanged(date)
                     bottomSheet?.dismiss()
                 }
@@ -439,11 +436,10 @@ class BasketDetailsActivity :
             sheet = BaseViewModelBottomSheet(
                 context = this,
                 viewModel = vm,
-                isCancelable = true,
-                heightPercentageOnTablet = 1.0f,
-                isDraggable = false
+                layoutWidthPercent = 1.0f
             )
-            sheet.setBehaviour(peekHeightPx = 460.getDp())
+            sheet.behavior.isDraggable = false
+            sheet.setBehaviour(bottomSheetPeekHeight = 460.getDp(), outsideCancellable = true)
             sheet.showDivider.set(false)
         }
 
@@ -455,14 +451,14 @@ class BasketDetailsActivity :
 
     override fun openSelectFirstPickling(view: View, picklings: List<Pickling>, preselectedPickling: Pickling?) {
         startForResultChangeFirstPickling.launch(
-            Navigation.getNavigationProvider().basketNavigator.getProductDetailsOrderingPicklingSelectionIntent(this, picklings, preselectedPickling, 1),
+            Navigation.navigationProvider.basketNavigator.getProductDetailsOrderingPicklingSelectionIntent(this, picklings, preselectedPickling, 1),
             TransitionAnimation.createActivityOption(this, 1)
         )
     }
 
     override fun openSelectSecondPickling(view: View, picklings: List<Pickling>, preselectedPickling: Pickling?) {
         startForResultChangeSecondPickling.launch(
-            Navigation.getNavigationProvider().basketNavigator.getProductDetailsOrderingPicklingSelectionIntent(this, picklings, preselectedPickling, 2),
+            Navigation.navigationProvider.basketNavigator.getProductDetailsOrderingPicklingSelectionIntent(this, picklings, preselectedPickling, 2),
             TransitionAnimation.createActivityOption(this, 1)
         )
     }
@@ -507,19 +503,18 @@ class BasketDetailsActivity :
             IntentUtils.dialPhone(this,it)
         }
         // The sheet cannot be cancelled by tapping outside it, but it can still be dragged. On
-        // tablets it takes half the height, elsewhere the full height.
+        // tablets it takes half the width, elsewhere the full width.
         val sheet = BaseViewModelBottomSheet(
             context = this,
             viewModel = vm,
-            isCancelable = false,
-            heightPercentageOnTablet = if (isOnTablet()) {
+            layoutWidthPercent = if (isOnTablet()) {
                 0.5f
             } else {
                 1.0f
-            },
-            isDraggable = true
+            }
         )
-        sheet.setBehaviour(peekHeightPx = 510.getDp())
+        sheet.behavior.isDraggable = true
+        sheet.setBehaviour(bottomSheetPeekHeight = 510.getDp(), outsideCancellable = false)
         sheet.showDivider.set(false)
         bottomSheet = sheet
         sheet.show()

@@ -35,8 +35,7 @@ class BasketDetailsEnergyViewModel(private val _listener: Listener) : BaseViewMo
         setContent(line)
     }
 
-    private val bindingLayoutRes = R.layout.view_basket_details_energy
-    override fun getBindingLayoutRes() = bindingLayoutRes
+    override val bindingLayoutRes = R.layout.view_basket_details_energy
 
     private val basketDetailsComponent = BasketDetailsComponent()
     private lateinit var _line: Line
@@ -72,13 +71,12 @@ class BasketDetailsEnergyViewModel(private val _listener: Listener) : BaseViewMo
      */
     val quantityViewModel = ObservableField(
         CustomKeyboardViewModel(
-            initialQuantity = _quantity,
-            isUnitSelectable = false,
-            quantityUnit = "L",
+            defaultQuantity = _quantity,
+            unit = "L",
             confirmButton = CustomKeyboardViewModel.ConfirmButton.OK,
             isFillUp = false,
-            isFillUpHidden = true,
-            listener = this
+            showFillUpLayout = false,
+            _listener = this
         )
     )
     val showQuantityKeyboard = ObservableBoolean(false)
@@ -96,9 +94,9 @@ class BasketDetailsEnergyViewModel(private val _listener: Listener) : BaseViewMo
         val isEnergyFillUp = line.isEnergyFillUp
         changeQuantityEntryViewModel.setValue(
             BasketDetailsChangeQuantityEntryViewModel(
-                quantity = iQuantity,
-                isFillTank = isEnergyFillUp,
-                listener = this
+                defaultQuantity = iQuantity,
+                isFillUp = isEnergyFillUp,
+                _listener = this
             )
         )
         // Set again in onEnergyDataFetched after the quantity limits are applied.
@@ -133,7 +131,7 @@ class BasketDetailsEnergyViewModel(private val _listener: Listener) : BaseViewMo
     }
 
     private fun fetchEnergyAddress(line: Line) {
-        val settings = AuthenticatedUser.getSettings()
+        val settings = AuthenticatedUser.settings
         // A missing energyAddressId is looked up as an empty id.
         val selectedAddress = settings?.getAddress(line.energyAddressId.orEmpty())
         val energyLocation = selectedAddress?.locations?.firstOrNull {
@@ -153,11 +151,11 @@ class BasketDetailsEnergyViewModel(private val _listener: Listener) : BaseViewMo
         this.dccLocation = location
         this.dccProductId = dccLocation.quickMaterialId.orEmpty()
         this.dccProductName = dccLocation.quickMaterial.orEmpty()
-        changeQuantityEntryViewModel.get()?.setFillUpAllowed(location.additionalInfo?.allowFillUp.orFalse())
+        changeQuantityEntryViewModel.get()?.isFillUpAllowed = location.additionalInfo?.allowFillUp.orFalse()
         // -1 stands for a missing limit. The same fallback is passed to the keyboard and to the
         // change-quantity dialog.
-        changeQuantityEntryViewModel.get()?.setMinimumQuantity(location.additionalInfo?.minimumQuantity ?: -1)
-        changeQuantityEntryViewModel.get()?.setMaximumQuantity(location.additionalInfo?.maximumQuantity ?: -1)
+        changeQuantityEntryViewModel.get()?.minimumQuantity = location.additionalInfo?.minimumQuantity ?: -1
+        changeQuantityEntryViewModel.get()?.maximumQuantity = location.additionalInfo?.maximumQuantity ?: -1
         changeQuantityEntryViewModel.get()?.setEnabled(_canEditOrder)
         quantityViewModel.get()?.setMinMaxRange(
             location.additionalInfo?.minimumQuantity ?: -1,
@@ -205,7 +203,7 @@ class BasketDetailsEnergyViewModel(private val _listener: Listener) : BaseViewMo
                 view,
                 calendarTitle,
                 earliestDate,
-                dccLocation.additionalInfo?.firstValidDate ?: DateTime(),
+                dccLocation.additionalInfo?.getFirstValidDate() ?: DateTime(),
                 dccLocation.additionalInfo?.deliveryDates?.map { it.date!! }
                     ?: emptyList(),
                 true
@@ -249,7 +247,7 @@ class BasketDetailsEnergyViewModel(private val _listener: Listener) : BaseViewMo
     override fun onDriverMessageChanged(message: String) {
         productChanged = true
         _listener.showBlockingSpinner()
-        val loadDetails = basketDetailsComponent.updateEnergyOrder(_line, dccLocation, driverMessage = message)
+        val loadDetails = basketDetailsComponent.updateEnergyOrder(_line, dccLocation, message = message)
             .doOnTerminate { _listener.hideBlockingSpinner() }
         val disposable = loadDetails
             .subscribe({
@@ -265,7 +263,7 @@ class BasketDetailsEnergyViewModel(private val _listener: Listener) : BaseViewMo
     override fun onEndDateChanged(dateTime: DateTime) {
         productChanged = true
         _listener.showBlockingSpinner()
-        val loadDetails = basketDetailsComponent.updateEnergyOrder(_line, dccLocation, endDate = dateTime)
+        val loadDetails = basketDetailsComponent.updateEnergyOrder(_line, dccLocation, deliveryDate = dateTime)
             .doOnTerminate { _listener.hideBlockingSpinner() }
         val disposable = loadDetails.subscribe({
             setContent(it)
@@ -339,12 +337,12 @@ class BasketDetailsEnergyViewModel(private val _listener: Listener) : BaseViewMo
         // no implementation
     }
 
-    override fun onPicklingsChanged(picklings: MutableList<Pickling>) {
+    override fun onPicklingsChanged(picklings: List<Pickling>) {
         // no Implementation
     }
 
     private fun isOrderedFromSameAccount(line: Line): Boolean {
-        return AuthenticatedUser.getActiveAccountNumber() == line.accountId.toString()
+        return AuthenticatedUser.activeAccountNumber == line.accountId.toString()
     }
 
     /**
@@ -372,7 +370,7 @@ class BasketDetailsEnergyViewModel(private val _listener: Listener) : BaseViewMo
         fun changeDriverMessage(driverMessage: String)
         fun changeDeliveryEndDate(
             view: View,
-            calendarTitle: String?,
+            calendarTitle: String,
             selectedDate: DateTime,
             startDate: DateTime,
             selectableDates: List<DateTime>,

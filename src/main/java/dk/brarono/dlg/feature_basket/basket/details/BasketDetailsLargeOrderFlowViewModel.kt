@@ -56,9 +56,8 @@ class BasketDetailsLargeOrderFlowViewModel(private val _listener: Listener) : Ba
         this.setContent(line)
     }
 
-    private val bindingLayoutRes = R.layout.view_basket_details_large_order_flow
+    override val bindingLayoutRes = R.layout.view_basket_details_large_order_flow
     private lateinit var _binding: ViewBasketDetailsLargeOrderFlowBinding
-    override fun getBindingLayoutRes(): Int = bindingLayoutRes
 
     override fun inflateView(inflater: LayoutInflater): View {
         val binding = DataBindingUtil.inflate<ViewBasketDetailsLargeOrderFlowBinding>(
@@ -196,7 +195,7 @@ class BasketDetailsLargeOrderFlowViewModel(private val _listener: Listener) : Ba
         showDeliveryInformation.set(flavorConfig.quickOrderConfiguration.shouldShowDeliveryInformation && !isPickupAddress.get())
         estimatedDeliveryViewModel.setContent(line.delivery)
 
-        dayBeforeDeliveryViewModel.setSelectionState(line.delivery?.deliveryDate?.isPreviousDayOk().orFalse())
+        dayBeforeDeliveryViewModel.setSelectionState(line.delivery?.deliveryDate?.isPreviousDayOk.orFalse())
 
         // When the line belongs to another account, the product is never fetched, so _dlgProduct
         // and _dateHelper stay null. Every edit entry point checks _canEditOrder first and shows
@@ -209,9 +208,9 @@ class BasketDetailsLargeOrderFlowViewModel(private val _listener: Listener) : Ba
         }
 
         // toolbar title
-        val title = if (_line?.isTypeContract == true) {
+        val title = if (_line?.isTypeContract() == true) {
             R.string.basket_contract_details
-        } else if (_line?.isTypeEnergy == true) {
+        } else if (_line?.isTypeEnergy() == true) {
             R.string.basket_energy_details
         } else {
             R.string.basket_catalog_details_title
@@ -223,11 +222,11 @@ class BasketDetailsLargeOrderFlowViewModel(private val _listener: Listener) : Ba
 
         // contract number
         contractNumber.set(_line?.contractId)
-        contractNumberVisible.set(_line?.isTypeContract ?: false)
+        contractNumberVisible.set(_line?.isTypeContract() ?: false)
 
         // total price
         if (!line.isContractExpired && !line.showAlternatePriceText) {
-            totalPrice.set(PriceUtils.getPriceText(_line?.simulationResult?.total ?: 0.0))
+            totalPrice.set(PriceUtils.getPriceText(_line?.simulationResult?.total?.toDouble() ?: 0.0))
         } else {
             totalPrice.set(getString(R.string.day_price))
         }
@@ -236,8 +235,8 @@ class BasketDetailsLargeOrderFlowViewModel(private val _listener: Listener) : Ba
         if (!line.isContractExpired) {
             _line?.simulationResult?.priceModifiers?.let { simulationResultPriceModifiers ->
                 val disposable = Observable.fromIterable(simulationResultPriceModifiers)
-                        .sorted { pm1, pm2 -> comparePriceModifiers(pm1, pm2) }
-                        .map { toPriceModifierItem(it) }
+                        .sorted { pm1, pm2 -> PriceModifierByValueDescending(pm1, pm2) }
+                        .map { PriceModifierToItemViewModel(it) }
                         .toList()
                         .subscribe {
                             priceModifiers.clear()
@@ -268,7 +267,7 @@ class BasketDetailsLargeOrderFlowViewModel(private val _listener: Listener) : Ba
             quantity.set(
                     getString(
                             R.string.formatted_quantity_unit,
-                            StringUtils.formatCurrency(_quantity, true, false),
+                            StringUtils.formatCurrency(_quantity.toDouble(), true, false),
                             unit
                     )
             )
@@ -350,7 +349,7 @@ class BasketDetailsLargeOrderFlowViewModel(private val _listener: Listener) : Ba
             _openStartDateOnLoad = false
             val startDateView = _startDateView
             val deliveryDate = _line?.delivery?.deliveryDate
-            val validStartDates = _dateHelper?.getValidStartDates()
+            val validStartDates = _dateHelper?.validStartDates
             val earliestDate = deliveryDate?.earliestDate
             val latestDate = deliveryDate?.latestDate
             // If any value is missing, no picker opens. The spinner was already hidden above, so
@@ -364,7 +363,7 @@ class BasketDetailsLargeOrderFlowViewModel(private val _listener: Listener) : Ba
                     R.string.earliest_delivery_date
                 }
                 val startTitle = getString(startTitleId)
-                _listener.changeDeliveryStartDate(startDateView, startTitle, earliestDate, latestDate, validStartDates, _line?.isTypeEnergy.orFalse())
+                _listener.changeDeliveryStartDate(startDateView, startTitle, earliestDate, latestDate, validStartDates, _line?.isTypeEnergy().orFalse())
             }
 
             // If we click on change end date before the product details are loaded
@@ -372,14 +371,14 @@ class BasketDetailsLargeOrderFlowViewModel(private val _listener: Listener) : Ba
             _openEndDateOnLoad = false
             val endDateView = _endDateView
             val deliveryDate = _line?.delivery?.deliveryDate
-            val validEndDates = _dateHelper?.getValidEndDates()
+            val validEndDates = _dateHelper?.validEndDates
             val earliestDate = deliveryDate?.earliestDate
             val latestDate = deliveryDate?.latestDate
             if (endDateView != null && validEndDates != null && earliestDate != null && latestDate != null) {
                 val endTitle = getString(R.string.latest_delivery_date)
                 // Unlike the start picker, the end picker gets the latest date as its selected
                 // date and the earliest date as the bound it cannot go before.
-                _listener.changeDeliveryEndDate(endDateView, endTitle, latestDate, earliestDate, validEndDates, _line?.isTypeEnergy.orFalse())
+                _listener.changeDeliveryEndDate(endDateView, endTitle, latestDate, earliestDate, validEndDates, _line?.isTypeEnergy().orFalse())
             }
         }
     }
@@ -498,17 +497,17 @@ class BasketDetailsLargeOrderFlowViewModel(private val _listener: Listener) : Ba
             _startDateView = view
         } else {
             val deliveryDate = _line?.delivery?.deliveryDate ?: return
-            val validStartDates = _dateHelper?.getValidStartDates() ?: return
+            val validStartDates = _dateHelper?.validStartDates ?: return
             val earliestDate = deliveryDate.earliestDate ?: return
             if (isPickupAddress.get()) {
                 val startTitle = getString(R.string.quick_order_requested_delivery_date)
                 // A pickup has a single requested date, so the earliest date serves as both the
                 // selected date and the end bound.
-                _listener.changeDeliveryStartDate(view, startTitle, earliestDate, earliestDate, validStartDates, _line?.isTypeEnergy.orFalse())
+                _listener.changeDeliveryStartDate(view, startTitle, earliestDate, earliestDate, validStartDates, _line?.isTypeEnergy().orFalse())
             } else {
                 val latestDate = deliveryDate.latestDate ?: return
                 val startTitle = getString(R.string.earliest_delivery_date)
-                _listener.changeDeliveryStartDate(view, startTitle, earliestDate, latestDate, validStartDates, _line?.isTypeEnergy.orFalse())
+                _listener.changeDeliveryStartDate(view, startTitle, earliestDate, latestDate, validStartDates, _line?.isTypeEnergy().orFalse())
             }
         }
     }
@@ -525,11 +524,11 @@ class BasketDetailsLargeOrderFlowViewModel(private val _listener: Listener) : Ba
             _endDateView = view
         } else {
             val deliveryDate = _line?.delivery?.deliveryDate ?: return
-            val validEndDates = _dateHelper?.getValidEndDates() ?: return
+            val validEndDates = _dateHelper?.validEndDates ?: return
             val earliestDate = deliveryDate.earliestDate ?: return
             val latestDate = deliveryDate.latestDate ?: return
             val endTitle = getString(R.string.latest_delivery_date)
-            _listener.changeDeliveryEndDate(view, endTitle, latestDate, earliestDate, validEndDates, _line?.isTypeEnergy.orFalse())
+            _listener.changeDeliveryEndDate(view, endTitle, latestDate, earliestDate, validEndDates, _line?.isTypeEnergy().orFalse())
         }
     }
 
@@ -582,7 +581,7 @@ class BasketDetailsLargeOrderFlowViewModel(private val _listener: Listener) : Ba
             if (endDate?.isBefore(selectedEndDate) == true) endDate = selectedEndDate
 
             // Day-before delivery is never sent for a pickup line, whatever the checkbox holds.
-            val isDayBeforeDelivery = dayBeforeDeliveryViewModel.isDayBeforeDelivery() && !isPickupAddress.get()
+            val isDayBeforeDelivery = dayBeforeDeliveryViewModel.isDayBeforeDelivery && !isPickupAddress.get()
 
             val disposable = basketDetailsComponent
                     .updateDeliveryDates(this, dateTime, endDate, isDayBeforeDelivery)
@@ -604,7 +603,7 @@ class BasketDetailsLargeOrderFlowViewModel(private val _listener: Listener) : Ba
         if (startDate?.isAfter(selectedStartDate) == true) startDate = selectedStartDate
         _listener.showBlockingSpinner()
         _line?.apply {
-            val isDayBeforeDelivery = dayBeforeDeliveryViewModel.isDayBeforeDelivery() && !isPickupAddress.get()
+            val isDayBeforeDelivery = dayBeforeDeliveryViewModel.isDayBeforeDelivery && !isPickupAddress.get()
 
             val disposable = basketDetailsComponent
                     .updateDeliveryDates(this, startDate, dateTime, isDayBeforeDelivery)
@@ -620,7 +619,7 @@ class BasketDetailsLargeOrderFlowViewModel(private val _listener: Listener) : Ba
     /**
      * Called by the day before delivery view model when its selection changes
      */
-    private fun onDayBeforeSelectionChanged(selected: Boolean) {
+    internal fun onDayBeforeSelectionChanged(selected: Boolean) {
         productChanged = true
         _listener.showBlockingSpinner()
         _line?.apply {
@@ -683,16 +682,16 @@ class BasketDetailsLargeOrderFlowViewModel(private val _listener: Listener) : Ba
      */
     override fun onDeliveryAddressChanged(address: Address) = Unit
 
-    override fun onPicklingsChanged(picklings: List<Pickling>?) = Unit
+    override fun onPicklingsChanged(picklings: List<Pickling>) = Unit
 
     override fun onDeliveryAddressAndDeliveryLocationAndOptionChanged(address: Address, location: DigiFarmLocation, deliveryOption: DeliveryOption?, wagonType: WagonType?) {
         productChanged = true
         _listener.showBlockingSpinner()
         _line?.apply {
-            val (startDate, endDate) = getDeliveryDates(this, address.isPickupAddress.orFalse())
+            val (startDate, endDate) = getDeliveryDates(this, address.isPickupAddress().orFalse())
             // The pickup check uses the new address, not the current line, because the update
             // moves the line to that address.
-            val isDayBeforeDelivery = dayBeforeDeliveryViewModel.isDayBeforeDelivery() && !address.isPickupAddress.orFalse()
+            val isDayBeforeDelivery = dayBeforeDeliveryViewModel.isDayBeforeDelivery && !address.isPickupAddress().orFalse()
 
             val disposable = basketDetailsComponent
                     .updateAddressAndDeliveryLocationAndOption(this, address, location, deliveryOption, wagonType, startDate, endDate, isDayBeforeDelivery)
@@ -720,8 +719,8 @@ class BasketDetailsLargeOrderFlowViewModel(private val _listener: Listener) : Ba
         productChanged = true
         _listener.showBlockingSpinner()
         _line?.apply {
-            val (startDate, endDate) = getDeliveryDates(this, address.isPickupAddress.orFalse())
-            val isDayBeforeDelivery = dayBeforeDeliveryViewModel.isDayBeforeDelivery() && !address.isPickupAddress.orFalse()
+            val (startDate, endDate) = getDeliveryDates(this, address.isPickupAddress().orFalse())
+            val isDayBeforeDelivery = dayBeforeDeliveryViewModel.isDayBeforeDelivery && !address.isPickupAddress().orFalse()
 
             val disposable = basketDetailsComponent
                     .updateAddressAndDeliveryLocation(this, address, location, startDate, endDate, isDayBeforeDelivery)
@@ -747,7 +746,7 @@ class BasketDetailsLargeOrderFlowViewModel(private val _listener: Listener) : Ba
      * The account id is compared in its string form against the active account number.
      */
     private fun isOrderedFromSameAccount(line: Line): Boolean =
-            line.accountId.toString() == AuthenticatedUser.getActiveAccountNumber()
+            line.accountId.toString() == AuthenticatedUser.activeAccountNumber
 
     // To try and suggest logical dates, we are changing between pickup and delivery
     private fun getDeliveryDates(line: Line, newLineIsPickup: Boolean): Delivery {
@@ -762,8 +761,8 @@ class BasketDetailsLargeOrderFlowViewModel(private val _listener: Listener) : Ba
             // helper is replaced with a non-pickup helper, so later date pickers offer delivery
             // dates instead of pickup dates.
             _dateHelper = OrderFlowDateHelper.from(_dlgProduct!!, false)
-            startDate = _dateHelper?.getSuggestedFirstDate()
-            endDate = _dateHelper?.getSuggestedLastDate()
+            startDate = _dateHelper?.suggestedFirstDate
+            endDate = _dateHelper?.suggestedLastDate
         }
         return Delivery(startDate, endDate)
     }

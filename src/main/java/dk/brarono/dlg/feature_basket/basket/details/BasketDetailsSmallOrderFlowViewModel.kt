@@ -105,9 +105,9 @@ class BasketDetailsSmallOrderFlowViewModel(private val _listener: Listener) : Ba
     }
 
     val dayBeforeDeliveryViewModel: DayBeforeDeliveryViewModel = DayBeforeDeliveryViewModel(
-        openDeliveryInformation = { _listener.openDeliveryInformation() },
-        onSelectionChanged = this::onDayBeforeSelectionChanged,
-        authGuard = {
+        onDeliveryInformationClicked = { _listener.openDeliveryInformation() },
+        onDayBeforeSelectionChanged = this::onDayBeforeSelectionChanged,
+        canUserClickDayBefore = {
             if (!_canEditOrder) {
                 _listener.showChangeAccountDialog("${_line?.accountId}")
             }
@@ -130,7 +130,7 @@ class BasketDetailsSmallOrderFlowViewModel(private val _listener: Listener) : Ba
         showDayBeforeDelivery.set(line.delivery?.dayBeforePossible.orFalse())
         estimatedDeliveryViewModel.setContent(line.delivery)
         dayBeforeDeliveryViewModel.setSelectionState(
-            line.delivery?.deliveryDate?.isPreviousDayOk().orFalse()
+            line.delivery?.deliveryDate?.isPreviousDayOk.orFalse()
         )
 
         // Product details are fetched only for lines of the active account. For other accounts
@@ -146,24 +146,24 @@ class BasketDetailsSmallOrderFlowViewModel(private val _listener: Listener) : Ba
         productTitle.set(_line?.display?.name ?: "")
         // The image path is relative and is joined to the environment base path. A missing path
         // leaves only the base path.
-        imageUrl.set("${ConfigVarsProvider.getConfigVars().environment.value.basePath}${line.display?.imageUrl ?: ""}")
+        imageUrl.set("${ConfigVarsProvider.configVars.environment.value.pathPrefix}${line.display?.imageUrl ?: ""}")
         // Lines with a day price show a label instead of an amount. A missing simulation total
         // shows as 0.0.
         totalPrice.set(
             if (_line!!.hasDayPrice()) {
                 getString(R.string.day_price)
             } else {
-                PriceUtils.getPriceText(line.simulationResult?.total ?: 0.0)
+                PriceUtils.getPriceText(line.simulationResult?.total?.toDouble() ?: 0.0)
             }
         )
 
-        deliveryAddress.set(orDash(_line?.delivery?.deliveryAddressPretty))
+        deliveryAddress.set(_line?.delivery?.deliveryAddressPretty.orDash())
         quantityLabel.set(getString(R.string.amount))
         _quantity = _line?.quantity ?: 0
         quantity.set(
             getString(
                 R.string.formatted_quantity_unit,
-                StringUtils.formatCurrency(_quantity, true, false),
+                StringUtils.formatCurrency(_quantity.toDouble(), true, false),
                 (_line?.display?.prettyUnit)?.toLowercaseUnit((_quantity != 1)) ?: ""
             )
         )
@@ -188,7 +188,7 @@ class BasketDetailsSmallOrderFlowViewModel(private val _listener: Listener) : Ba
 
         isContainerVolumeLayoutVisible.set(line.isSalesCodeS())
         if (line.isSalesCodeS()) {
-            containerVolume.set(orDash(line.containerVolume))
+            containerVolume.set(line.containerVolume.orDash())
         }
 
         _line?.simulationResult?.priceModifiers?.let { priceModifiers ->
@@ -237,9 +237,9 @@ class BasketDetailsSmallOrderFlowViewModel(private val _listener: Listener) : Ba
     private fun fetchProductDetails(line: Line) {
         // The DLG flavor uses the contracts API, and any other flavor uses the Hage contracts API.
         val contractsApi: IContractsApi = if (flavorConfig.flavor == FlavorVariant.DLG) {
-            ApiManager.getContractsApi()
+            ApiManager.contractsApi
         } else {
-            ApiManager.getHageContractsApi()
+            ApiManager.hageContractsApi
         }
 
         _listener.showBlockingSpinner()
@@ -308,7 +308,7 @@ class BasketDetailsSmallOrderFlowViewModel(private val _listener: Listener) : Ba
                             ),
                             selectedDate,
                             endDate,
-                            _dateHelper!!.getValidStartDates(),
+                            _dateHelper!!.validStartDates,
                             _line?.isTypeEnergy() ?: false
                         )
                     }
@@ -434,7 +434,7 @@ class BasketDetailsSmallOrderFlowViewModel(private val _listener: Listener) : Ba
         // Nothing is enlarged when the line has no image path.
         _line?.display?.imageUrl?.let {
             _listener.enlargeImage(
-                "${ConfigVarsProvider.getConfigVars().environment.value.basePath}$it"
+                "${ConfigVarsProvider.configVars.environment.value.pathPrefix}$it"
             )
         }
     }
@@ -570,7 +570,7 @@ class BasketDetailsSmallOrderFlowViewModel(private val _listener: Listener) : Ba
             _line!!,
             dateTime,
             endDate,
-            dayBeforeDeliveryViewModel.isDayBeforeDelivery()
+            dayBeforeDeliveryViewModel.isDayBeforeDelivery
         )
             .doOnTerminate {
                 _listener.hideBlockingSpinner()
@@ -717,7 +717,7 @@ class BasketDetailsSmallOrderFlowViewModel(private val _listener: Listener) : Ba
     }
 
     private fun isOrderedFromSameAccount(line: Line): Boolean =
-        line.accountId.toString() == AuthenticatedUser.getActiveAccountNumber()
+        line.accountId.toString() == AuthenticatedUser.activeAccountNumber
 
     /**
      * Navigation, dialogs and the spinner are delegated to the host. Every showBlockingSpinner
@@ -737,7 +737,7 @@ class BasketDetailsSmallOrderFlowViewModel(private val _listener: Listener) : Ba
         )
 
         fun navigateUp(productChanged: Boolean)
-        fun enlargeImage(imageUrl: String)
+        fun enlargeImage(imageUrl: String?)
         fun changeDriverMessage(driverMessage: String)
         fun changeDeliveryStartDate(
             view: View,

@@ -9,5 +9,5 @@ import dk.brarono.dlg.shared.utils.PriceUtils
 class BasketPriceModifierItemViewModel(priceModifier: PriceModifier) {
 
     val name: String = PriceUtils.getPriceModifierText(priceModifier.key)
-    val value: String = PriceUtils.getPriceText(priceModifier.value)
+    val value: String = PriceUtils.getPriceText(priceModifier.value.toDouble())
 }

@@ -29,14 +29,14 @@ interface IBasketDetailsViewModel : IViewModel {
      */
     fun onDeliveryAddressAndLocationChanged(newDeliveryAddress: Address, selectedFarmLocation: DigiFarmLocation)
     fun onDeliveryLocationAndOptionChanged(selectedFarmLocation: DigiFarmLocation,
-                                           deliveryOption: DeliveryOption, selectedWagonType: WagonType?)
+                                           deliveryOption: DeliveryOption?, selectedWagonType: WagonType?)
     fun onDeliveryAddressAndDeliveryLocationAndOptionChanged(newDeliveryAddress: Address,
                                                              selectedFarmLocation: DigiFarmLocation,
-                                                             deliveryOption: DeliveryOption, selectedWagonType: WagonType?)
+                                                             deliveryOption: DeliveryOption?, selectedWagonType: WagonType?)
     /**
      * Wagon type is nullable and may be absent for a delivery option.
      */
-    fun onDeliveryOptionChanged(deliveryOption: DeliveryOption, selectedWagonType: WagonType?)
+    fun onDeliveryOptionChanged(deliveryOption: DeliveryOption?, selectedWagonType: WagonType?)
     fun onPicklingsChanged(picklingList: List<Pickling>)
     /**
      * Container volume arrives as a String, not a number.

@@ -183,7 +183,7 @@ open class CloudMessagingBaseNotification(
             setColor(ContextCompat.getColor(context, R.color.colorPrimary))
 
             // Apply the group key to be used for Nougat+ devices, as a grouping reference
-            if (groupWithExistingNotifications && !isPreNougat()) {
+            if (groupWithExistingNotifications && !isPreNougat) {
                 // Must use the summary's key and the same grouping and Nougat+ check as prepare()
                 // and show(). Otherwise children appear without a summary, or a summary appears
                 // without children.
@@ -207,7 +207,7 @@ open class CloudMessagingBaseNotification(
      */
     fun prepare() = apply {
         // Only create the group notification if we are using Nougat+
-        if (groupWithExistingNotifications && !isPreNougat()) {
+        if (groupWithExistingNotifications && !isPreNougat) {
             // When grouping is off or the device is pre-Nougat, the group builder stays
             // unconfigured. show() makes the same check, so in that case it is never built.
             prepareGroupBuilder()
@@ -224,7 +224,7 @@ open class CloudMessagingBaseNotification(
      */
     fun show() {
         // Only show the group notification if grouping is enabled and we are using Nougat+
-        if (groupWithExistingNotifications && !isPreNougat()) {
+        if (groupWithExistingNotifications && !isPreNougat) {
             // show() needs prepare() first. The builders stay empty until then, and the platform
             // rejects a notification that has no small icon.
             notificationManager.notify(

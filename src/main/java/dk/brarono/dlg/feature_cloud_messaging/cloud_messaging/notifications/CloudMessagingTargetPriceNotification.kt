@@ -101,9 +101,9 @@ class CloudMessagingTargetPriceNotification(
         createNewAlarmIntent = exchangeQuote.cropName?.let { cropName ->
             Navigation.navigationProvider.cloudMessagingNavigator.getStockNotationsCreateTargetPriceAlarmPushNotificationIntent(
                 context = context,
-                cropName = cropName,
-                quote = exchangeQuote,
-                targets = emptyList()
+                preSelectedCropName = cropName,
+                preSelectedQuote = exchangeQuote,
+                preSelectedTargetPrices = emptyList()
             ).apply {
                 putExtra(EXTRA_FROM_PUSH, true)
             }
@@ -172,21 +172,21 @@ class CloudMessagingTargetPriceNotification(
         return super.prepareBuilder().apply {
             // Add the quick action button to create a new target price alarm
             addAction(
-                @Suppress("ConstantConditionIf") if (isPreNougat()) R.drawable.icon_action_add_alarm else 0,
+                @Suppress("ConstantConditionIf") if (isPreNougat) R.drawable.icon_action_add_alarm else 0,
                 getString(R.string.stock_notations_push_notifications_rich_notification_action_button_new_alarm),
                 createNewAlarmPendingIntent
             )
 
             // Add the quick action button to show the details of the exchange quote
             addAction(
-                @Suppress("ConstantConditionIf") if (isPreNougat()) R.drawable.icon_action_show_chart else 0,
+                @Suppress("ConstantConditionIf") if (isPreNougat) R.drawable.icon_action_show_chart else 0,
                 getString(R.string.stock_notations_push_notifications_rich_notification_action_button_details),
                 seeDetailsPendingIntent
             )
 
             // Add the quick action button to open [Intent.ACTION_DIAL] with the Customer Support phone-number
             addAction(
-                @Suppress("ConstantConditionIf") if (isPreNougat()) R.drawable.icon_action_call else 0,
+                @Suppress("ConstantConditionIf") if (isPreNougat) R.drawable.icon_action_call else 0,
                 getString(R.string.stock_notations_push_notifications_rich_notification_action_button_call_support),
                 callSupportPendingIntent
             )

@@ -308,7 +308,7 @@ class HarvestSMSLocationsMapViewModel(private val _mapListener: MapListener) : B
         // is chosen and still stored in preferences.
         val newMapType = if (_googleMap?.mapType == GoogleMap.MAP_TYPE_NORMAL) GoogleMap.MAP_TYPE_HYBRID else GoogleMap.MAP_TYPE_NORMAL
         _googleMap?.mapType = newMapType
-        PreferenceManager.harvestSMSMapType = newMapType
+        PreferenceManager.setHarvestSMSMapType(newMapType)
 
         animateMapTypeButton()
     }
@@ -319,12 +319,12 @@ class HarvestSMSLocationsMapViewModel(private val _mapListener: MapListener) : B
     private fun setMapType() {
         // On the very first showing the stored type is forced to hybrid. Afterwards the user's
         // last choice from onMapTypeClicked is used.
-        val firstTimeShowed = PreferenceManager.harvestSMSFirstTimeShowed
+        val firstTimeShowed = PreferenceManager.getHarvestSMSFirstTimeShowed()
         if (!firstTimeShowed) {
-            PreferenceManager.harvestSMSMapType = GoogleMap.MAP_TYPE_HYBRID
-            PreferenceManager.harvestSMSFirstTimeShowed = true
+            PreferenceManager.setHarvestSMSMapType(GoogleMap.MAP_TYPE_HYBRID)
+            PreferenceManager.setHarvestSMSFirstTimeShowed(true)
         }
-        _googleMap?.mapType = PreferenceManager.harvestSMSMapType
+        _googleMap?.mapType = PreferenceManager.getHarvestSMSMapType()
         // Without a map the type reads as null, so the enabled satellite icon is shown.
         mapTypeDrawable.set(if (_googleMap?.mapType == GoogleMap.MAP_TYPE_NORMAL) R.drawable.icon_map_satelite_disabled else R.drawable.icon_map_satelite_enabled)
     }
@@ -589,7 +589,7 @@ class HarvestSMSLocationsMapViewModel(private val _mapListener: MapListener) : B
         // Despite its name, this is true when neither fine nor coarse location is granted, or when
         // _rxPermissions is null. In that case the permission view is shown.
         val permissionGranted = !(_rxPermissions?.isGranted(ACCESS_FINE_LOCATION) == true) && !(_rxPermissions?.isGranted(Manifest.permission.ACCESS_COARSE_LOCATION) == true)
-        permissionDeniedForever.set(permissionGranted && PreferenceManager.locationPermissionDeniedForever)
+        permissionDeniedForever.set(permissionGranted && PreferenceManager.getLocationPermissionDeniedForever())
         showMyLocationPermissionView.set(permissionGranted)
         // ObservableBoolean.set does not notify when the value is unchanged. This forces bound
         // views to refresh even if the flag was already set.
@@ -729,7 +729,7 @@ class HarvestSMSLocationsMapViewModel(private val _mapListener: MapListener) : B
 
                     // hide permission denied message.
                     permissionDeniedForever.set(false)
-                    PreferenceManager.locationPermissionDeniedForever = false
+                    PreferenceManager.setLocationPermissionDeniedForever(false)
 
                     _googleMap?.isMyLocationEnabled = true
                 }
@@ -741,7 +741,7 @@ class HarvestSMSLocationsMapViewModel(private val _mapListener: MapListener) : B
                     closeMyLocationPermissionView()
                     // hide permission denied message.
                     permissionDeniedForever.set(false)
-                    PreferenceManager.locationPermissionDeniedForever = false
+                    PreferenceManager.setLocationPermissionDeniedForever(false)
 
                     _googleMap?.isMyLocationEnabled = false
 
@@ -755,7 +755,7 @@ class HarvestSMSLocationsMapViewModel(private val _mapListener: MapListener) : B
                     permissionDeniedForever.set(true)
                     // This is persisted so that showMyLocationButton shows the denied-forever
                     // message on later visits.
-                    PreferenceManager.locationPermissionDeniedForever = true
+                    PreferenceManager.setLocationPermissionDeniedForever(true)
 
                     _googleMap?.isMyLocationEnabled = false
                 }

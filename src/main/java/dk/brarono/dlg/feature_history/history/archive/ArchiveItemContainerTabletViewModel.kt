@@ -25,18 +25,18 @@ class ArchiveItemContainerTabletViewModel(
     val itemBinding = DiffBindableItemBinding()
 
     val itemDecoration = InsetDividerItemDecoration(
-            dividerRes = R.color.divider_light,
-            sectionRes = R.color.white_pure,
+            color = R.color.divider_light,
+            insetColor = R.color.white_pure,
             leftInset = R.dimen.margin_larger,
             rightInset = R.dimen.margin_larger,
-            ignoreSection = true
+            includeFirstItem = true
     )
 
     /**
      * Taken from the first invoice, so the caller's ordering decides the header;
      * optionalHeaderDate applies only when invoices is empty.
      */
-    val firstItemDate = invoices.firstOrNull()?.dateTime ?: optionalHeaderDate
+    val firstItemDate = invoices.firstOrNull()?.getDateTime() ?: optionalHeaderDate
 
     /**
      * With no invoices and no fallback date the header title is an empty string rather than null.
@@ -44,7 +44,7 @@ class ArchiveItemContainerTabletViewModel(
     val headerTitle = firstItemDate?.let { StringUtils.getMonthYearString(it) }.orEmpty()
 
     val headerViewModel = HeaderSeparatorViewModel(
-            headerTitle = headerTitle
+            initialTitle = headerTitle
     )
 
     val initialPrefetchItemCount = invoices.size

@@ -20,9 +20,9 @@ class ArchiveItemViewModel(
      * Upper-casing uses the device locale, so the shown title can vary with the language setting.
      */
     val documentType: String = if (flavorConfig.navigationConfig.isInvoiceTitleCapitalised)
-        invoice.documentType.toUpperCase(Locale.getDefault()) else invoice.documentType
+        invoice.getDocumentType().orEmpty().toUpperCase(Locale.getDefault()) else invoice.getDocumentType().orEmpty()
 
-    val date: String? = invoice.dateTime?.let { StringUtils.getDateWithLongYearString(it) }
+    val date: String? = invoice.getDateTime()?.let { StringUtils.getDateWithLongYearString(it) }
 
     /**
      * Leading zeros are dropped for display, e.g. "000123" becomes "123"; an id of only zeros

@@ -10,7 +10,7 @@ import org.joda.time.DateTime
  * Fetches invoices from the API either for one month or for a from-to range of months.
  */
 class ArchiveListComponent {
-    private val invoicesApi: InvoicesApi = ApiManager.getInvoicesApi()
+    private val invoicesApi: InvoicesApi = ApiManager.invoicesApi
 
     fun getInvoiceList(month: DateTime): Observable<List<Invoice>> {
         return invoicesApi.getInvoicesInMonth(month)

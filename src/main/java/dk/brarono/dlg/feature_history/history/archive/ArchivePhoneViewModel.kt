@@ -29,11 +29,11 @@ class ArchivePhoneViewModel(
     val itemBinding = DiffBindableItemBinding()
 
     val itemDecoration = InsetDividerItemDecoration(
-            dividerRes = R.color.divider_light,
-            sectionRes = R.color.white_pure,
+            color = R.color.divider_light,
+            insetColor = R.color.white_pure,
             leftInset = R.dimen.margin,
             rightInset = R.dimen.margin,
-            ignoreSection = true
+            includeFirstItem = true
     )
 
     override val errorStateViewModel: Bindable = TractorErrorStateViewModel(object : TractorErrorStateViewModel.Listener {

@@ -182,12 +182,12 @@ class ArchiveTabletViewModel(
                 // group items inside sections
                 val newSections = archiveEntries
                     .sortedByDescending {
-                        it.dateTime
+                        it.getDateTime()
                     }
                     .groupBy {
                         // Invoices without a dateTime are grouped together under the key (null,
                         // null).
-                        it.dateTime?.year to it.dateTime?.monthOfYear
+                        it.getDateTime()?.year to it.getDateTime()?.monthOfYear
                     }
                     .map { (yearMonth, archiveEntries) ->
                         ArchiveItemContainerTabletViewModel(

@@ -20,7 +20,7 @@ class InsertsItemContainerTabletViewModel(private val inserts: List<DeliveryOver
 
     val items = AsyncBindableDiffObservableList()
     val itemBinding = DiffBindableItemBinding()
-    val itemDecoration = InsetDividerItemDecoration(R.color.divider_light, R.color.white_pure, R.dimen.margin_larger, R.dimen.margin_larger, withEdges = true)
+    val itemDecoration = InsetDividerItemDecoration(R.color.divider_light, R.color.white_pure, R.dimen.margin_larger, R.dimen.margin_larger, includeFirstItem = true)
 
     // The first insert's date takes precedence over the given header date
     val firstItemDate = inserts.firstOrNull()?.dateTime?.also { optionalHeaderDate = it } ?: optionalHeaderDate

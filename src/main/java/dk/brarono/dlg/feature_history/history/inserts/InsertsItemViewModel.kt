@@ -15,7 +15,7 @@ class InsertsItemViewModel(private val deliveryObj: DeliveryOverviewObj,
 
     override val bindingLayoutRes: Int = R.layout.view_inserts_item
 
-    val name: String = deliveryObj.name
+    val name: String = deliveryObj.name.orEmpty()
     val date: String? = deliveryObj.dateTime?.let { StringUtils.getDateWithLongYearString(it) }
     val amountAndUnit: String = StringUtils.getDeliveryOverviewFullAmount(deliveryObj)
     /**

@@ -155,7 +155,7 @@ class InsertsTabletViewModel(
         currentSelectedFromMonth = from
         currentSelectedToMonth = to
         insertsOverviewComponent
-            .getInsertsOverview(from = from, to = to)
+            .getInsertsOverview(fromDate = from, toDate = to)
             .subscribe({
                 setContent(
                     archiveEntries = it,
@@ -380,9 +380,9 @@ class InsertsTabletViewModel(
             ) {
                 newVMs.add(
                     InsertsItemContainerTabletViewModel(
-                        items = emptyList(),
+                        inserts = emptyList(),
                         onDocumentDownloadClicked = ::onItemClicked,
-                        headerDate = startDateOfMonth
+                        optionalHeaderDate = startDateOfMonth
                     )
                 )
             }

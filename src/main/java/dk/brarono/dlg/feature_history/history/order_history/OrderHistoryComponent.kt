@@ -12,7 +12,7 @@ import org.joda.time.DateTime
  */
 class OrderHistoryComponent {
 
-	private val orderHistoryApi: OrderHistoryApi = ApiManager.getOrderHistoryApi()
+	private val orderHistoryApi: OrderHistoryApi = ApiManager.orderHistoryApi
 
     fun getOrderHistory(month: DateTime): Observable<List<HistoryObj>> =
         orderHistoryApi.getOrderHistory(month)

@@ -10,7 +10,7 @@ private class CardDownloadConfirmed(private val fragment: StatisticsFragment, pr
      */
     override fun invoke(bool: Boolean) {
         // With no active account, an empty account number is passed.
-        val account = AuthenticatedUser.getActiveAccountNumber() ?: ""
+        val account = AuthenticatedUser.activeAccountNumber ?: ""
         fragment.downloadStatisticsData(
             fragment._periodStart,
             fragment._periodEnd,

@@ -5,6 +5,6 @@ import dk.brarono.dlg.backend.entities.user.Address
 /**
  * Maps an address to its id, for use as a mapping function.
  */
-private object SelectAddressIdLambda : Function1<Address, String> {
-    override fun invoke(it: Address): String = it.id
+private object SelectAddressIdLambda : Function1<Address, String?> {
+    override fun invoke(it: Address): String? = it.id
 }

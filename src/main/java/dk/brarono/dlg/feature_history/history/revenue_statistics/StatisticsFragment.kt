@@ -93,7 +93,7 @@ class StatisticsFragment : BaseFragment(), PopupCalendarView.Listener,
     /**
      * Array order defines the download popup rows and the mapping from row position back to type.
      */
-    private val _downloadTypes = StatisticDataType.values()
+    internal val _downloadTypes = StatisticDataType.values()
 
     private lateinit var tabLayout: TabLayout
 
@@ -117,8 +117,8 @@ class StatisticsFragment : BaseFragment(), PopupCalendarView.Listener,
             GraphDataMode.MODE_SALES -> _statisticsResult!!.sales
         }
 
-    private lateinit var _periodStart: DateTime
-    private lateinit var _periodEnd: DateTime
+    internal lateinit var _periodStart: DateTime
+    internal lateinit var _periodEnd: DateTime
 
     override fun getLayoutResource(): Int = R.layout.fragment_statistics
 
@@ -216,7 +216,7 @@ class StatisticsFragment : BaseFragment(), PopupCalendarView.Listener,
         // index 0 in _addressNames.
         if (!needsAuthentication) {
             enableLoader()
-            _statisticsComponent.getAddresses()
+            _statisticsComponent.addresses
                 .subscribe(
                     { addresses ->
                         _addressNames = mutableListOf<String>().apply {
@@ -497,7 +497,7 @@ class StatisticsFragment : BaseFragment(), PopupCalendarView.Listener,
                     if (rxPermissions.isGranted(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                         downloadStatisticsData(
                             _periodStart, _periodEnd,
-                            AuthenticatedUser.getActiveAccountNumber() ?: "", _downloadTypes[position]
+                            AuthenticatedUser.activeAccountNumber ?: "", _downloadTypes[position]
                         )
                     } else {
                         rxPermissions.request(Manifest.permission.WRITE_EXTERNAL_STORAGE)
@@ -505,7 +505,7 @@ class StatisticsFragment : BaseFragment(), PopupCalendarView.Listener,
                             .subscribe {
                                 downloadStatisticsData(
                                     _periodStart, _periodEnd,
-                                    AuthenticatedUser.getActiveAccountNumber() ?: "", _downloadTypes[position]
+                                    AuthenticatedUser.activeAccountNumber ?: "", _downloadTypes[position]
                                 )
                             }
                             .addTo(disposables)
@@ -594,19 +594,19 @@ class StatisticsFragment : BaseFragment(), PopupCalendarView.Listener,
                             404 -> {
                                 Toaster.makeCustomNotificationToast(
                                     title = getString(R.string.error),
-                                    message = getString(R.string.error_file_download_file_not_found)
+                                    description = getString(R.string.error_file_download_file_not_found)
                                 )
                             }
                             500 -> {
                                 Toaster.makeCustomNotificationToast(
                                     title = getString(R.string.error),
-                                    message = getString(R.string.error_file_download_server_error)
+                                    description = getString(R.string.error_file_download_server_error)
                                 )
                             }
                             else -> {
                                 Toaster.makeCustomNotificationToast(
                                     title = getString(R.string.error),
-                                    message = getString(R.string.error_file_download_generic)
+                                    description = getString(R.string.error_file_download_generic)
                                 )
                             }
                         }
@@ -875,7 +875,7 @@ class StatisticsFragment : BaseFragment(), PopupCalendarView.Listener,
                         // Position 0 is the "all addresses" row, so position - 1 indexes the
                         // settings address list. This relies on _addressNames holding the same
                         // addresses in the same order, with none dropped by mapNotNull in onStart.
-                        AuthenticatedUser.getSettings()!!.addresses!![position - 1].id
+                        AuthenticatedUser.settings!!.addresses!![position - 1].id
                     }
 
                     // Re-download with new addressId
@@ -893,7 +893,7 @@ class StatisticsFragment : BaseFragment(), PopupCalendarView.Listener,
             // The highlighted row is the index in the settings list plus one. A null, empty or
             // unknown _selectedAddressId gives -1 + 1 = 0, which is the "all addresses" row.
             _addressPopupAdapter!!.setSelected(
-                (AuthenticatedUser.getSettings()?.addresses?.map { address ->
+                (AuthenticatedUser.settings?.addresses?.map { address ->
                     address.id
                 }?.indexOf(_selectedAddressId) ?: -1) + 1
             )

@@ -12,7 +12,7 @@ class SafetyDataComponent {
     /**
      * Resolved once when the component is built, not on each request.
      */
-    private val safetyDataApi: SafetyDataApi = ApiManager.getSafetyDataApi()
+    private val safetyDataApi: SafetyDataApi = ApiManager.safetyDataApi
 
     /**
      * The range is not checked here; both bounds go to the API unchanged.

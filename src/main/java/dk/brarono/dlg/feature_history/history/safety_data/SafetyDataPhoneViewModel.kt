@@ -44,7 +44,7 @@ class SafetyDataPhoneViewModel(
         R.color.white_pure,
         R.dimen.margin,
         R.dimen.margin,
-        drawAfterList = true
+        includeFirstItem = true
     )
 
     /**
@@ -244,8 +244,8 @@ class SafetyDataPhoneViewModel(
             bottomSheet = BaseViewModelBottomSheet(
                 context = context,
                 viewModel = SharedMonthSelectorPickerContentViewModel(
-                    time = if (fromDate) currentFromDate else currentToDate,
-                    positiveClicked = { newDate ->
+                    preselectedDate = if (fromDate) currentFromDate else currentToDate,
+                    onDateSelected = { newDate ->
                         if (fromDate) {
                             currentFromDate = newDate
                             this.fromDate.set(DateTimeUtils.getUrlDateStringNoTimeDotFormat(newDate))
@@ -256,12 +256,12 @@ class SafetyDataPhoneViewModel(
                         fetchSafetyDataSheets()
                         bottomSheet?.dismiss()
                     },
-                    negativeClicked = {
+                    onCancelClicked = {
                         bottomSheet?.dismiss()
                     },
-                    type = SharedDateSelectorType.MONTH_DAY_YEAR,
-                    minTime = if (fromDate) DateTime.now().minusYears(2) else currentFromDate,
-                    maxTime = if (fromDate) currentToDate else DateTime.now()
+                    selectionType = SharedDateSelectorType.MONTH_DAY_YEAR,
+                    minDate = if (fromDate) DateTime.now().minusYears(2) else currentFromDate,
+                    maxDate = if (fromDate) currentToDate else DateTime.now()
                 ),
                 listener = object : BaseViewModelBottomSheet.Listener {
                     override fun onBottomSheetBackPressed() {}
@@ -269,7 +269,7 @@ class SafetyDataPhoneViewModel(
                     override fun onBottomSheetDismissed() {}
                 },
                 false,
-                expandFully = false
+                enforceFullScreen = false
             )
             bottomSheet?.showDivider?.set(false)
             bottomSheet?.show()

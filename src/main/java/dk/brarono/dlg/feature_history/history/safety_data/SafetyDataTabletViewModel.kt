@@ -60,10 +60,10 @@ class SafetyDataTabletViewModel(
     val expandAppBar = ObservableBoolean(true)
 
     val searchAndFilterItem = SearchAndFilterViewModel(
-        hint = "",
-        onSearchTextChange = ::performSearch,
+        retainedSearchQuery = "",
+        onSearch = ::performSearch,
         onFilterClicked = null,
-        showFilterButton = false
+        isFilterEnabled = false
     )
     val shouldSearchAndFilterBeVisible = ObservableBoolean(false)
 

@@ -267,9 +267,9 @@ public class NewsDetailsFragment extends BaseFragment implements RecyclerItemCli
 		// one escaped segment. The thumbnail comes from the same URL through
 		// makeImageThumbnailUrl. Both requests cache the original data on disk.
 		Glide.with(requireActivity())
-				.load(ConfigVarsProvider.INSTANCE.getConfigVars().getEnvironment().getValue().getBasePath() + "/" + Uri.encode(Uri.parse(article.getMainImage()).getPath()))
+				.load(ConfigVarsProvider.INSTANCE.getConfigVars().getEnvironment().getValue().getPathPrefix() + "/" + Uri.encode(Uri.parse(article.getMainImage()).getPath()))
 				.thumbnail(Glide.with(requireContext())
-						.load(ImageUtils.INSTANCE.makeImageThumbnailUrl(ConfigVarsProvider.INSTANCE.getConfigVars().getEnvironment().getValue().getBasePath() + "/" + Uri.encode(Uri.parse(article.getMainImage()).getPath())))
+						.load(ImageUtils.INSTANCE.makeImageThumbnailUrl(ConfigVarsProvider.INSTANCE.getConfigVars().getEnvironment().getValue().getPathPrefix() + "/" + Uri.encode(Uri.parse(article.getMainImage()).getPath())))
 						.apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.DATA)))
 				.apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.DATA))
 				.transition(DrawableTransitionOptions.withCrossFade()).into(background);

@@ -82,7 +82,7 @@ class NewsDetailsViewModel(
         // Only the path part of mainImage is used. It is percent-encoded as a single segment and
         // appended after basePath and a slash.
         imageUrl =
-            ConfigVarsProvider.configVars.environment.value.basePath + "/" + Uri.encode(Uri.parse(newsArticle.mainImage).path)
+            ConfigVarsProvider.configVars.environment.value.pathPrefix + "/" + Uri.encode(Uri.parse(newsArticle.mainImage).path)
 
         // Joda treats a null start as now, giving a zero duration. A start later than now makes
         // the Interval constructor throw.
@@ -95,7 +95,7 @@ class NewsDetailsViewModel(
         toolbarTitle = title
 
         // imageUrl is appended to basePath with no separator added.
-        imageUrl = ConfigVarsProvider.configVars.environment.value.basePath + newsItem.imageUrl
+        imageUrl = ConfigVarsProvider.configVars.environment.value.pathPrefix + newsItem.imageUrl
 
         val duration = Interval(newsItem.date, DateTime.now()).toDuration()
         date = DateUtils().getRelativeTimeSpanText(duration)

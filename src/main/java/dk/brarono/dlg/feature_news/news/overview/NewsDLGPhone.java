@@ -23,6 +23,7 @@ import dk.brarono.dlg.shared.base.BaseFragment;
 import dk.brarono.dlg.shared.ui.PaddingItemDecoration;
 import dk.brarono.dlg.shared.ui.RecyclerItemClickListener;
 import dk.brarono.dlg.shared.utils.TransitionAnimation;
+import dk.brarono.dlg.shared.views.LoadingSpinner;
 
 import java.util.List;
 
@@ -33,6 +34,7 @@ import java.util.List;
 public class NewsDLGPhone extends BaseFragment implements RecyclerItemClickListener.OnItemClickListener {
     private final NewsComponent _newsComponent = new NewsComponent();
     protected LinearLayout loaderLayout;
+    protected LoadingSpinner loadingSpinner;
     protected RecyclerView dlgNewsList;
     private CustomRecyclerAdapter _dlgNewsAdapter;
     /**
@@ -50,6 +52,7 @@ public class NewsDLGPhone extends BaseFragment implements RecyclerItemClickListe
         View result = super.onCreateView(inflater, container, savedInstanceState);
         dlgNewsList = result.findViewById(R.id.dlgNewsList);
         loaderLayout = result.findViewById(R.id.loaderLayout);
+        loadingSpinner = result.findViewById(R.id.spinner);
         return result;
     }
 

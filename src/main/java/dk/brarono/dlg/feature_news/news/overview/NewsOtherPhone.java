@@ -19,6 +19,7 @@ import dk.brarono.dlg.feature_news.news.recyclerviews.GenericRecyclerViewModel;
 import dk.brarono.dlg.feature_news.news.recyclerviews.OtherNewsRecyclerView;
 import dk.brarono.dlg.shared.base.BaseFragment;
 import dk.brarono.dlg.shared.utils.IntentUtils;
+import dk.brarono.dlg.shared.views.LoadingSpinner;
 
 import java.util.List;
 
@@ -39,6 +40,7 @@ public class NewsOtherPhone extends BaseFragment {
     };
     protected RecyclerView otherNewsList;
     protected LinearLayout loaderLayout;
+    protected LoadingSpinner loadingSpinner;
     private CustomRecyclerAdapter _otherNewsAdapter;
 
     @Override
@@ -51,6 +53,7 @@ public class NewsOtherPhone extends BaseFragment {
         View result = super.onCreateView(inflater, container, savedInstanceState);
         otherNewsList = result.findViewById(R.id.otherNewsList);
         loaderLayout = result.findViewById(R.id.loaderLayout);
+        loadingSpinner = result.findViewById(R.id.spinner);
         return result;
     }
 

@@ -19,20 +19,20 @@ class OnboardingAreaIntroRoleManagementDialog : OnboardingDialogFragment() {
      * string. The action button only calls dismiss().
      */
     override val viewModel: IViewModel = OnboardingAreaIntroViewModel(
-            headline = ResourceUtils.getString(R.string.onboarding_area_intro_role_management_headline),
-            description = ResourceUtils.getString(R.string.onboarding_area_intro_role_management_description),
-            features = listOf(
+            areaIntroTitle = ResourceUtils.getString(R.string.onboarding_area_intro_role_management_headline),
+            areaIntroDescription = ResourceUtils.getString(R.string.onboarding_area_intro_role_management_description),
+            featureItemViewModels = listOf(
                     OnboardingAreaIntroItemViewModel(
-                            icon = R.drawable.icon_onboarding_role_management_invite_user,
-                            description = ResourceUtils.getString(R.string.onboarding_area_intro_role_management_feature_invite_users)
+                            featureImageResource = R.drawable.icon_onboarding_role_management_invite_user,
+                            featureDescription = ResourceUtils.getString(R.string.onboarding_area_intro_role_management_feature_invite_users)
                     ),
                     OnboardingAreaIntroItemViewModel(
-                            icon = R.drawable.icon_onboarding_role_management_adjust_user_access,
-                            description = ResourceUtils.getString(R.string.onboarding_area_intro_role_management_feature_adjust_user_access)
+                            featureImageResource = R.drawable.icon_onboarding_role_management_adjust_user_access,
+                            featureDescription = ResourceUtils.getString(R.string.onboarding_area_intro_role_management_feature_adjust_user_access)
                     )
             ),
             onboardingArea = OnboardingManager.OnboardingArea.ROLE_MANAGEMENT,
-            onActionButtonClick = {
+            exitAreaIntro = {
                 dismiss()
             }
     )

@@ -20,32 +20,32 @@ class OnboardingAreaIntroSettingsDialog : OnboardingDialogFragment() {
      * action button only calls dismiss().
      */
     override val viewModel: IViewModel = OnboardingAreaIntroViewModel(
-            headline = ResourceUtils.getString(R.string.onboarding_area_intro_settings_headline),
-            description = ResourceUtils.getString(R.string.onboarding_area_intro_settings_description),
-            features = listOf(
+            areaIntroTitle = ResourceUtils.getString(R.string.onboarding_area_intro_settings_headline),
+            areaIntroDescription = ResourceUtils.getString(R.string.onboarding_area_intro_settings_description),
+            featureItemViewModels = listOf(
                     OnboardingAreaIntroItemViewModel(
-                            icon = R.drawable.icon_onboarding_settings_information,
-                            description = ResourceUtils.getString(R.string.onboarding_area_intro_settings_feature_information)
+                            featureImageResource = R.drawable.icon_onboarding_settings_information,
+                            featureDescription = ResourceUtils.getString(R.string.onboarding_area_intro_settings_feature_information)
                     ),
                     OnboardingAreaIntroItemViewModel(
-                            icon = R.drawable.icon_onboarding_settings_newsletters,
-                            description = ResourceUtils.getString(R.string.onboarding_area_intro_settings_feature_newsletters)
+                            featureImageResource = R.drawable.icon_onboarding_settings_newsletters,
+                            featureDescription = ResourceUtils.getString(R.string.onboarding_area_intro_settings_feature_newsletters)
                     ),
                     OnboardingAreaIntroItemViewModel(
-                            icon = R.drawable.icon_onboarding_settings_smsnews,
-                            description = ResourceUtils.getString(R.string.onboarding_area_intro_settings_feature_sms)
+                            featureImageResource = R.drawable.icon_onboarding_settings_smsnews,
+                            featureDescription = ResourceUtils.getString(R.string.onboarding_area_intro_settings_feature_sms)
                     ),
                     OnboardingAreaIntroItemViewModel(
-                            icon = R.drawable.icon_onboarding_settings_harvest_sms,
-                            description = ResourceUtils.getString(R.string.onboarding_area_intro_settings_feature_harvest_sms)
+                            featureImageResource = R.drawable.icon_onboarding_settings_harvest_sms,
+                            featureDescription = ResourceUtils.getString(R.string.onboarding_area_intro_settings_feature_harvest_sms)
                     ),
                     OnboardingAreaIntroItemViewModel(
-                            icon = R.drawable.icon_onboarding_settings_invoice_weight_slips,
-                            description = ResourceUtils.getString(R.string.onboarding_area_intro_settings_feature_invoice_weight_slips)
+                            featureImageResource = R.drawable.icon_onboarding_settings_invoice_weight_slips,
+                            featureDescription = ResourceUtils.getString(R.string.onboarding_area_intro_settings_feature_invoice_weight_slips)
                     )
             ),
             onboardingArea = OnboardingManager.OnboardingArea.SETTINGS,
-            onActionButtonClick = {
+            exitAreaIntro = {
                 dismiss()
             }
     )

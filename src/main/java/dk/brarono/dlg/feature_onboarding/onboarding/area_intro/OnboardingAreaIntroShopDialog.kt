@@ -19,24 +19,24 @@ class OnboardingAreaIntroShopDialog : OnboardingDialogFragment() {
      * string. The action button only calls dismiss().
      */
     override val viewModel: IViewModel = OnboardingAreaIntroViewModel(
-            headline = ResourceUtils.getString(R.string.onboarding_area_intro_shop_headline),
-            description = ResourceUtils.getString(R.string.onboarding_area_intro_shop_description),
-            features = listOf(
+            areaIntroTitle = ResourceUtils.getString(R.string.onboarding_area_intro_shop_headline),
+            areaIntroDescription = ResourceUtils.getString(R.string.onboarding_area_intro_shop_description),
+            featureItemViewModels = listOf(
                     OnboardingAreaIntroItemViewModel(
-                            icon = R.drawable.icon_onboarding_shop_offers,
-                            description = ResourceUtils.getString(R.string.onboarding_area_intro_shop_feature_offers)
+                            featureImageResource = R.drawable.icon_onboarding_shop_offers,
+                            featureDescription = ResourceUtils.getString(R.string.onboarding_area_intro_shop_feature_offers)
                     ),
                     OnboardingAreaIntroItemViewModel(
-                            icon = R.drawable.icon_onboarding_shop_favourites,
-                            description = ResourceUtils.getString(R.string.onboarding_area_intro_shop_feature_favourites)
+                            featureImageResource = R.drawable.icon_onboarding_shop_favourites,
+                            featureDescription = ResourceUtils.getString(R.string.onboarding_area_intro_shop_feature_favourites)
                     ),
                     OnboardingAreaIntroItemViewModel(
-                            icon = R.drawable.icon_onboarding_shop_barcode,
-                            description = ResourceUtils.getString(R.string.onboarding_area_intro_shop_feature_barcode_scanner)
+                            featureImageResource = R.drawable.icon_onboarding_shop_barcode,
+                            featureDescription = ResourceUtils.getString(R.string.onboarding_area_intro_shop_feature_barcode_scanner)
                     )
             ),
             onboardingArea = OnboardingManager.OnboardingArea.SHOP,
-            onActionButtonClick = {
+            exitAreaIntro = {
                 dismiss()
             }
     )

@@ -20,24 +20,24 @@ class OnboardingAreaIntroStockNotationsDialog : OnboardingDialogFragment() {
      * only calls dismiss().
      */
     override val viewModel: IViewModel = OnboardingAreaIntroViewModel(
-            headline = ResourceUtils.getString(R.string.onboarding_area_intro_stock_notations_headline),
-            description = ResourceUtils.getString(R.string.onboarding_area_intro_stock_notations_description),
-            features = listOf(
+            areaIntroTitle = ResourceUtils.getString(R.string.onboarding_area_intro_stock_notations_headline),
+            areaIntroDescription = ResourceUtils.getString(R.string.onboarding_area_intro_stock_notations_description),
+            featureItemViewModels = listOf(
                     OnboardingAreaIntroItemViewModel(
-                            icon = R.drawable.icon_onboarding_stock_notations_price_development,
-                            description = ResourceUtils.getString(R.string.onboarding_area_intro_stock_notations_feature_price_development)
+                            featureImageResource = R.drawable.icon_onboarding_stock_notations_price_development,
+                            featureDescription = ResourceUtils.getString(R.string.onboarding_area_intro_stock_notations_feature_price_development)
                     ),
                     OnboardingAreaIntroItemViewModel(
-                            icon = R.drawable.icon_onboarding_stock_notations_compare_terms,
-                            description = ResourceUtils.getString(R.string.onboarding_area_intro_stock_notations_feature_compare_terms)
+                            featureImageResource = R.drawable.icon_onboarding_stock_notations_compare_terms,
+                            featureDescription = ResourceUtils.getString(R.string.onboarding_area_intro_stock_notations_feature_compare_terms)
                     ),
                     OnboardingAreaIntroItemViewModel(
-                            icon = R.drawable.icon_onboarding_stock_notations_price_alarms,
-                            description = ResourceUtils.getString(R.string.onboarding_area_intro_stock_notations_feature_price_alarms)
+                            featureImageResource = R.drawable.icon_onboarding_stock_notations_price_alarms,
+                            featureDescription = ResourceUtils.getString(R.string.onboarding_area_intro_stock_notations_feature_price_alarms)
                     )
             ),
             onboardingArea = OnboardingManager.OnboardingArea.STOCK_NOTATIONS,
-            onActionButtonClick = {
+            exitAreaIntro = {
                 dismiss()
             }
     )

@@ -55,9 +55,9 @@ class HighlightPopup(
     override val _viewModel: HighlightViewModel =
         HighlightViewModel(
             highlight = highlight,
-            arrowSize = arrowSize,
-            highlightText = HighlightManager.getHighlightText(highlight.identifier),
-            dismiss = { dismiss() })
+            arrowSize = arrowSize.toFloat(),
+            text = HighlightManager.getHighlightText(highlight.identifier),
+            onHighlightDismissed = { dismiss() })
 
     private val displayMetrics = context.resources.displayMetrics
 
@@ -71,8 +71,8 @@ class HighlightPopup(
 
         // Skip if this same highlight is already the one last shown and the relay reports it still
         // showing, so one highlight never stacks twice.
-        if (OnboardingManager.lastShownHighlight?.identifier == highlight.identifier && PopupRelay.isPopupShowing(
-                OnboardingManager.lastShownHighlight?.identifier
+        if (OnboardingManager.getLastShownHighlight()?.identifier == highlight.identifier && PopupRelay.isPopupShowing(
+                OnboardingManager.getLastShownHighlight()?.identifier
             )
         ) {
             return
@@ -91,7 +91,7 @@ class HighlightPopup(
             internalDismiss()
         }
 
-        _viewModel.view?.let { view ->
+        _viewModel.getView()?.let { view ->
             // Calculate the position once the anchor is attached to a window
             if (anchor.isAttachedToWindow) {
                 // Attached but maybe not yet laid out; posting defers the measurement until after
@@ -167,7 +167,7 @@ class HighlightPopup(
 
             // There is no open drawer at the time when calculating the position
             // If there is a drawer open during a transition, replay popup when drawer closes
-            if (DrawerManager.isAnyDrawerAnimating || (DrawerManager.isAnyDrawerOpen && !highlight.shownOnTopOfDrawers)) {
+            if (DrawerManager.isAnyDrawerAnimating() || (DrawerManager.isAnyDrawerOpen() && !highlight.shownOnTopOfDrawers)) {
                 DrawerManager.setOnDrawerClosedListener {
                     // Show after drawer is closed
                     PopupRelay.replay()
@@ -210,7 +210,7 @@ class HighlightPopup(
         // If the entire root layout hasn't been laid out, then wait for it to be laid out
         if (rootView.isLaidOut && !rootView.isLayoutRequested) {
             // Recorded so the guard in show() blocks a duplicate.
-            OnboardingManager.lastShownHighlight = highlight
+            OnboardingManager.setLastShownHighlight(highlight)
 
             updatePositionAfterLayoutPass(anchorPosition, onTop, screenWidth, rootView, anchor)
 
@@ -236,7 +236,7 @@ class HighlightPopup(
                     // One-shot: later layout changes must not reposition or recount the highlight.
                     view.removeOnLayoutChangeListener(this)
 
-                    OnboardingManager.lastShownHighlight = highlight
+                    OnboardingManager.setLastShownHighlight(highlight)
 
                     updatePositionAfterLayoutPass(anchorPosition, onTop, screenWidth, view, anchor)
 
@@ -262,8 +262,8 @@ class HighlightPopup(
             addTransition(Fade())
             addTransition(
                 Translation(
-                    xFrom = 0f,
-                    yFrom = if (onTop) -edgeEaseInDistance.toFloat() else edgeEaseInDistance.toFloat(),
+                    offsetX = 0f,
+                    offsetY = if (onTop) -edgeEaseInDistance.toFloat() else edgeEaseInDistance.toFloat(),
                     captureValue = Translation.CaptureValue.START
                 )
             )
@@ -279,8 +279,8 @@ class HighlightPopup(
             addTransition(Fade())
             addTransition(
                 Translation(
-                    xFrom = 0f,
-                    yFrom = if (onTop) -edgeEaseInDistance.toFloat() else edgeEaseInDistance.toFloat(),
+                    offsetX = 0f,
+                    offsetY = if (onTop) -edgeEaseInDistance.toFloat() else edgeEaseInDistance.toFloat(),
                     captureValue = Translation.CaptureValue.END
                 )
             )
@@ -405,7 +405,7 @@ class HighlightPopup(
         // skipped while alwaysShowOnboarding is on.
         if (showedEnough) {
             if (!ConfigVarsProvider.configVars.alwaysShowOnboarding.value) {
-                DLGAnalytics.logEvent(key = highlight.analyticsEvent)
+                DLGAnalytics.logEvent(eventType = highlight.analyticsEvent)
             }
             OnboardingManager.setHighlightShown(highlight, true)
 
@@ -422,7 +422,7 @@ class HighlightPopup(
     // Clears the last shown highlight and notifies the dismiss callback
     private fun internalDismiss() {
         // Free up the static lastShownHighlight, since nothing is being shown anymore
-        OnboardingManager.lastShownHighlight = null
+        OnboardingManager.setLastShownHighlight(null)
 
         onHighlightDismissed?.invoke()
     }

@@ -23,7 +23,7 @@ import dk.brarono.dlg.shared.utils.getDp
  * Card shown for one Highlight. Acknowledging it records the highlight as shown and then calls
  * onHighlightDismissed.
  */
-internal class HighlightViewModel(
+class HighlightViewModel(
     private val highlight: Highlight,
     val arrowSize: Float,
     val text: String,
@@ -86,15 +86,15 @@ internal class HighlightViewModel(
      * card square, so they meet it flush.
      */
     private fun setSolidCardCorners() {
-        val smallRadius = 4.getDp()
+        val smallRadius = 4.getDp().toFloat()
         _binding!!.apply {
             topLine.apply {
                 shapeAppearanceModel =
                     shapeAppearanceModel.toBuilder()
                         .setTopLeftCorner(CornerFamily.ROUNDED, smallRadius)
                         .setTopRightCorner(CornerFamily.ROUNDED, smallRadius)
-                        .setBottomLeftCorner(CornerFamily.CUT, 0.getDp())
-                        .setBottomRightCorner(CornerFamily.CUT, 0.getDp())
+                        .setBottomLeftCorner(CornerFamily.CUT, 0.getDp().toFloat())
+                        .setBottomRightCorner(CornerFamily.CUT, 0.getDp().toFloat())
                         .build()
             }
 
@@ -103,8 +103,8 @@ internal class HighlightViewModel(
                     shapeAppearanceModel.toBuilder()
                         .setBottomLeftCorner(CornerFamily.ROUNDED, smallRadius)
                         .setBottomRightCorner(CornerFamily.ROUNDED, smallRadius)
-                        .setTopLeftCorner(CornerFamily.CUT, 0.getDp())
-                        .setTopRightCorner(CornerFamily.CUT, 0.getDp())
+                        .setTopLeftCorner(CornerFamily.CUT, 0.getDp().toFloat())
+                        .setTopRightCorner(CornerFamily.CUT, 0.getDp().toFloat())
                         .build()
             }
         }

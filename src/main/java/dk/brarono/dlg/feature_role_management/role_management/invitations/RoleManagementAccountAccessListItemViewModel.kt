@@ -25,7 +25,7 @@ class RoleManagementAccountAccessListItemViewModel(
      * still counts as checked.
      */
     val isSelected = ObservableBoolean(preSelectedAccountRole != null)
-    val accountNumber: ObservableField<String> = ObservableField(account.numberAsString ?: "")
+    val accountNumber: ObservableField<String> = ObservableField(account.getNumberAsString() ?: "")
 
     private val chooseRoleString = getString(R.string.role_management_account_access_list_choose_role_label)
     val roleText = ObservableField(preSelectedAccountRole?.role ?: chooseRoleString)

@@ -32,12 +32,12 @@ class RoleManagementAccountAccessListViewModel(
     init {
         // Rows come from the signed-in user's accounts. With no settings or no accounts, the list
         // stays empty.
-        val accounts = AuthenticatedUser.settings?.accounts?.accounts
+        val accounts = AuthenticatedUser.settings?.accounts?.getAccounts()
         if (!accounts.isNullOrEmpty()) {
             items.addAll(accounts.map { account ->
                 RoleManagementAccountAccessListItemViewModel(
                     account,
-                    preSelectedAccountRoles[account.numberAsString ?: ""],
+                    preSelectedAccountRoles[account.getNumberAsString() ?: ""],
                     this
                 )
             })
@@ -55,7 +55,7 @@ class RoleManagementAccountAccessListViewModel(
 
     fun updateChosenRoleOnAccount(account: Account, role: AccountRole) {
         // Fill out map with chosen roles
-        account.numberAsString?.takeIf { role.roleId.isNotNullOrEmpty() }?.let {
+        account.getNumberAsString()?.takeIf { role.roleId.isNotNullOrEmpty() }?.let {
             selectedAccountsAndRolesMap[it] = role
         }
 
@@ -70,7 +70,7 @@ class RoleManagementAccountAccessListViewModel(
 
     override fun onAccountDeselected(account: Account) {
         // An account without a number has no map entry to remove.
-        account.numberAsString?.let { selectedAccountsAndRolesMap.remove(it) }
+        account.getNumberAsString()?.let { selectedAccountsAndRolesMap.remove(it) }
         _listener.onAccountDeselected()
     }
 

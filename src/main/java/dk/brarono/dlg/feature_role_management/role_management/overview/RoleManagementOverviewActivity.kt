@@ -35,7 +35,7 @@ class RoleManagementOverviewActivity :
 
     override val viewModel = RoleManagementOverviewViewModel(
         roleManagementOverviewComponent = RoleManagementOverviewComponent(),
-        listener = this,
+        _listener = this,
     )
 
     /**
@@ -71,7 +71,7 @@ class RoleManagementOverviewActivity :
     override fun handleIntent(intent: Intent) {
         // Only farmer accounts may use role management. Any other account type gets a
         // limited-access toast and the screen is closed.
-        if (AuthenticatedUser.getAccountType() != AccountType.FARMERS) {
+        if (AuthenticatedUser.accountType != AccountType.FARMERS) {
             Toaster.showLimitedAccessToast()
             finishActivity()
         }
@@ -79,7 +79,7 @@ class RoleManagementOverviewActivity :
 
     override fun inviteUser(accountRoles: List<AccountRole>) {
         // Admins and non-farmer accounts get an error toast instead of the invite flow.
-        if (AuthenticatedUser.isAdmin() || AuthenticatedUser.getAccountType() != AccountType.FARMERS) {
+        if (AuthenticatedUser.isAdmin() || AuthenticatedUser.accountType != AccountType.FARMERS) {
             Toaster.makeCustomNotificationToast(
                 dk.brarono.dlg.shared.utils.getString(R.string.error),
                 dk.brarono.dlg.shared.utils.getString(R.string.role_management_empty_state_admin_warning_description),
@@ -89,9 +89,9 @@ class RoleManagementOverviewActivity :
             // Phones start a separate activity and report back through the result callback.
             if (isOnTablet()) {
                 InviteUserDialogTablet(
-                    context = this,
+                    activity = this,
                     accountRoles = accountRoles,
-                    listener = this,
+                    _listener = this,
                 ).show()
             } else {
                 startForResultInviteUser.launch(
@@ -113,10 +113,10 @@ class RoleManagementOverviewActivity :
         // phones.
         if (isOnTablet()) {
             EditInvitedUserDialogTablet(
-                context = this,
+                activity = this,
                 userInvitation = userInvitation,
                 accountRoles = accountRoles,
-                listener = this,
+                _listener = this,
             ).show()
         } else {
             startForResultEditInvitedUser.launch(

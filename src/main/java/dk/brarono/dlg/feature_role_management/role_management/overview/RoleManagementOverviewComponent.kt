@@ -24,7 +24,7 @@ class RoleManagementOverviewComponent {
 
     private fun getRoleManagementInvitations(): Observable<List<UserInvitation>> {
         // Revoked invitations are dropped here so they never reach the overview list.
-        return ApiManager.getRoleManagementApi().getRoleManagementInvitations().map {
+        return ApiManager.roleManagementApi.getRoleManagementInvitations().map {
             // Filter out the revoked invitations
             it.filter { invitation ->
                 invitation.invitationState != InvitationState.REVOKED
@@ -33,7 +33,7 @@ class RoleManagementOverviewComponent {
     }
 
     fun getAccountRoles(): Observable<List<AccountRole>> {
-        return ApiManager.getRoleManagementApi().getAccountRoles()
+        return ApiManager.roleManagementApi.getAccountRoles()
     }
 
     fun deleteInvitation(invitationId: String): Completable {
@@ -42,12 +42,12 @@ class RoleManagementOverviewComponent {
 
         val deleteInvitationRequestObj = DeleteInvitationRequestObj(
             invitationId,
-            account.name,
+            account.getName(),
             AuthenticatedUser.password ?: "",
             account.firstName,
             account.lastName
         )
 
-        return ApiManager.getRoleManagementApi().deleteInvitation(deleteInvitationRequestObj)
+        return ApiManager.roleManagementApi.deleteInvitation(deleteInvitationRequestObj)
     }
 }

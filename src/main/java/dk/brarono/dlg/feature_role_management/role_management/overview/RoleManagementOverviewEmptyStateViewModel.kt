@@ -20,7 +20,7 @@ class RoleManagementOverviewEmptyStateViewModel(
      * Enabled only for non-admin users of the FARMERS account type. It is evaluated once at
      * construction, so later changes to the user are not picked up.
      */
-    val isInviteUserButtonEnabled = ObservableBoolean(!AuthenticatedUser.isAdmin && AuthenticatedUser.accountType == AccountType.FARMERS)
+    val isInviteUserButtonEnabled = ObservableBoolean(!AuthenticatedUser.isAdmin() && AuthenticatedUser.accountType == AccountType.FARMERS)
 
     fun onInviteUserButtonClicked(view: View) {
         // A disabled button still handles clicks and shows the admin warning instead of starting

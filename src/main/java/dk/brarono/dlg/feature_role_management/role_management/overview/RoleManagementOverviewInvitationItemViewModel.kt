@@ -33,16 +33,16 @@ class RoleManagementOverviewInvitationItemViewModel(
     override val bindingLayoutRes: Int = R.layout.item_role_management_invitation
 
     val userProfileImageOrInitialsViewModel = UserProfileImageOrInitialsViewModel(
-        userImageUrl = userInvitation.imageUrl,
+        imageUrl = userInvitation.imageUrl,
         userName = userInvitation.userName,
-        initialsTextColor = R.color.text_dark_30_alpha,
-        initialsTypeFace = Typeface.create("sans-serif-medium", Typeface.NORMAL),
-        initialsTextSize = if (isOnTablet()) 25.sp else 20.sp,
-        initialsBorderColor = R.color.role_management_invitation_round_initials_image_background,
-        initialsBorderWidth = if (isOnTablet()) 29.dp else 21.dp,
-        useCircleBorder = userInvitation.invitationState == InvitationState.ACCEPTED,
-        useBorderColorMapForInitials = userInvitation.invitationState == InvitationState.ACCEPTED,
-        horizontalPadding = getDimension(R.dimen.margin_small)
+        initialsTextColorResId = R.color.text_dark_30_alpha,
+        initialsTextFont = Typeface.create("sans-serif-medium", Typeface.NORMAL),
+        initialsTextFontSize = if (isOnTablet()) 25.sp else 20.sp,
+        imageCircleColorResId = R.color.role_management_invitation_round_initials_image_background,
+        imageCircleRadius = if (isOnTablet()) 29.dp else 21.dp,
+        useInitialsFromUsername = userInvitation.invitationState == InvitationState.ACCEPTED,
+        isAcceptedIndicatorVisible = userInvitation.invitationState == InvitationState.ACCEPTED,
+        acceptedIndicatorImageSize = getDimension(R.dimen.margin_small)
     )
 
     val userName = ObservableField<String>(userInvitation.userName ?: "")
@@ -91,7 +91,7 @@ class RoleManagementOverviewInvitationItemViewModel(
     val showDeletingLoading = ObservableBoolean(false)
 
     val accountInvitationItemBinding = DiffBindableItemBinding()
-    val accountInvitationItems = AsyncBindableDiffObservableList<DiffBindable>()
+    val accountInvitationItems = AsyncBindableDiffObservableList()
 
     val accountInvitationItemDecoration: LineDividerItemDecoration = LineDividerItemDecoration(R.drawable.priced_line_divider, R.dimen.margin_small)
 

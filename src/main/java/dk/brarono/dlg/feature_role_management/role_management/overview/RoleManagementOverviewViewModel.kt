@@ -43,7 +43,7 @@ class RoleManagementOverviewViewModel(private val roleManagementOverviewComponen
         fun presentOnboardingAreaIntro()
     }
 
-    override fun getBindingLayoutRes() = R.layout.view_role_management_overview
+    override val bindingLayoutRes = R.layout.view_role_management_overview
 
     private val accountRoles = mutableListOf<AccountRole>()
     val itemBinding = DiffBindableItemBinding()
@@ -54,8 +54,8 @@ class RoleManagementOverviewViewModel(private val roleManagementOverviewComponen
      * loadingState, so it is re-evaluated at 70 and 87 rather than trusted from construction.
      */
     val isInviteButtonEnabled = ObservableBoolean(validateIfInviteButtonShouldBeEnabled())
-    private val emptyStateViewModel: Bindable = RoleManagementOverviewEmptyStateViewModel(this)
-    private val errorStateViewModel: Bindable = TractorErrorStateViewModel(this)
+    override val emptyStateViewModel: Bindable = RoleManagementOverviewEmptyStateViewModel(this)
+    override val errorStateViewModel: Bindable = TractorErrorStateViewModel(this)
 
     override fun onStart() {
         super.onStart()
@@ -125,8 +125,8 @@ class RoleManagementOverviewViewModel(private val roleManagementOverviewComponen
             .map { userInvitation ->
                 RoleManagementOverviewInvitationItemViewModel(
                     userInvitation = userInvitation,
-                    onDeleteInvitation = { deleteInvitation(userInvitation.invitationId.orEmpty()) },
-                    onEditInvitation = { editInvitation(userInvitation) }
+                    deleteInvitation = { deleteInvitation(userInvitation.invitationId.orEmpty()) },
+                    editInvitation = { editInvitation(userInvitation) }
                 )
             }
 
@@ -165,7 +165,7 @@ class RoleManagementOverviewViewModel(private val roleManagementOverviewComponen
     }
 
     private fun validateIfInviteButtonShouldBeEnabled() =
-        !AuthenticatedUser.isAdmin && AuthenticatedUser.getAccountType() == AccountType.FARMERS && loadingState.get() != LoadingState.STATE_LOADING
+        !AuthenticatedUser.isAdmin() && AuthenticatedUser.accountType == AccountType.FARMERS && loadingState.get() != LoadingState.STATE_LOADING
 
     private fun deleteInvitation(invitationId: String) {
         // May be null. The delete still runs, just without a row spinner.
@@ -176,10 +176,10 @@ class RoleManagementOverviewViewModel(private val roleManagementOverviewComponen
         // The OK path sets the row spinner, and every other way of closing the dialog clears it,
         // so it never stays on after a cancel.
         DialogUtils.createDialog(
-            context = view?.context!!,
-            title = R.string.role_management_overview_delete_invitation_dialog_message,
-            ok = R.string.delete,
-            oklistener = { dialogInterface: DialogInterface, _: Int ->
+            context = getView()?.context!!,
+            messageResId = R.string.role_management_overview_delete_invitation_dialog_message,
+            yesResId = R.string.delete,
+            positiveListener = { dialogInterface: DialogInterface, _: Int ->
                 dialogInterface.dismiss()
                 roleItem?.showDeletingLoading?.set(true)
                 roleManagementOverviewComponent
@@ -197,17 +197,12 @@ class RoleManagementOverviewViewModel(private val roleManagementOverviewComponen
                     )
                     .disposeWith(this)
             },
-            cancel = R.string.cancel,
-            onOkCalledFromCentral = false,
-            cancellistener = { dialogInterface: DialogInterface, _: Int ->
+            noResId = R.string.cancel,
+            negativeListener = { dialogInterface: DialogInterface, _: Int ->
                 roleItem?.showDeletingLoading?.set(false)
                 dialogInterface.dismiss()
             },
-            onBackPressed = {
-                roleItem?.showDeletingLoading?.set(false)
-                it.dismiss()
-            },
-            closeDialogListener = {
+            cancelListener = {
                 roleItem?.showDeletingLoading?.set(false)
                 it.dismiss()
             }
@@ -270,7 +265,5 @@ class RoleManagementOverviewViewModel(private val roleManagementOverviewComponen
         onStart()
     }
 
-    override fun getEmptyStateViewModel(): Bindable = emptyStateViewModel
 
-    override fun getErrorStateViewModel(): Bindable = errorStateViewModel
 }

@@ -28,7 +28,7 @@ import java.util.concurrent.Executor
  * Hosts the barcode scanner. The view model drives camera binding, navigation and closing through
  * the Listener callbacks implemented here.
  */
-class ShopBarcodeScanningActivity : BaseViewModelActivity<ShopBarcodeScanningViewModel.Listener, ShopBarcodeScanningViewModel>(), ShopBarcodeScanningViewModel.Listener {
+class ShopBarcodeScanningActivity : BaseViewModelActivity(), ShopBarcodeScanningViewModel.Listener {
 
     private lateinit var cameraProviderFuture: ListenableFuture<ProcessCameraProvider>
 
@@ -70,7 +70,7 @@ class ShopBarcodeScanningActivity : BaseViewModelActivity<ShopBarcodeScanningVie
             // no camera on this device
             Toaster.makeCustomNotificationToast(
                 title = getString(R.string.shop_barcode_scanner_camera_feature_missing_title),
-                message = getString(R.string.shop_barcode_scanner_camera_feature_missing_message)
+                description = getString(R.string.shop_barcode_scanner_camera_feature_missing_message)
             )
             // Without a camera the user is told why, and the scanner closes instead of opening.
             finishActivity()
@@ -121,14 +121,14 @@ class ShopBarcodeScanningActivity : BaseViewModelActivity<ShopBarcodeScanningVie
         )
     }
 
-    override fun getDisplaySize(): Size = DeviceUtils.getDisplaySize(this)
+    override val displaySize: Size get() = DeviceUtils.getDisplaySize(this)
 
-    override fun getCameraProvider(): ListenableFuture<ProcessCameraProvider> = cameraProviderFuture
+    override val cameraProvider: ListenableFuture<ProcessCameraProvider> get() = cameraProviderFuture
 
     /**
      * Work submitted through this executor runs on the main thread.
      */
-    override fun getExecutor(): Executor = ContextCompat.getMainExecutor(this)
+    override val executor: Executor get() = ContextCompat.getMainExecutor(this)
 
     override fun closeActivity() {
         // onDestroy() calls viewModel.onDestroy() again once the activity is destroyed, so on this

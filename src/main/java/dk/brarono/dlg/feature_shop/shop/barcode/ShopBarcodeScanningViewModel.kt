@@ -22,7 +22,7 @@ import androidx.interpolator.view.animation.FastOutSlowInInterpolator
 import androidx.transition.TransitionManager
 
 import com.google.common.util.concurrent.ListenableFuture
-import com.google.mlkit.vision.barcode.Barcode
+import com.google.mlkit.vision.barcode.common.Barcode
 import com.google.mlkit.vision.barcode.BarcodeScannerOptions
 import com.google.mlkit.vision.barcode.BarcodeScanning
 import com.google.mlkit.vision.common.InputImage
@@ -85,7 +85,7 @@ class ShopBarcodeScanningViewModel(
         return _binding!!.root
     }
 
-    override val view: View? get() = _binding?.root
+    override fun getView(): View? = _binding?.root
 
     override fun onStart() {
         super.onStart()

@@ -61,7 +61,7 @@ class FavoritesActivity : BaseViewModelActivity() {
     override fun onBackPressed() {
         // While the drawer is open, back never leaves the activity. The drawer handles it first
         // and is closed only if it does not consume it.
-        if (flavorConfig.isBasketEnabled && basketDrawer?.isOpen == true) {
+        if (flavorConfig.isBasketEnabled && basketDrawer?.isOpen() == true) {
             if (basketDrawer?.onBackPressed() == false)
                 basketDrawer?.close()
             return

@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.core.Observable
 class FavoritesComponent {
 
     fun removeProductFromFavorites(productSku: String): Completable =
-            ApiManager.getFavoriteApi()
+            ApiManager.favoriteApi
                     .removeProductFromFavorites(productSku)
 
     /**
@@ -18,7 +18,7 @@ class FavoritesComponent {
      */
     fun favorites(searchPageNumber: Int, pageSize: Int = PRODUCTS_PAGE_SIZE): Observable<SearchResult> =
             ApiManager
-                    .getFavoriteApi()
+                    .favoriteApi
                     .favorites(
                             SearchQuery().apply {
                                 this.pageSize = pageSize

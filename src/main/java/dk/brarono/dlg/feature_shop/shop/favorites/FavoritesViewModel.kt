@@ -16,6 +16,7 @@ import dk.brarono.dlg.feature_shop.shop.ProductLoaderItemViewModel
 import dk.brarono.dlg.shared.base.BaseViewModel
 import dk.brarono.dlg.shared.flavor_configuration.flavorConfig
 import dk.brarono.dlg.shared.ui.BindableDiffObservableList
+import dk.brarono.dlg.shared.ui.DiffBindable
 import dk.brarono.dlg.shared.ui.DiffBindableItemBinding
 import dk.brarono.dlg.shared.ui.DividerItemDecoration
 import dk.brarono.dlg.shared.ui.RecyclerViewOnLoadMoreListener
@@ -140,8 +141,8 @@ class FavoritesViewModel(
                 ProductItemViewModel(
                     product,
                     ProductItemLayoutType.ROW,
-                    onClick = ::onProductItemClicked,
-                    onLongClick = ::onProductItemLongClicked
+                    onProductClicked = ::onProductItemClicked,
+                    onProductLongClicked = ::onProductItemLongClicked
                 )
             }
 
@@ -205,8 +206,8 @@ class FavoritesViewModel(
                             val viewModel = ProductItemViewModel(
                                 product,
                                 ProductItemLayoutType.ROW,
-                                onClick = ::onProductItemClicked,
-                                onLongClick = ::onProductItemLongClicked
+                                onProductClicked = ::onProductItemClicked,
+                                onProductLongClicked = ::onProductItemLongClicked
                             )
 
                             newProductItems.add(viewModel)
@@ -220,7 +221,7 @@ class FavoritesViewModel(
     }
 
     internal fun updateWholeList(
-        newProductItems: MutableList<ProductItemViewModel>,
+        newProductItems: List<DiffBindable>,
     ) {
         handleDisposal(
             Observable.defer {
@@ -456,11 +457,11 @@ class FavoritesViewModel(
 
         AnimationUtils.animateCircularReveal(
             view = actionModeToolbar,
-            duration = 300,
-            x = 0,
-            y = cx.toInt(),
-            start = if (reveal) 0.0f else cy,
-            end = if (reveal) cy else 0.0f
+            animationDuration = 300,
+            centerX = 0,
+            centerY = cx.toInt(),
+            startRadius = if (reveal) 0.0f else cy,
+            endRadius = if (reveal) cy else 0.0f
         )
     }
 

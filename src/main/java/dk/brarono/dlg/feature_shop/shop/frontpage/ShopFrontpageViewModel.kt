@@ -69,7 +69,7 @@ class ShopFrontpageViewModel(
      * the last-seen section only when this is true.
      */
     val showFavorites = AuthenticatedUser.hasPrivilege(Privileges.AccessFavourites) &&
-        AuthenticatedUser.isLoggedIn()
+        AuthenticatedUser.isLoggedIn
 
     val shopFrontpageTitle: ObservableField<String> = ObservableField(getString(R.string.shop_frontpage_number_of_products_title))
 
@@ -84,7 +84,7 @@ class ShopFrontpageViewModel(
 
         searchViewModel = ObservableField(
             ShopFrontpageSearchViewModel(
-                onOpenSearchActivity = openSearchActivity
+                onSearchClicked = openSearchActivity
             )
         )
 
@@ -94,11 +94,11 @@ class ShopFrontpageViewModel(
             val openProductDetails = _listener.openProductDetails
 
             ObservableField(LastSeenProductsViewModel(
-                showFavorites = showFavorites,
+                includeFavoritesShortcut = showFavorites,
                 shopComponent = shopComponent,
-                openProductDetails = openProductDetails,
-                openFavoritesActivity = if (showFavorites) _listener.openFavoritesActivity else null,
-                horizontalMargin = ResourceUtils.getDimen(R.dimen.shop_frontpage_horizontal_margin)
+                onProductClicked = openProductDetails,
+                onFavoritesShortcutClicked = if (showFavorites) _listener.openFavoritesActivity else null,
+                horizontalPadding = ResourceUtils.getDimen(R.dimen.shop_frontpage_horizontal_margin)
             ))
         } else {
             null
@@ -149,7 +149,7 @@ class ShopFrontpageViewModel(
                     barcodeScannerIcon.post {
                         Onboarding.onboardingProvider.addHighlight(
                             highlight = Highlight.SHOP_BARCODE_SCANNER_FRONTPAGE,
-                            presenter = {
+                            onHighlightAdded = {
                                 Onboarding.onboardingProvider.getHighlightIfPresent(
                                     barcodeScannerIcon.context,
                                     Highlight.SHOP_BARCODE_SCANNER_FRONTPAGE
@@ -165,7 +165,7 @@ class ShopFrontpageViewModel(
                     favoritesShortcut.post {
                         Onboarding.onboardingProvider.addHighlight(
                             highlight = Highlight.SHOP_FIRST_FAVOURITE,
-                            presenter = {
+                            onHighlightAdded = {
                                 Onboarding.onboardingProvider.getHighlightIfPresent(
                                     favoritesShortcut.context,
                                     Highlight.SHOP_FIRST_FAVOURITE
@@ -204,7 +204,7 @@ class ShopFrontpageViewModel(
             contents.map {
                 ShopFrontpageCategoryItemViewModel(
                     catalogueItem = it,
-                    listener = this
+                    _listener = this
                 )
             }
         )
@@ -273,7 +273,7 @@ class ShopFrontpageViewModel(
         val openFavoritesActivity: () -> Unit
         val openBarcodeScanningActivity: () -> Unit
         val openSearchActivity: (prefillSearchText: String?) -> Unit
-        val openProductDetails: (productIdentifier: String?) -> Unit
+        val openProductDetails: (productIdentifier: String) -> Unit
         fun presentOnboardingAreaIntro()
     }
 }

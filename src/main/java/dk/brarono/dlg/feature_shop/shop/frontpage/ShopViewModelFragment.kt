@@ -40,8 +40,8 @@ class ShopViewModelFragment(private val openSearch: Boolean) :
      */
     override val _viewModel: ShopFrontpageViewModel by lazy {
         ShopFrontpageViewModel(
-            component = ShopComponent(),
-            listener = this,
+            shopComponent = ShopComponent(),
+            _listener = this,
             toolbarNavigationClickListener = _toolbarNavigationClickListener,
             openSearch = openSearch
         )
@@ -58,7 +58,7 @@ class ShopViewModelFragment(private val openSearch: Boolean) :
     /**
      * The shop frontpage is shown without requiring a login.
      */
-    override fun requiresLogin(): Boolean {
+    fun requiresLogin(): Boolean {
         return false
     }
     //endregion

@@ -25,7 +25,7 @@ class LastSeenProductsViewModel(
     private val shopComponent: ShopComponent,
     private val onProductClicked: (String) -> Unit,
     private val onFavoritesShortcutClicked: (() -> Unit)? = null,
-    val horizontalPadding: Float = getDp(16f)
+    val horizontalPadding: Float = getDp(16).toFloat()
 ) : BaseViewModel() {
 
     override val bindingLayoutRes = R.layout.view_last_seen_products

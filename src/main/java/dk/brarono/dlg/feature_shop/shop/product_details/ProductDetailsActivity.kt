@@ -157,7 +157,7 @@ class ProductDetailsActivity : BaseViewModelActivity(), ProductDetailsViewModel.
         when {
             flavorConfig.isBasketEnabled -> {
                 when {
-                    basketDrawer?.isOpen == true -> {
+                    basketDrawer?.isOpen() == true -> {
                         // While the drawer is open, back never reaches super. The drawer gets the
                         // event first and is closed only when its own onBackPressed returns false.
                         // A true result leaves it open.
@@ -179,7 +179,7 @@ class ProductDetailsActivity : BaseViewModelActivity(), ProductDetailsViewModel.
     override val openBasket: () -> Unit
         get() = {
             if (flavorConfig.isBasketEnabled) {
-                if (DeviceUtils.isOnTablet) {
+                if (DeviceUtils.isOnTablet()) {
                     basketDrawer?.open()
                 } else {
                     startForResultBasket.launch(
@@ -248,7 +248,7 @@ class ProductDetailsActivity : BaseViewModelActivity(), ProductDetailsViewModel.
             product.sku.orEmpty(),
             eligibleContracts,
             ::openContractOrderingFlow,
-            dismissContractPrompt = {
+            onOrderFromShopSelected = {
                 bottomSheet?.dismissWithNoEffect()
                 viewModel.productDetailsOrderingViewModel.productDetailsOrderingDetailsViewModel.checkIfEligibleForPalletPrompt(
                     product
@@ -272,9 +272,6 @@ class ProductDetailsActivity : BaseViewModelActivity(), ProductDetailsViewModel.
                 override fun onBottomSheetBackPressed() {}
             },
             false,
-            maxHeightRatio = if (isOnTablet()) 0.57f else 1f,
-            wrapContentHeight = true,
-            isTablet = tabletPopup
         ).apply {
             showDivider.set(false)
         }.also {
@@ -337,7 +334,7 @@ class ProductDetailsActivity : BaseViewModelActivity(), ProductDetailsViewModel.
                         this,
                         orderAmount,
                         palletConversionFactor,
-                        onChangeAmount = {
+                        onChangeProductUnits = {
                             viewModel.productDetailsOrderingViewModel.productDetailsOrderingDetailsViewModel.productDetailsOrderingAmountViewModel.setAmount(
                                 it
                             )
@@ -345,12 +342,12 @@ class ProductDetailsActivity : BaseViewModelActivity(), ProductDetailsViewModel.
                                 product
                             )
                         },
-                        onKeepUnits = {
+                        onKeepProductUnits = {
                             viewModel.productDetailsOrderingViewModel.productDetailsOrderingDetailsViewModel.checkIfProductInATPStock(
                                 product
                             )
                         },
-                        onDismissPopup = {
+                        onDismissedPopup = {
                             viewModel.productDetailsOrderingViewModel.productDetailsOrderingDetailsViewModel.productDetailsOrderingPriceDetailsViewModel.disableLoading()
                         }
                     )
@@ -400,7 +397,7 @@ class ProductDetailsActivity : BaseViewModelActivity(), ProductDetailsViewModel.
                     true
                 ).apply {
                     setBehaviour(
-                        maxHeightPx = getDp(375)
+                        bottomSheetPeekHeight = getDp(375)
                     )
                     showDivider.set(false)
                 }.also {
@@ -421,7 +418,7 @@ class ProductDetailsActivity : BaseViewModelActivity(), ProductDetailsViewModel.
         // afterwards.
         val atpViewModel = ATPInsufficientStockViewModel(
             product, selectedQuantity,
-            onOrderAnyway = {
+            onOrderNow = {
                 viewModel.productDetailsOrderingViewModel.productDetailsOrderingDetailsViewModel.productDetailsOrderingAmountViewModel.setAmount(
                     it
                 )
@@ -430,7 +427,7 @@ class ProductDetailsActivity : BaseViewModelActivity(), ProductDetailsViewModel.
                 )
                 bottomSheet?.dismiss()
             },
-            onChangeAmount = {
+            onOrderForLater = {
                 viewModel.productDetailsOrderingViewModel.productDetailsOrderingDetailsViewModel.productDetailsOrderingAmountViewModel.setAmount(
                     it
                 )
@@ -454,8 +451,6 @@ class ProductDetailsActivity : BaseViewModelActivity(), ProductDetailsViewModel.
                 override fun onBottomSheetBackPressed() {}
             },
             false,
-            wrapContentHeight = true,
-            maxHeightRatio = if (isOnTablet()) 0.57f else 1f
         ).apply {
             showDivider.set(false)
         }.also {
@@ -471,10 +466,9 @@ class ProductDetailsActivity : BaseViewModelActivity(), ProductDetailsViewModel.
             viewModel.productDetailsOrderingViewModel.productDetailsOrderingPriceStepsViewModel,
             listener = null,
             true,
-            wrapContentHeight = true
         ).apply {
             setBehaviour(
-                maxHeightPx = getDp(375)
+                bottomSheetPeekHeight = getDp(375)
             )
             showDivider.set(false)
         }.also {
@@ -529,7 +523,7 @@ class ProductDetailsActivity : BaseViewModelActivity(), ProductDetailsViewModel.
                     ShopProductVariationMainViewModel(
                         variants,
                         selectedProductSku,
-                        listener = object : ShopProductVariationMainViewModel.Listener {
+                        _listener = object : ShopProductVariationMainViewModel.Listener {
                             override fun onUpClicked() {
                             }
 
@@ -573,7 +567,7 @@ class ProductDetailsActivity : BaseViewModelActivity(), ProductDetailsViewModel.
                 selectedDeliveryOption?.unloadingMethodId,
                 selectedWagonType?.wagonTypeId,
                 dlgProduct,
-                onAddressAndLocationAndDeliveryOptionSelected = { address, location, deliveryOption, wagonType ->
+                finishFlow = { address, location, deliveryOption, wagonType ->
                     address?.let {
                         onAddressSelected(it)
                         location?.let {
@@ -680,7 +674,7 @@ class ProductDetailsActivity : BaseViewModelActivity(), ProductDetailsViewModel.
                 selectedDeliveryOption?.unloadingMethodId,
                 selectedWagonType?.wagonTypeId,
                 dlgProduct,
-                onAddressAndLocationAndDeliveryOptionSelected = { _, location, deliveryOption, wagonType ->
+                finishFlow = { _, location, deliveryOption, wagonType ->
                     location?.let {
                         onLocationSelected(it)
                         deliveryOption?.let { opt ->
@@ -747,7 +741,7 @@ class ProductDetailsActivity : BaseViewModelActivity(), ProductDetailsViewModel.
                 selectedDeliveryOption?.unloadingMethodId,
                 selectedWagonType?.wagonTypeId,
                 dlgProduct,
-                onAddressAndLocationAndDeliveryOptionSelected = { _, location, deliveryOption, wagonType ->
+                finishFlow = { _, location, deliveryOption, wagonType ->
                     location?.let { onLocationSelected(it) }
                     deliveryOption?.let { opt ->
                         wagonType?.let { wT ->
@@ -809,7 +803,7 @@ class ProductDetailsActivity : BaseViewModelActivity(), ProductDetailsViewModel.
                 CalendarPopup(
                     this,
                     getString(
-                        if (viewModel.productDetailsOrderingViewModel.productDetailsOrderingDetailsViewModel.productDetailsOrderingDeliveryAddressViewModel.deliveryAddress?.isPickupAddress.orFalse()) {
+                        if (viewModel.productDetailsOrderingViewModel.productDetailsOrderingDetailsViewModel.productDetailsOrderingDeliveryAddressViewModel.deliveryAddress?.isPickupAddress().orFalse()) {
                             R.string.quick_order_requested_delivery_date
                         } else {
                             R.string.earliest_delivery_date
@@ -853,11 +847,9 @@ class ProductDetailsActivity : BaseViewModelActivity(), ProductDetailsViewModel.
                     ),
                     null,
                     true,
-                    maxHeightRatio = 1f,
-                    wrapContentHeight = false,
                 ).apply {
                     setBehaviour(
-                        maxHeightPx = getDp(460)
+                        bottomSheetPeekHeight = getDp(460)
                     )
                     showDivider.set(false)
                 }.also {
@@ -910,12 +902,10 @@ class ProductDetailsActivity : BaseViewModelActivity(), ProductDetailsViewModel.
                         }
                     ),
                     null,
-                    true,
-                    maxHeightRatio = 1f,
-                    wrapContentHeight = false
+                    true
                 ).apply {
                     setBehaviour(
-                        maxHeightPx = getDp(460)
+                        bottomSheetPeekHeight = getDp(460)
                     )
                     showDivider.set(false)
                 }.also {
@@ -1020,7 +1010,7 @@ class ProductDetailsActivity : BaseViewModelActivity(), ProductDetailsViewModel.
             // Selection number 1 marks the first pickling, the same number the phone path passes
             // to the activity. The popup does not start the view model, so onStart is called by
             // hand.
-            viewModel.setPicklingSelectionNumber(1)
+            viewModel.picklingSelectionNumber = 1
             viewModel.onStart()
             popup = ProductDetailsOrderingDetailsPopup(this, viewModel)
             popup?.show(view)
@@ -1056,7 +1046,7 @@ class ProductDetailsActivity : BaseViewModelActivity(), ProductDetailsViewModel.
             // activity's viewModel, and this local one only drives the popup.
             val viewModel =
                 ProductDetailsOrderingPicklingSelectionViewModel(picklings, preselectedPickling, listener)
-            viewModel.setPicklingSelectionNumber(2)
+            viewModel.picklingSelectionNumber = 2
             viewModel.onStart()
             popup = ProductDetailsOrderingDetailsPopup(this, viewModel)
             popup?.show(view)
@@ -1079,7 +1069,7 @@ class ProductDetailsActivity : BaseViewModelActivity(), ProductDetailsViewModel.
 
     override fun openDeliveryInformation() {
         val deliveryInformationViewModel = DeliveryInformationViewModel(
-            callDeliveryOptions = { phoneNumber ->
+            onCallToClicked = { phoneNumber ->
                 IntentUtils.dialPhone(this, phoneNumber)
             }
         )
@@ -1088,11 +1078,9 @@ class ProductDetailsActivity : BaseViewModelActivity(), ProductDetailsViewModel.
             deliveryInformationViewModel,
             null,
             false,
-            maxHeightRatio = if (isOnTablet()) 0.5f else 1f,
-            wrapContentHeight = true,
         ).apply {
             setBehaviour(
-                maxHeightPx = getDp(510)
+                bottomSheetPeekHeight = getDp(510)
             )
             showDivider.set(false)
         }.also {
@@ -1137,10 +1125,9 @@ class ProductDetailsActivity : BaseViewModelActivity(), ProductDetailsViewModel.
                 ProductDetailsTagItemPopupViewModel(tag),
                 listener = null,
                 true,
-                wrapContentHeight = true,
             ).apply {
                 setBehaviour(
-                    maxHeightPx = getDp(375)
+                    bottomSheetPeekHeight = getDp(375)
                 )
                 showDivider.set(false)
             }.also {
@@ -1214,6 +1201,7 @@ class ProductDetailsActivity : BaseViewModelActivity(), ProductDetailsViewModel.
                                         0)
                                 }
                             }
+                            else -> {}
                         }
                     }, { error ->
                         error.printStackTrace()
@@ -1228,7 +1216,7 @@ class ProductDetailsActivity : BaseViewModelActivity(), ProductDetailsViewModel.
 
     private fun updateAddToCartButton() {
         // With no price details view yet, the button is not updated at all.
-        val view = viewModel.productDetailsOrderingViewModel.productDetailsOrderingDetailsViewModel.productDetailsOrderingPriceDetailsViewModel.view
+        val view = viewModel.productDetailsOrderingViewModel.productDetailsOrderingDetailsViewModel.productDetailsOrderingPriceDetailsViewModel.getView()
         view?.let {
             // Update right away only when the view is laid out and has no pending layout.
             // Otherwise the update waits for the next layout pass.
@@ -1280,7 +1268,7 @@ class ProductDetailsActivity : BaseViewModelActivity(), ProductDetailsViewModel.
         )
         // A pickup address gets a built-in location, with the location and delivery option pickers
         // hidden and date selection turned on. The delivery option is cleared on both branches.
-        if (address.isPickupAddress) {
+        if (address.isPickupAddress()) {
             viewModel.productDetailsOrderingViewModel.productDetailsOrderingDetailsViewModel.productDetailsOrderingDeliveryLocationViewModel.updateDeliveryLocation(
                 DigiFarmLocation().apply {
                     // This fixed id, the label and the single delivery option code below make up
@@ -1349,8 +1337,8 @@ class ProductDetailsActivity : BaseViewModelActivity(), ProductDetailsViewModel.
     }
 
     private fun onLocationDeliveryOptionSelected(
-        deliveryOption: DeliveryOption,
-        wagonType: WagonType
+        deliveryOption: DeliveryOption?,
+        wagonType: WagonType?
     ) {
         viewModel.productDetailsOrderingViewModel.productDetailsOrderingDetailsViewModel.productDetailsOrderingDeliveryOptionViewModel.updateDeliveryOption(
             deliveryOption,

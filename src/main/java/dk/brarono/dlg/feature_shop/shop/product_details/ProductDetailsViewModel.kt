@@ -87,7 +87,7 @@ class ProductDetailsViewModel(
    * This is evaluated once at construction. A later change to the user's login or privileges is
    * not picked up by this instance.
    */
-  private val showFavorites = AuthenticatedUser.hasPrivilege(Privileges.CatalogueProductFavouriteButtonEnabled) && AuthenticatedUser.isLoggedIn()
+  private val showFavorites = AuthenticatedUser.hasPrivilege(Privileges.CatalogueProductFavouriteButtonEnabled) && AuthenticatedUser.isLoggedIn
   internal val favoriteIconViewModel = FavoriteIconViewModel(::onFavoriteIconClicked)
 
   val productHasMixes = ObservableBoolean(false)
@@ -116,7 +116,7 @@ class ProductDetailsViewModel(
   /**
    * The value is null when the basket flavour is disabled. Every use goes through ?.
    */
-  val basketFloatingButtonViewModel = if (flavorConfig.isBasketEnabled()) {
+  val basketFloatingButtonViewModel = if (flavorConfig.isBasketEnabled) {
     BasketFloatingButtonViewModel(
         getDimension(R.dimen.margin),
         listener.openBasket
@@ -322,7 +322,7 @@ class ProductDetailsViewModel(
     if (isContentsTopOnScreen && !hasPresentedContentsHighlight) {
       hasPresentedContentsHighlight = true
       // Prevent scrolling if the contents highlight is being presented
-      if (OnboardingManager.shouldShowHighlight(Highlight.SHOP_META_DATA) { productHasContents.get() }) {
+      if (OnboardingManager.shouldShowHighlight(Highlight.SHOP_META_DATA, { productHasContents.get() })) {
         scrollView?.stopNestedScroll()
       }
       presentContentsHighlight()
@@ -341,7 +341,7 @@ class ProductDetailsViewModel(
         .subscribe(
             { isFavorite ->
               menuActionVisible.set(showFavorites)
-              favoriteIconViewModel.setFavorite(isFavorite)
+              favoriteIconViewModel.favorite = isFavorite
               presentFavouritesHighlight()
               // On tablet the scroll-driven onNestedScroll path never runs, so the contents
               // highlight is triggered here once the favourite state is known.
@@ -363,7 +363,7 @@ class ProductDetailsViewModel(
               DLGAnalytics.logEvent(Shop.RemoveFromFavorites)
             },
             {
-              favoriteIconViewModel.setFavorite(false)
+              favoriteIconViewModel.favorite = false
               handleError(it)
             }
         )
@@ -378,7 +378,7 @@ class ProductDetailsViewModel(
               OnboardingManager.setLastHighlightUsage(Highlight.SHOP_FIRST_FAVOURITE)
             },
             {
-              favoriteIconViewModel.setFavorite(true)
+              favoriteIconViewModel.favorite = true
               handleError(it)
             }
         )
@@ -397,7 +397,7 @@ class ProductDetailsViewModel(
         _binding.root.findViewById<LottieAnimationView>(R.id.lottieView)?.let { favouriteView ->
           favouriteView.post {
             Onboarding.onboardingProvider.addHighlight(Highlight.SHOP_FAVOURITES) {
-              Onboarding.onboardingProvider.getHighlightIfPresent(favouriteView.context, Highlight.SHOP_FAVOURITES, sku = sku)
+              Onboarding.onboardingProvider.getHighlightIfPresent(favouriteView.context, Highlight.SHOP_FAVOURITES, extra = sku)
                   ?.relay(favouriteView)
             }
           }
@@ -408,7 +408,7 @@ class ProductDetailsViewModel(
 
   private fun presentContentsHighlight() {
     Looper.myLooper()?.let { Handler(it) }?.postDelayed({
-      if (OnboardingManager.shouldShowHighlight(Highlight.SHOP_META_DATA) { productHasContents.get() } && ::_binding.isInitialized) {
+      if (OnboardingManager.shouldShowHighlight(Highlight.SHOP_META_DATA, { productHasContents.get() }) && ::_binding.isInitialized) {
         _binding.root.findViewById<FrameLayout>(R.id.contentsTopContainer)?.let { contentsContainer ->
           contentsContainer.post {
             // The highlight is skipped when the contents container is not visible at post time, so

@@ -25,10 +25,10 @@ class SearchActivity: BaseViewModelActivity() {
 			searchQuery,
 			categoryToSearchIn,
 			ShopComponent(),
-			onFavoritesClicked = ::openFavoritesActivity,
-			onProductClicked = ::openProductDetails,
-			onScanClicked = ::openBarcodeScannerActivity,
-			onBackClicked = ::finishActivity,
+			openFavoritesActivity = ::openFavoritesActivity,
+			openProductDetails = ::openProductDetails,
+			openBarcodeScanner = ::openBarcodeScannerActivity,
+			onToolbarNavigationClicked = ::finishActivity,
 			currentFilters = if (currentFilter == null) listOf() else listOf(currentFilter!!)
 		)
 	}

@@ -55,7 +55,7 @@ class SearchProductsViewModel(
         private val onFiltersUpdated: (List<String>) -> Unit
 ) : BaseViewModel(), TractorErrorStateViewModel.Listener {
 
-    override fun getBindingLayoutRes(): Int = R.layout.view_shop_search_products
+    override val bindingLayoutRes: Int = R.layout.view_shop_search_products
 
     val itemBinding = DiffBindableItemBinding()
     val items = BindableDiffObservableList()
@@ -79,12 +79,12 @@ class SearchProductsViewModel(
     private lateinit var _binding: ViewShopSearchProductsBinding
     private var peekViewState = PeekViewState.NONE
 
-    private val errorStateViewModel = TractorErrorStateViewModel(listener = this)
-    private val emptyStateViewModel = SearchEmptyStateViewModel()
+    override val errorStateViewModel = TractorErrorStateViewModel(listener = this)
+    override val emptyStateViewModel = SearchEmptyStateViewModel()
     private var bottomSheet: BaseViewModelBottomSheet? = null
 
     override fun inflateView(inflater: LayoutInflater): View {
-        _binding = DataBindingUtil.inflate(inflater, getBindingLayoutRes(), null, false)
+        _binding = DataBindingUtil.inflate(inflater, bindingLayoutRes, null, false)
         _binding.setVariable(BR.viewModel, this)
         _binding.executePendingBindings()
         return _binding.root
@@ -336,12 +336,10 @@ class SearchProductsViewModel(
             bottomSheet = BaseViewModelBottomSheet(
                     context = view.context,
                     viewModel =  viewModel,
-                    bottomPadding = true,
-                    titleText = getString(R.string.shop_sorting_header),
-                    autoHandleInsets = true
+                    title = getString(R.string.shop_sorting_header),
             ).apply {
                 setBehaviour(
-                        peekHeight = 500.dp
+                        bottomSheetPeekHeight = 500.dp
                 )
                 showDivider.set(false)
                 titleFontFamily = "sans-serif-medium"
@@ -402,10 +400,6 @@ class SearchProductsViewModel(
     fun onSearchClicked() {
         handlePeekViewVisibility(shouldShowScrollPeekView = true)
     }
-
-    override fun getErrorStateViewModel(): TractorErrorStateViewModel = errorStateViewModel
-
-    override fun getEmptyStateViewModel(): SearchEmptyStateViewModel = emptyStateViewModel
 
     /**
      * While dragging it reports the scroll direction; when scrolling stops it asks for the peek

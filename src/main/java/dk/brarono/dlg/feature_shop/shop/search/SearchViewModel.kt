@@ -71,7 +71,7 @@ class SearchViewModel(
             if (isOnTablet()) {
                 it
             } else {
-                it.take(4) + "…"
+                it.orEmpty().take(4) + "…"
             }
         }
     }
@@ -80,7 +80,7 @@ class SearchViewModel(
         R.string.shop_search_category_filter_label,
         ShopHelper.getNameForCategory(
             categoryToSearchIn?.name
-        )
+        ).orEmpty()
     )
 
     /**
@@ -98,7 +98,7 @@ class SearchViewModel(
      */
     val showFavorites =
         AuthenticatedUser.hasPrivilege(Privileges.AccessFavourites)
-                && AuthenticatedUser.isLoggedIn()
+                && AuthenticatedUser.isLoggedIn
 
     /**
      * Decided once at construction. If there are no last-seen products then, the section stays

@@ -30,12 +30,12 @@ class ShopFilterViewModel(
     private var selectedFilters = listOf<String>()
 
     val scrollableFilterViewModel = ScrollableFilterViewModel(
-        listItems = sortOrderList,
-        subTitle = getString(R.string.shop_sorting_subtitle),
-        onSelectItem = { selectedFilters = it },
-        preselectedListItems = preselectedFilters,
-        allowMultipleSelect = true,
-        false
+        filterItems = sortOrderList,
+        title = getString(R.string.shop_sorting_subtitle),
+        onFilterItemUpdated = { selectedFilters = it },
+        preselectedItems = preselectedFilters,
+        isMultipleSelection = true,
+        isVerticalOrientation = false
     )
 
     init {

@@ -117,7 +117,7 @@ class ShopProductsActivity : BaseViewModelActivity() {
         if (result.resultCode == Activity.RESULT_OK) {
             // Assumes a RESULT_OK result always carries data; a null data intent throws here.
             onPurchaseCompleted(
-                Navigation.getNavigationProvider().shopNavigator.getManualOrderFromIntent(result.data!!)
+                Navigation.navigationProvider.shopNavigator.getManualOrderFromIntent(result.data!!)
             )
         }
     }
@@ -127,7 +127,7 @@ class ShopProductsActivity : BaseViewModelActivity() {
             currentFilter: String?
     ) {
         startActivity(
-                SearchActivity.getIntent(this, parentCategory = parentCategory, currentFilter = currentFilter),
+                SearchActivity.getIntent(this, categoryToSearchIn = parentCategory, currentFilter = currentFilter),
                 TransitionAnimation.createActivityBundle(this, 1)
         )
     }
@@ -152,7 +152,7 @@ class ShopProductsActivity : BaseViewModelActivity() {
                 basketDrawer?.open()
             } else {
                 startForResultBasket.launch(
-                    Navigation.getNavigationProvider().shopNavigator.getBasketIntent(this),
+                    Navigation.navigationProvider.shopNavigator.getBasketIntent(this),
                     TransitionAnimation.createActivityOption(this, 1)
                 )
             }
@@ -191,7 +191,7 @@ class ShopProductsActivity : BaseViewModelActivity() {
 
     override fun onBackPressed() {
         if (getFlavorConfig().isBasketEnabled) {
-            if (basketDrawer?.isOpen == true) {
+            if (basketDrawer?.isOpen() == true) {
                 // The drawer handles back first; it is closed only when it reports false. Either
                 // way the activity is not finished while the drawer is open.
                 if ((basketDrawer?.onBackPressed()?.not()).orFalse()) {
@@ -225,7 +225,7 @@ class ShopProductsActivity : BaseViewModelActivity() {
             basketDrawer = DrawerViewModel.createDrawer(
                 this,
                 R.id.cartDrawer,
-                Navigation.getNavigationProvider().shopNavigator.getBasketDrawerViewModel(
+                Navigation.navigationProvider.shopNavigator.getBasketDrawerViewModel(
                     this,
                     this::onPurchaseCompleted,
                     this::openTermsAndConditions

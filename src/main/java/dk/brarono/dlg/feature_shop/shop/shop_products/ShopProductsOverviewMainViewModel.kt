@@ -44,7 +44,7 @@ class ShopProductsOverviewMainViewModel(
     /**
      * Null until inflateView has run.
      */
-    override val view: View? get() = if (::_binding.isInitialized) _binding.root else null
+    override fun getView(): View? = if (::_binding.isInitialized) _binding.root else null
 
     private var currentViewModel: ShopCategoriesNavigationInterface? = null
     private var _viewModelPagerManager: ViewModelPagerManager? = null
@@ -55,7 +55,7 @@ class ShopProductsOverviewMainViewModel(
     private val navigationManager = ShopCategoriesNavigationManager(
         parentCategory = parentCategory,
         onCategoryClicked = { category -> onCategoryClicked(category) },
-        openProductDetails = openProductDetails,
+        onProductClicked = openProductDetails,
         shopProductsComponent = shopProductsComponent
     ) { filters -> onFiltersUpdated(filters) }
 
@@ -74,8 +74,8 @@ class ShopProductsOverviewMainViewModel(
     val basketFloatingButtonViewModel =
         if (flavorConfig.isBasketEnabled) {
             BasketFloatingButtonViewModel(
-                bottomMargin = getDimension(R.dimen.margin),
-                onBasketClicked = openBasket
+                marginBottom = getDimension(R.dimen.margin),
+                onBasketIconClicked = openBasket
             )
         } else {
             null
@@ -141,7 +141,7 @@ class ShopProductsOverviewMainViewModel(
             // The toggle shows only on tablets and only on the products step, matching the rule in
             // onChangeLayoutClicked.
             isLayoutChangeVisible.set(
-                it.navigationStep == ShopCategoriesNavigationStep.SHOP_PRODUCTS && isOnTablet
+                it.navigationStep == ShopCategoriesNavigationStep.SHOP_PRODUCTS && isOnTablet()
             )
         }
     }
@@ -172,7 +172,7 @@ class ShopProductsOverviewMainViewModel(
     }
 
     private fun animateToExistingCategory(category: CatalogueItem) {
-        val categories = navigationManager.allVisitedCategories
+        val categories = navigationManager.getAllVisitedCategories()
 
         if (categories.isNotEmpty()) {
             // Walks backwards so the last visit wins. After previous() returns the match,
@@ -218,9 +218,7 @@ class ShopProductsOverviewMainViewModel(
                 it as BaseViewModel,
                 animatingForwards,
                 true,
-                animation = ViewModelPagerManager.ViewModelAnimationStyle.PUSH_OUT,
-                animatedPaddingTop = true,
-                animatedPaddingBottom = true
+                animationStyle = ViewModelPagerManager.ViewModelAnimationStyle.PUSH_OUT
             )
 
             updateTabletToolbar()
@@ -267,7 +265,7 @@ class ShopProductsOverviewMainViewModel(
         // the toggle is visible.
         if (currentViewModel != null &&
             currentViewModel?.navigationStep == ShopCategoriesNavigationStep.SHOP_PRODUCTS &&
-            isOnTablet
+            isOnTablet()
         ) {
             currentProductsLayoutType =
                 if (currentProductsLayoutType == ProductItemLayoutType.ROW) ProductItemLayoutType.TILE
@@ -275,7 +273,7 @@ class ShopProductsOverviewMainViewModel(
             (currentViewModel as? ShopProductsOverviewViewModel)
                 ?.changeProductsLayout(
                     currentProductsLayoutType,
-                    endCallback = {
+                    layoutChangedSuccessfully = {
                         animateChangeLayoutView()
                     }
                 )

@@ -71,7 +71,7 @@ class LoginActivity : BaseViewModelActivity(), LoginViewModel.Listener {
     }
 
     override fun onForgotPasswordClicked() =
-            IntentUtils.openInChromeCustomTab(this, viewModel.resetPasswordUrl)
+            IntentUtils.openInChromeCustomTab(this, viewModel.getResetPasswordUrl())
 
     override fun onAccountRequiresFinalizing(accountId: String, cvr: String) {
         startForResultShouldLogin.launch(

@@ -145,18 +145,18 @@ class LoginViewModel(
             // Username sources are checked in order: the authenticated user, then the value
             // retained from this screen, then the environment's prefilled credentials. Disabled
             // prefill yields an empty field.
-            AuthenticatedUser.getUsername().isNotNullOrEmpty() -> AuthenticatedUser.getUsername()
+            AuthenticatedUser.username.isNotNullOrEmpty() -> AuthenticatedUser.username
             retainedUsername.isNotEmpty() -> retainedUsername
-            else -> when (val value = ConfigVarsProvider.getConfigVars().environment.value.prefilledCredentials.value) {
+            else -> when (val value = ConfigVarsProvider.configVars.environment.value.prefilledCredentials.value) {
                 is PrefilledCredentials.Disabled -> ""
                 is PrefilledCredentials.UserCredentials -> value.username
             }
         }
 
         val password = when {
-            AuthenticatedUser.getPassword().isNotNullOrEmpty() -> AuthenticatedUser.getPassword()
+            AuthenticatedUser.password.isNotNullOrEmpty() -> AuthenticatedUser.password
             retainedPassword.isNotEmpty() -> retainedPassword
-            else -> when (val value = ConfigVarsProvider.getConfigVars().environment.value.prefilledCredentials.value) {
+            else -> when (val value = ConfigVarsProvider.configVars.environment.value.prefilledCredentials.value) {
                 is PrefilledCredentials.Disabled -> ""
                 is PrefilledCredentials.UserCredentials -> value.password
             }
@@ -205,22 +205,22 @@ class LoginViewModel(
             usernameText.get().orEmpty().trim(),
             passwordText.get().orEmpty().trim()
         ).subscribe({
-            Navigation.getNavigationProvider().getSharedNavigator().setFirebaseUserPropsAndCustomKeys()
+            Navigation.navigationProvider.sharedNavigator.setFirebaseUserPropsAndCustomKeys()
 
             showLoadingSpinner.set(false)
 
             saveCurrentCredentials()
 
-            if (AuthenticatedUser.getMustFinalize()) {
+            if (AuthenticatedUser.mustFinalize) {
                 _listener.onAccountRequiresFinalizing(
-                    AuthenticatedUser.getAccountId().toString(),
-                    AuthenticatedUser.getCvr().toString().drop(2)
+                    AuthenticatedUser.accountId.toString(),
+                    AuthenticatedUser.cvr.toString().drop(2)
                 )
                 // The session is logged out once finalizing has been handed off. Both its result
                 // and its error are ignored.
                 AuthenticatedUser.logout().subscribe({}, {}).disposeWith(this)
             } else {
-                DLGAnalytics.logEvent(Shared.Login(success = true, message = ""))
+                DLGAnalytics.logEvent(Shared.Login(success = true, errorMessage = ""))
                 _listener.onLoginComplete()
                 testOnApiRequestSuccess()
             }
@@ -232,7 +232,7 @@ class LoginViewModel(
             _throwable = it
             handleError(it)
 
-            DLGAnalytics.logEvent(Shared.Login(success = false, message = it.message))
+            DLGAnalytics.logEvent(Shared.Login(success = false, errorMessage = it.message))
             showLoadingSpinner.set(false)
             loginButtonEnabled.set(true)
         }).disposeWith(this)
@@ -270,7 +270,7 @@ class LoginViewModel(
     }
 
     fun getResetPasswordUrl(): String {
-        val basePath = ConfigVarsProvider.getConfigVars().environment.value.basePath
+        val basePath = ConfigVarsProvider.configVars.environment.value.pathPrefix
         val returnPath = when (flavorConfig.flavor) {
             // The DLG flavor returns to its portal path. Every other flavor uses the root path.
             FlavorVariant.DLG -> "/portal?loginrequired=true&returnurl=/portal"

@@ -58,7 +58,7 @@ class MissingVerificationViewModel(
     override val bindingLayoutRes = R.layout.view_missing_verification
 
     override fun inflateView(inflater: LayoutInflater): View {
-        _binding = ViewMissingVerificationBinding.inflate(inflater, null, false).apply {
+        _binding = ViewMissingVerificationBinding.inflate(inflater).apply {
             setVariable(bindingId, this@MissingVerificationViewModel)
             // Caps CVR input at the flavor's maximum digit count.
             input.filters = arrayOf(InputFilter.LengthFilter(flavorConfig.signUpConfig.cvrMaxDigits))
@@ -182,7 +182,7 @@ class MissingVerificationViewModel(
 
     private fun resendSuccess(result: CreateAccountResult) {
         // Tablets hand the result to the listener; phones reveal it inline in this view.
-        if (isOnTablet) {
+        if (isOnTablet()) {
             _listener.navigateToVerificationTablet(result)
         } else {
             // Needs inflateView to have run, or this throws.

@@ -147,9 +147,9 @@ class VerificationViewModel(
         verifyButtonEnabled.set(false)
         _authenticationComponent.finalizeAccount(
             FinalizeAccountBody(
-                cvr = createAccountResult.cvrNumber,
+                cvrNumber = createAccountResult.cvrNumber,
                 verificationCode = verificationCodeText.get()?.trim(),
-                username = createAccountResult.accountId.toString()
+                accountId = createAccountResult.accountId.toString()
             )
         )
             .subscribe({

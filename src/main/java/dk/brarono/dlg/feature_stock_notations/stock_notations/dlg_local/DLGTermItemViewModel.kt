@@ -24,7 +24,7 @@ class DLGTermItemViewModel(val _term: DLGTerm, val _listener: Listener) : BaseVi
     val closeMonthYear: ObservableField<String?> = ObservableField()
 
     init {
-        val priceChange = StringUtils.formatCurrencyWithLocale(_term.priceChange, _term.currency)
+        val priceChange = StringUtils.formatCurrencyWithLocale(_term.priceChange.toDouble(), _term.currency)
 
         // Stylize priceChange
         var textColourResId = R.color.selector_text_color_default
@@ -44,12 +44,12 @@ class DLGTermItemViewModel(val _term: DLGTerm, val _listener: Listener) : BaseVi
 
         // The close price is always formatted as DKK, while the price change above uses the term's
         // own currency.
-        val formattedCurrentClosePrice = StringUtils.formatCurrencyWithLocale(_term.currentClosePrice, Currency.getInstance("DKK"))
+        val formattedCurrentClosePrice = StringUtils.formatCurrencyWithLocale(_term.currentClosePrice.toDouble(), Currency.getInstance("DKK"))
         closeValue.set(formattedCurrentClosePrice)
 
         // Price texts are set even for an invalid term, but closeMonthYear stays null and the
         // no-content state is shown.
-        if (!_term.isValid) {
+        if (!_term.isValid()) {
             showNoContent()
         } else {
             // Day 1 at 01:01 is a placeholder, because only month and year are displayed. Joda

@@ -73,7 +73,7 @@ class StockNotationsCropDLGLocalTabTabletViewModel(
     private fun setContent() {
         // Both a valid overview and non-empty terms are required. The table draws from the
         // overview, while header clicks index into _terms.
-        if (_pricesOverview != null && _pricesOverview?.isValid == true && !_terms.isNullOrEmpty()) {
+        if (_pricesOverview != null && _pricesOverview?.isValid() == true && !_terms.isNullOrEmpty()) {
             // Table adapter
             val adapter = DLGTermPricesAdapter()
             adapter._dataset = _pricesOverview
@@ -100,7 +100,7 @@ class StockNotationsCropDLGLocalTabTabletViewModel(
     override fun onColumnHeaderClick(column: Int) {
         // Header columns are offset by one against _terms, so column N maps to _terms[N - 1].
         // Columns past the term count are ignored.
-        if (_pricesOverview != null && _pricesOverview!!.isValid && !_terms.isNullOrEmpty() && (column - 1) < _terms!!.size) {
+        if (_pricesOverview != null && _pricesOverview!!.isValid() && !_terms.isNullOrEmpty() && (column - 1) < _terms!!.size) {
             _listener.onDLGTermClicked(_terms!![column - 1])
         }
     }

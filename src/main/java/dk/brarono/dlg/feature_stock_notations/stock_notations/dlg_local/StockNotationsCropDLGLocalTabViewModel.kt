@@ -73,7 +73,7 @@ class StockNotationsCropDLGLocalTabViewModel(
             // Invalid terms are skipped. If every term is invalid, items stays empty and the
             // content state is still shown.
             _terms?.forEach { term ->
-                if (term.isValid) {
+                if (term.isValid()) {
                     items.add(DLGTermItemViewModel(term, this))
                 }
             }

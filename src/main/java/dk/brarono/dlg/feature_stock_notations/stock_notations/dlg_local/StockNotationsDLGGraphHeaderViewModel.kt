@@ -29,7 +29,7 @@ class StockNotationsDLGGraphHeaderViewModel(
     private val onGraphDatePointClicked: (Boolean, DateTime) -> Unit
 ) : BaseViewModel(), StocksGraphView.Listener {
 
-    override fun getBindingLayoutRes(): Int = 0
+    override val bindingLayoutRes: Int = 0
 
     val termCloseValue: ObservableField<String> = ObservableField()
     val termPriceChangeText: ObservableField<String> = ObservableField()
@@ -49,13 +49,13 @@ class StockNotationsDLGGraphHeaderViewModel(
 
         graphDataset.setValue(
             StocksGraphDataSet(
-                entries = termPrices.map { termPrice ->
+                data = termPrices.map { termPrice ->
                     StocksGraphDataPoint(
-                        date = termPrice.date!!,
-                        price = termPrice.prices!!.first().price!!
+                        x = termPrice.date!!,
+                        y = termPrice.prices!!.first().price!!
                     )
                 },
-                currency = _term.currency?.symbol ?: "DKK"
+                currencySymbol = _term.currency?.symbol ?: "DKK"
             )
         )
     }
@@ -74,11 +74,11 @@ class StockNotationsDLGGraphHeaderViewModel(
     private fun initialiseTermHeader() {
         // For an invalid term the header fields keep whatever they held before, which is empty on
         // first load.
-        if (_term.isValid) {
+        if (_term.isValid()) {
 
             termPriceChangeText.set(
                 StringUtils.formatCurrencyWithLocale(
-                    _term.priceChange,
+                    _term.priceChange.toDouble(),
                     Currency.getInstance("DKK")
                 )
             )
@@ -100,7 +100,7 @@ class StockNotationsDLGGraphHeaderViewModel(
 
             termCloseValue.set(
                 StringUtils.formatCurrencyWithLocale(
-                    _term.currentClosePrice,
+                    _term.currentClosePrice.toDouble(),
                     Currency.getInstance("DKK")
                 )
             )

@@ -140,7 +140,7 @@ class StockNotationsDLGGraphTabletViewModel(
 
         // Only a valid term triggers a request; otherwise the empty state shows without any
         // network call.
-        if (_term.isValid) {
+        if (_term.isValid()) {
             showLoading()
 
             stockNotationsComponent.getDLGTermPrices(_term.crop!!, _term.id!!, startDateString, endDateString).subscribe({ termPrices ->
@@ -185,7 +185,7 @@ class StockNotationsDLGGraphTabletViewModel(
                 StockNotationsGraphInfoDrawerViewModel(localText) as DrawerViewModel.IDrawerContentViewModel,
                 40
             )
-            drawerViewModel.openDirection = DrawerViewModel.OpenDirection.FROM_RIGHT
+            drawerViewModel.setOpenDirection(DrawerViewModel.OpenDirection.FROM_RIGHT)
             drawerViewModel.open()
         } catch (exception: ClassCastException) {
         }

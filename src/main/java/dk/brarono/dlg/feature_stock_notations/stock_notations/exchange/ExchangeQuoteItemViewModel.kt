@@ -30,7 +30,7 @@ class ExchangeQuoteItemViewModel(
 
     init {
         var formattedPriceChange =
-            StringUtils.formatCurrencyWithLocaleIfPossible(quote.priceChange, quote.currency, quote.currencyCode ?: "")
+            StringUtils.formatCurrencyWithLocaleIfPossible(quote.priceChange.toDouble(), quote.currency, quote.currencyCode ?: "")
 
         var priceChangeColourResId = R.color.selector_text_color_default
         if (quote.priceChange > 0f) {
@@ -44,7 +44,7 @@ class ExchangeQuoteItemViewModel(
         priceChangeColour.set(priceChangeColourResId.getColor())
 
         val currencyFormattedCloseValue =
-            StringUtils.formatCurrencyWithLocaleIfPossible(quote.currentCloseValue, quote.currency, quote.currencyCode ?: "")
+            StringUtils.formatCurrencyWithLocaleIfPossible(quote.currentCloseValue.toDouble(), quote.currency, quote.currencyCode ?: "")
         closeValue.set(currencyFormattedCloseValue)
 
         val closeYear = quote.closeYear

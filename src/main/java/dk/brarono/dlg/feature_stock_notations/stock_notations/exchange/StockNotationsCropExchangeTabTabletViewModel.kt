@@ -70,7 +70,7 @@ class StockNotationsCropExchangeTabTabletViewModel(
     val graphMonthRange = ObservableField<StockGraphZoomLevel>(StockGraphZoomLevel.ONE)
     val goToStartEnabled = ObservableBoolean(false)
 
-    private val errorStateViewModel: Bindable = TractorErrorStateViewModel(this)
+    override val errorStateViewModel: Bindable = TractorErrorStateViewModel(this)
 
     override val bindingLayoutRes: Int
         get() = R.layout.tablet_view_stock_notations_crop_exchange_tab
@@ -184,7 +184,7 @@ class StockNotationsCropExchangeTabTabletViewModel(
                     it,
                     40
                 ).apply {
-                    openDirection = DrawerViewModel.OpenDirection.FROM_RIGHT
+                    setOpenDirection(DrawerViewModel.OpenDirection.FROM_RIGHT)
                     open()
                 }
             }
@@ -209,5 +209,4 @@ class StockNotationsCropExchangeTabTabletViewModel(
      * StockNotationsCropTabViewModel
      */
 
-    override fun getErrorStateViewModel(): Bindable = errorStateViewModel
 }

@@ -24,7 +24,7 @@ class StockNotationsCropExchangeTabViewModel(
         val _listener: Listener,
 ) : StockNotationsCropTabViewModel(), ExchangeQuoteItemViewModel.Listener,
         TractorErrorStateViewModel.Listener {
-    override fun getBindingLayoutRes(): Int =
+    override val bindingLayoutRes: Int =
             R.layout.view_stock_notations_crop_exchange_tab
 
     override fun onStart() {
@@ -106,6 +106,5 @@ class StockNotationsCropExchangeTabViewModel(
     }
 
 
-    private val errorStateViewModel: Bindable = TractorErrorStateViewModel(this)
-    override fun getErrorStateViewModel(): Bindable = errorStateViewModel
+    override val errorStateViewModel: Bindable = TractorErrorStateViewModel(this)
 }

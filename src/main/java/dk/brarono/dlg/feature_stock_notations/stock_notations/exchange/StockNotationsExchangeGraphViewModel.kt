@@ -133,7 +133,7 @@ class StockNotationsExchangeGraphViewModel(
 
     private fun fetchConfiguration() {
         showLoading()
-        stockNotationsComponent.getCropListingConfiguration()
+        stockNotationsComponent.cropListingConfiguration
                 .subscribe({
                     // The first configuration that lists this quote name is kept. A null quote
                     // name is looked up as an empty string, and no match shows the no-content
@@ -198,7 +198,7 @@ class StockNotationsExchangeGraphViewModel(
         val quoteNameForFetch = _quote.quoteName
 
         // A valid quote is fetched again by name to get its latest values.
-        val freshQuoteObservable: Observable<ExchangeQuote> = if (_quote.isValid && quoteNameForFetch != null) {
+        val freshQuoteObservable: Observable<ExchangeQuote> = if (_quote.isValid() && quoteNameForFetch != null) {
             stockNotationsComponent.getQuotesFromNames(listOf(quoteNameForFetch))
                     .map {
                         // An empty result list makes first() throw, which ends in the error state
@@ -224,7 +224,7 @@ class StockNotationsExchangeGraphViewModel(
                 .subscribe({
                     // A valid fresh quote replaces the current one for the graph and the price alarm.
                     _quote = it.second.takeIf {
-                        it.isValid
+                        it.isValid()
                     } ?: _quote
 
                     graphDataset.set(unpackTimeSeries(it.first.first))
@@ -243,7 +243,7 @@ class StockNotationsExchangeGraphViewModel(
     private fun setContent() {
 
         initialiseHeader()
-        isPriceAlarmIconVisible.set(AuthenticatedUser.isLoggedIn())
+        isPriceAlarmIconVisible.set(AuthenticatedUser.isLoggedIn)
 
         showContent()
 
@@ -256,19 +256,19 @@ class StockNotationsExchangeGraphViewModel(
         val cornCode = _quote.quoteName + "_" + _quote.closeYear + "_" + _quote.closeMonthNumber
 
         // This counter is incremented on every setContent, including refreshes.
-        OnboardingManager.incrementHighlightCounter(Highlight.STOCKS_PUSH_SINGLE, extraCode = cornCode)
+        OnboardingManager.incrementHighlightCounter(Highlight.STOCKS_PUSH_SINGLE, extra = cornCode)
 
         // Without a Looper on the calling thread, the highlight is skipped. The 750 ms delay
         // leaves time for the content layout to hold the icon before it is looked up.
         Looper.myLooper()?.let {
             Handler(it).postDelayed({
-                val alarmIcon = getBinding()?.root?.findViewById<ImageView>(dk.brarono.dlg.feature_stock_notations.R.id.priceAlarmIcon)
+                val alarmIcon = binding?.root?.findViewById<ImageView>(dk.brarono.dlg.feature_stock_notations.R.id.priceAlarmIcon)
 
-                if (OnboardingManager.shouldShowHighlight(Highlight.STOCKS_PUSH_SINGLE, extraCode = cornCode) && alarmIcon != null) {
+                if (OnboardingManager.shouldShowHighlight(Highlight.STOCKS_PUSH_SINGLE, extra = cornCode) && alarmIcon != null) {
                     alarmIcon.post {
                         Onboarding.onboardingProvider.addHighlight(Highlight.STOCKS_PUSH_SINGLE) {
                             Onboarding.onboardingProvider
-                                    .getHighlightIfPresent(alarmIcon.context, Highlight.STOCKS_PUSH_SINGLE, extraCode = cornCode)
+                                    .getHighlightIfPresent(alarmIcon.context, Highlight.STOCKS_PUSH_SINGLE, extra = cornCode)
                                     ?.relay(alarmIcon)
                         }
                     }
@@ -280,13 +280,13 @@ class StockNotationsExchangeGraphViewModel(
 
     private fun initialiseHeader() {
         // An invalid quote leaves the close value and price change fields unset.
-        if (_quote.isValid) {
+        if (_quote.isValid()) {
             _quote.priceChange.let { priceChange ->
                 val currency = _quote.currency
                 val currencyCode = _quote.currencyCode ?: ""
 
                 var priceText: String = StringUtils.formatCurrencyWithLocaleIfPossible(
-                        priceChange,
+                        priceChange.toDouble(),
                         currency,
                         currencyCode)
                 var colorRes = R.color.selector_text_color_default
@@ -305,7 +305,7 @@ class StockNotationsExchangeGraphViewModel(
                 quotePriceChangeColour.set(getColor(colorRes))
 
                 quoteCloseValue.set(StringUtils.formatCurrencyWithLocaleIfPossible(
-                        _quote.currentCloseValue,
+                        _quote.currentCloseValue.toDouble(),
                         currency,
                         currencyCode))
             }

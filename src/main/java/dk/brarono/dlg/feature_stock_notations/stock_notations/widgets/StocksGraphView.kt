@@ -405,7 +405,7 @@ class StocksGraphView : BaseCustomView, ScrollGestureRelay.Listener {
         _pointData = dataSet.map { it.y }.toFloatArray()
         _columnData = dataSet.map { StringUtils.getShortDateMonthString(it.x) }
         _tagSubtexts = dataSet.map { StringUtils.getDateWithLongYearString(it.x) }
-        _tagData = _pointData.map { StringUtils.formatCurrency(it) }.map { "$it ${dataSet.getCurrencySymbol()}" }
+        _tagData = _pointData.map { StringUtils.formatCurrency(it.toDouble()) }.map { "$it ${dataSet.currencySymbol}" }
         _yearData = dataSet.map { StringUtils.getYearString(it.x) }
         // Two floats per point and four per connecting segment, as drawPoints and drawLines
         // expect.
@@ -540,7 +540,7 @@ class StocksGraphView : BaseCustomView, ScrollGestureRelay.Listener {
         _cornerTextsPaint.textAlign = Paint.Align.LEFT
         val dataSet = _dataSet!!
         canvas.drawText(
-            dataSet.getCurrencySymbol(), _leftAxisWidth + _leftAxisShadowWidth + _cornerTextsPadding,
+            dataSet.currencySymbol, _leftAxisWidth + _leftAxisShadowWidth + _cornerTextsPadding,
             _cornerTextsPadding - _cornerTextsPaint.ascent(), _cornerTextsPaint
         )
 

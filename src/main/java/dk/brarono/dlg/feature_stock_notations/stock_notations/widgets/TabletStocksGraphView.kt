@@ -444,7 +444,7 @@ class TabletStocksGraphView : BaseCustomView, ScrollGestureRelay.Listener {
             _pointData = set.map { it.y }.toFloatArray()
             _columnData = set.map { StringUtils.getDateWithLongYearString(it.x) }
             // Reads _dataSet, so this must stay after the assignment above.
-            _tagData = _pointData!!.map { StringUtils.formatCurrency(it) + " " + _dataSet!!.currencySymbol }
+            _tagData = _pointData!!.map { StringUtils.formatCurrency(it.toDouble()) + " " + _dataSet!!.currencySymbol }
             _yearData = set.map { StringUtils.getYearString(it.x) }
             // Two floats (x, y) per point for drawPoints and four per point for the drawLines
             // segments. They are sized per data set so the draw loop never allocates.

@@ -25,12 +25,12 @@ class StockNotationsPushNotificationsTargetPriceKeyboardDialogViewModel(
         false,
         currency?.symbol ?: currencyCode ?: "",
         confirmButton = CustomKeyboardViewModel.ConfirmButton.SAVE,
-        showTargetPrice = true,
-        targetPrice = oldTargetPrice,
+        isTargetPriceKeyboard = true,
+        oldTargetPrice = oldTargetPrice,
         currentPrice = currentPrice,
         currency = currency,
         currencyCode = currencyCode,
-        listener = this
+        _targetPriceListener = this
     )
 
     fun onUpClicked(view: View) {

@@ -15,13 +15,13 @@ class AddressItemViewModel(
     override val bindingLayoutRes = R.layout.item_address
 
     val selected = ObservableBoolean(isAddressPreselected)
-    val isPickupAddress = ObservableBoolean(address.isPickupAddress)
+    val isPickupAddress = ObservableBoolean(address.isPickupAddress())
 
     /**
      * Pickup addresses show the full address on the street line; other addresses show only the
      * street, or an empty string when it is null.
      */
-    val addressStreet = if (address.isPickupAddress) address.fullAddress else address.street.orEmpty()
+    val addressStreet = if (address.isPickupAddress()) address.fullAddress else address.street.orEmpty()
     val postCodeAndPlace = "${address.zipcode.orEmpty()} ${address.city.orEmpty()}"
 
     /**

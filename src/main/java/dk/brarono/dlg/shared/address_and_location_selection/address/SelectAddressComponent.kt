@@ -10,7 +10,7 @@ class SelectAddressComponent {
      * Emits the settings' address list, or an empty list when settings carries none.
      */
     fun getAddresses(): Observable<List<Address>> {
-        return ApiManager.settingsApi.settings
+        return ApiManager.settingsApi.getSettings()
                 .map {
                     it.addresses.orEmpty()
                 }

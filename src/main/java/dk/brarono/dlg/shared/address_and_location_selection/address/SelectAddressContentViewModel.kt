@@ -49,7 +49,7 @@ class SelectAddressContentViewModel(
     /**
      * A stored index outside the enum range falls back to LAST_USED instead of throwing.
      */
-    private var sortingMode = AddressSorting.values().getOrNull(PreferenceManager.addressSortingMode) ?: AddressSorting.LAST_USED
+    private var sortingMode = AddressSorting.values().getOrNull(PreferenceManager.getAddressSortingMode()) ?: AddressSorting.LAST_USED
     val sortingItem = AddressSortingViewModel(sortingMode) {
         sortingMode = it
         setContent(addressesList, inSearchMode, searchAndFilterItem.searchQuery.get().orEmpty())
@@ -107,11 +107,11 @@ class SelectAddressContentViewModel(
         searchAndFilterItem.searchQuery.set(retainedSearchQuery)
         val addressesThatMatchesSearchQuery = addresses.filter { it.isRelevantToSearchQuery(retainedSearchQuery) }
         val pickUpAddressViewModel = addressesThatMatchesSearchQuery
-            .firstOrNull { it.isPickupAddress }
-            ?.let { AddressItemViewModel(it, ::onAddressSelected, selected = it.id == preselectedAddressId) }
+            .firstOrNull { it.isPickupAddress() }
+            ?.let { AddressItemViewModel(it, ::onAddressSelected, isAddressPreselected = it.id == preselectedAddressId) }
 
         val items = addresses.asSequence()
-            .filterNot { it.isPickupAddress }
+            .filterNot { it.isPickupAddress() }
             .filter { it.isRelevantToSearchQuery(retainedSearchQuery) }
             .sortedWith(
                 when (sortingMode) {
@@ -120,7 +120,7 @@ class SelectAddressContentViewModel(
                 }
             )
             .map {
-                AddressItemViewModel(it, ::onAddressSelected, selected = it.id == preselectedAddressId)
+                AddressItemViewModel(it, ::onAddressSelected, isAddressPreselected = it.id == preselectedAddressId)
             }
             .toMutableList()
 
@@ -187,7 +187,7 @@ class SelectAddressContentViewModel(
      * Locale-aware collation, unlike the plain string ordering used when the list is first
      * fetched.
      */
-    private fun alphabeticalComparator() = compareBy<Address>(Collator.getInstance(Locale.getDefault())) { it.fullAddress }
+    private fun alphabeticalComparator() = compareBy<Address, String?>(Collator.getInstance(Locale.getDefault())) { it.fullAddress }
 
     private fun onAddressSelected(address: Address) {
         updateSelectedAddress(address)

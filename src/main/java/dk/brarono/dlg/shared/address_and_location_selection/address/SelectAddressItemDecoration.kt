@@ -47,7 +47,7 @@ class SelectAddressItemDecoration (private val addresses: List<DiffBindable>) : 
                 outRect.top = if (isOnTablet()) 12.dp else 8.dp
             }
             // This branch applies only to a pickup address in the adapter's last slot.
-            currentItem is AddressItemViewModel && position == adapter.itemCount -1 && currentItem.address.isPickupAddress -> {
+            currentItem is AddressItemViewModel && position == adapter.itemCount -1 && currentItem.address.isPickupAddress() -> {
                 outRect.top = 10.dp
             }
             currentItem is CombinedSearchAndSortingViewModel -> {

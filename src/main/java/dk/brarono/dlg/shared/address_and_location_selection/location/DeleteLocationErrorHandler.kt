@@ -12,7 +12,7 @@ internal class DeleteLocationErrorHandler(
         // A null localized message becomes an empty toast body.
         Toaster.makeCustomNotificationToast(
             title = viewModel.getString(R.string.error),
-            message = error.localizedMessage.orEmpty()
+            description = error.localizedMessage.orEmpty()
         )
         // Stops the deleting spinner on the matching non-activated row; if no row matches, nothing
         // changes.

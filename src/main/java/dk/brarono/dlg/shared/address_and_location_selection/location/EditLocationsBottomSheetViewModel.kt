@@ -25,7 +25,7 @@ class EditLocationsBottomSheetViewModel (
         // the lowercased type and name with no separator, and a null part becomes the text "null".
         // For example, type "Barn" and name "North" give "barnnorth".
         val sortedLocations = locations
-            .filter { it.isLocationActive == true && it.isDCCLocation.orFalse() == false }
+            .filter { it.isLocationActive() == true && it.isDCCLocation.orFalse() == false }
             .sortedBy {
             "${it.locationType?.type?.toLowerCase(Locale.getDefault())}${it.locationName?.toLowerCase(Locale.getDefault())}"
         }

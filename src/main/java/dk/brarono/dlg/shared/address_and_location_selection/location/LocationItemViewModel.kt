@@ -66,11 +66,11 @@ class LocationItemViewModel(
     val hasActiveContract = attachedData?.hasActiveContract().orFalse() ||  location.isDCCLocation.orFalse()
     val contractName = location.quickMaterial ?: ""
 
-    val items = AsyncBindableDiffObservableList<LocationDeliveryOptionItemViewModel>()
-    val itemBinding = DiffBindableItemBinding<LocationDeliveryOptionItemViewModel>()
+    val items = AsyncBindableDiffObservableList()
+    val itemBinding = DiffBindableItemBinding()
     val itemDecoration = PaddingItemDecorationNew(
-            verticalPadding = 1.dp,
-            horizontalPadding = 0.dp
+            verticalSpace = 1.dp,
+            horizontalSpace = 0.dp
     )
     val selected = ObservableBoolean(isLocationPreselected)
     val isAnyLocationSelected = ObservableBoolean(isAnyLocationPreselected)

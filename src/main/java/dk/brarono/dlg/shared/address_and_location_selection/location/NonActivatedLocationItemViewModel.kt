@@ -31,7 +31,7 @@ class NonActivatedLocationItemViewModel(
     /**
      * A null location type also shows the delete button, because only STANDARD hides it.
      */
-    val shouldShowDeleteButton: Boolean = location.locationType?.typeId != LocationTypeId.STANDARD
+    val shouldShowDeleteButton: Boolean = location.locationType?.getTypeId() != LocationTypeId.STANDARD
     val hasPrivilegeToCreateLocation: Boolean = AuthenticatedUser.hasPrivilege(Privileges.DigiFarmCreateLocationEnabled)
     val hasPrivilegeToEditLocation: Boolean = AuthenticatedUser.hasPrivilege(Privileges.DigiFarmEditLocationEnabled)
 

@@ -6,5 +6,5 @@ internal object NonActiveLocationFilter : (DigiFarmLocation) -> Boolean {
     /**
      * Passes only locations whose isLocationActive is false, whatever the flavor setting.
      */
-    override fun invoke(it: DigiFarmLocation) = !it.isLocationActive
+    override fun invoke(it: DigiFarmLocation) = !it.isLocationActive()
 }

@@ -11,7 +11,7 @@ internal object PostNonActivatedHeaderHighlight : (View) -> Unit {
         view.post {
             Onboarding.onboardingProvider.addHighlight(
                 highlight = Highlight.LOCATIONS_ACTIVATE_LOCATION_LIST_QUICK_ORDER,
-                showHighlight = ShowNonActivatedHeaderHighlight(view)
+                onHighlightAdded = ShowNonActivatedHeaderHighlight(view)
             )
         }
     }

@@ -69,10 +69,10 @@ class SelectDeliveryOptionEmptyStateItemViewModel(val deliveryOption: DeliveryOp
 				getString(R.string.quick_order_location_delivery_option),
 				buildSpannedString {
 					// A null name fills its placeholder with empty bold text instead of failing.
-					append(FontUtils.getStringWithCorrectFont(ContextProvider.getAppContext(), 2, deliveryOption.unloadingMethod ?: ""), StyleSpan(Typeface.BOLD), Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+					append(FontUtils.getStringWithCorrectFont(ContextProvider.appContext, 2, deliveryOption.unloadingMethod ?: ""), StyleSpan(Typeface.BOLD), Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
 				},
 				buildSpannedString {
-					append(FontUtils.getStringWithCorrectFont(ContextProvider.getAppContext(), 2, wagonType.wagonType ?: ""), StyleSpan(Typeface.BOLD), Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+					append(FontUtils.getStringWithCorrectFont(ContextProvider.appContext, 2, wagonType.wagonType ?: ""), StyleSpan(Typeface.BOLD), Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
 				}
 			)
 		)

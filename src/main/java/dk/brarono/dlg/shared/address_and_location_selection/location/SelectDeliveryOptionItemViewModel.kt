@@ -99,10 +99,10 @@ class SelectDeliveryOptionItemViewModel(
 			this.format(
 				getString(R.string.quick_order_location_delivery_option),
 				buildSpannedString {
-					append(FontUtils.getStringWithCorrectFont(ContextProvider.getAppContext(), 2, deliveryOption.unloadingMethod ?: ""), StyleSpan(Typeface.BOLD), Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+					append(FontUtils.getStringWithCorrectFont(ContextProvider.appContext, 2, deliveryOption.unloadingMethod ?: ""), StyleSpan(Typeface.BOLD), Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
 				},
 				buildSpannedString {
-					append(FontUtils.getStringWithCorrectFont(ContextProvider.getAppContext(), 2, wagonType.wagonType ?: ""), StyleSpan(Typeface.BOLD), Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+					append(FontUtils.getStringWithCorrectFont(ContextProvider.appContext, 2, wagonType.wagonType ?: ""), StyleSpan(Typeface.BOLD), Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
 				}
 			)
 		)

@@ -84,14 +84,14 @@ class SelectDeliveryOptionViewModel(
             // A missing locationType or deliveryOptions list gives two empty lists, so the empty
             // state shows with no unsuitable rows.
             Pair(availableDeliveryOptions, unsuitableDeliveryOptions)
-        } ?: Pair(emptyList(), emptyList())
+        } ?: Pair(mutableListOf(), mutableListOf())
 
         (availableDeliveryOptions).forEach { deliveryOption ->
             deliveryOptions.addAll(deliveryOption.wagonTypes?.map { wagonType ->
                 SelectDeliveryOptionItemViewModel(
                     deliveryOption = deliveryOption,
                     wagonType = wagonType,
-                    selected = deliveryOption.unloadingMethodId == preselectedDeliveryOptionId &&
+                    preselected = deliveryOption.unloadingMethodId == preselectedDeliveryOptionId &&
                         wagonType.wagonTypeId == preselectedWagonTypeId,
                     isSelectionEnabled = isSelectionEnabled,
                     isAnyDeliveryOptionSelected = preselectedDeliveryOptionId.isNotNullOrEmpty() &&
@@ -104,7 +104,7 @@ class SelectDeliveryOptionViewModel(
                                 it.wagonTypeId == preselectedWagonTypeId
                             }.orFalse()
                         }.orFalse(),
-                    onDeliveryOptionSelected = { selectedDeliveryOption, selectedWagonType ->
+                    onDeliveryOptionClicked = { selectedDeliveryOption, selectedWagonType ->
                         internalOnDeliveryOptionSelected(
                             selectedDeliveryOption = selectedDeliveryOption,
                             selectedWagonType = selectedWagonType
@@ -150,7 +150,7 @@ class SelectDeliveryOptionViewModel(
                 )
                 // After any pick, every row is marked as having a selection, including rows that
                 // were just deselected.
-                it.isAnyDeliveryOptionSelected.set(true)
+                it.isAnyDeliveryOptionSelected().set(true)
             }
         }
         onDeliveryOptionSelected.invoke(selectedDeliveryOption, selectedWagonType)

@@ -61,9 +61,7 @@ class SelectLocationViewModel(
 
 ) : BaseViewModel(), TractorErrorStateViewModel.Listener {
 
-    override fun getBindingLayoutRes() = bindingLayoutRes
-
-    private val bindingLayoutRes = R.layout.view_select_location
+    override val bindingLayoutRes = R.layout.view_select_location
 
     private var bottomSheet: BaseViewModelBottomSheet? = null
 
@@ -86,14 +84,14 @@ class SelectLocationViewModel(
     private var isFlinging: Boolean = false
 
     private val locationsHeaderItem = BoldTextHeaderViewModel(
-            title = getString(R.string.delivery_places),
-            fontSize = getSp(17f)
+            text = getString(R.string.delivery_places),
+            textSize = getSp(17f)
     )
 
     private val nonActivatedHeaderItem = BoldTextHeaderViewModel(
-            title = getString(R.string.quick_order_non_active_locations_header),
-            fontSize = getSp(17f),
-            onButtonClickListener = ::nonActivatedHeaderInfoClicked,
+            text = getString(R.string.quick_order_non_active_locations_header),
+            textSize = getSp(17f),
+            onInfoClicked = PostNonActivatedHeaderHighlight,
             showInfoButton = true
     )
 
@@ -140,8 +138,8 @@ class SelectLocationViewModel(
 
     val shouldSearchAndFilterBeVisible = ObservableBoolean()
     val searchAndFilterItem = SearchAndFilterViewModel(
-            searchQuery = "",
-            changedQueryHandler = ::performSearch,
+            retainedSearchQuery = "",
+            onSearch = ::performSearch,
             null,
             false
     )
@@ -192,7 +190,7 @@ class SelectLocationViewModel(
                             )
                         }
                     }, {
-                        it.handleError()
+                        handleError(it)
                     })
                     .disposeWith(this)
         } else {
@@ -214,14 +212,11 @@ class SelectLocationViewModel(
 
     }
 
-    private val emptyStateViewModel: Bindable = LocationsEmptyStateViewModel(
-            onRetryClicked = ::addNewLocation
+    override val emptyStateViewModel: Bindable = LocationsEmptyStateViewModel(
+            addLocationClickListener = ::addNewLocation
     )
 
-    override fun getEmptyStateViewModel(): Bindable = emptyStateViewModel
-
-    private val errorStateViewModel: Bindable = TractorErrorStateViewModel(this)
-    override fun getErrorStateViewModel(): Bindable = errorStateViewModel
+    override val errorStateViewModel: Bindable = TractorErrorStateViewModel(this)
 
     private fun setContent(locations: List<DigiFarmLocation>, inSearchView: Boolean, retainedSearchQuery: String) {
         searchAndFilterItem.searchQuery.set(retainedSearchQuery)
@@ -230,7 +225,7 @@ class SelectLocationViewModel(
         val filteredList = locations
                 .asSequence()
                 .filter { it.isLocationActive() }
-                .filterNot { location -> filterDCCLocations && location.isDCCLocation().orFalse() }
+                .filterNot { location -> filterDCCLocations && location.isDCCLocation.orFalse() }
                 .filter { location ->
                     if (dlgProduct == null || !flavorConfig.contractsConfig.hasTransportGroupRestrictions) {
                         true
@@ -238,8 +233,8 @@ class SelectLocationViewModel(
                         // Type lookup: the entry with a matching typeId, otherwise the first known
                         // type, otherwise a default LocationType. The same rule is repeated for
                         // non-activated locations and in the edit sheet.
-                        val locationType = locationTypes.firstOrNull { it.typeId == location.locationType?.typeId } ?: locationTypes.firstOrNull() ?: LocationType()
-                        dlgProduct.matchesTransportGroups(locationType.locationTypeTransportGroups, location.locationType?.type ?: "")
+                        val locationType = locationTypes.firstOrNull { it.getTypeId() == location.locationType?.getTypeId() } ?: locationTypes.firstOrNull() ?: LocationType()
+                        dlgProduct.matchesTransportGroups(locationType.getLocationTypeTransportGroups(), location.locationType?.type ?: "")
                     }
                 }
                 .filter { it.isRelevantToSearchQuery(retainedSearchQuery) }
@@ -252,31 +247,31 @@ class SelectLocationViewModel(
                         val contract = locationListWithContracts.firstOrNull { it.location.locationId == location.locationId }
                         LocationItemViewModel(
                             location = location,
-                            contract = contract,
-                            selected = isSelected,
-                            isAnyLocationSelected = isAnyLocationSelected,
+                            attachedData = contract,
+                            isLocationPreselected = isSelected,
+                            isAnyLocationPreselected = isAnyLocationSelected,
                             isSelectionEnabled = isSelectionEnabled,
-                            listHandler = ::onLocationClicked)
+                            onLocationClicked = ::onLocationClicked)
                     } else LocationItemViewModel(
                         location = location,
-                        contract = null,
-                        selected = isSelected,
-                        isAnyLocationSelected = isAnyLocationSelected,
+                        attachedData = null,
+                        isLocationPreselected = isSelected,
+                        isAnyLocationPreselected = isAnyLocationSelected,
                         isSelectionEnabled = isSelectionEnabled,
-                        listHandler = ::onLocationClicked)
+                        onLocationClicked = ::onLocationClicked)
                 }
                 .sortedBy { it.location.locationName }
                 .toMutableList()
 
         val nonActiveLocationList = locations.asSequence()
                 .filter { !it.isLocationActive() }
-                .filterNot { location -> filterDCCLocations && location.isDCCLocation().orFalse() }
+                .filterNot { location -> filterDCCLocations && location.isDCCLocation.orFalse() }
                 .filter { location ->
                     if (dlgProduct == null || !flavorConfig.contractsConfig.hasTransportGroupRestrictions) {
                         true
                     } else {
-                        val locationType = locationTypes.firstOrNull { it.typeId == location.locationType?.typeId } ?: locationTypes.firstOrNull() ?: LocationType()
-                        dlgProduct.matchesTransportGroups(locationType.locationTypeTransportGroups, location.locationType?.type ?: "")
+                        val locationType = locationTypes.firstOrNull { it.getTypeId() == location.locationType?.getTypeId() } ?: locationTypes.firstOrNull() ?: LocationType()
+                        dlgProduct.matchesTransportGroups(locationType.getLocationTypeTransportGroups(), location.locationType?.type ?: "")
                     }
                 }
                 .filter { it.isRelevantToSearchQuery(retainedSearchQuery) }
@@ -289,7 +284,7 @@ class SelectLocationViewModel(
                 .toMutableList()
 
         // Set empty state view "in search view" view
-        (getEmptyStateViewModel() as LocationsEmptyStateViewModel).setInSearchView(inSearchView)
+        (emptyStateViewModel as LocationsEmptyStateViewModel).setInSearchView(inSearchView)
 
         // Display empty state?
         if (filteredList.isEmpty() && nonActiveLocationList.isEmpty()) {
@@ -380,7 +375,7 @@ class SelectLocationViewModel(
             infoButton?.postDelayed({
                 Onboarding.onboardingProvider.addHighlight(
                         Highlight.LOCATIONS_ACTIVATE_LOCATION_LIST_QUICK_ORDER,
-                        callback = { infoButton.performClick() }
+                        onHighlightAdded = { infoButton.performClick() }
                 )
 
                 stopScroll.set(false)
@@ -440,10 +435,10 @@ class SelectLocationViewModel(
         if (locationId != null && location.addressId.isNotNullOrEmpty()) {
             DialogUtils.createDialog(
                     context = view.context,
-                    message = R.string.digifarm_edit_location_delete_location_confirmation_dialog_message,
-                    positiveButtonText = R.string.delete,
-                    negativeButtonText = R.string.cancel,
-                    positiveHandler = { dialog, _ ->
+                    messageResId = R.string.digifarm_edit_location_delete_location_confirmation_dialog_message,
+                    yesResId = R.string.delete,
+                    noResId = R.string.cancel,
+                    positiveListener = { dialog, _ ->
                         dialog.dismiss()
                         selectLocationComponent.deleteLocation(locationId, location.addressId ?: "")
                                 .subscribe(
@@ -452,9 +447,9 @@ class SelectLocationViewModel(
                                             DLGAnalytics.logEvent(DigiFarm.DeletedLocation)
                                             Toaster.makeCustomNotificationToast(
                                                     title = getString(R.string.delete_location_toast_title),
-                                                    text = String.format(getString(R.string.delete_location_toast_text), location.locationName
+                                                    description = String.format(getString(R.string.delete_location_toast_text), location.locationName
                                                             ?: ""),
-                                                    iconRes = R.drawable.icon_custom_notification_checkmark
+                                                    imageResource = R.drawable.icon_custom_notification_checkmark
                                             )
                                             // Refetches the locations. The list is not empty here,
                                             // so the current rows stay until the new content
@@ -463,11 +458,11 @@ class SelectLocationViewModel(
                                         },
                                         { error ->
                                             items.filterIsInstance(NonActivatedLocationItemViewModel::class.java).find { it.location == location }?.showDeletingLoading?.set(false)
-                                            error.handleError()
+                                            handleError(error)
                                         }
                                 ).disposeWith(this)
                     },
-                    negativeHandler = { dialog, _ ->
+                    negativeListener = { dialog, _ ->
                         items.filterIsInstance(NonActivatedLocationItemViewModel::class.java).find { it.location == location }?.showDeletingLoading?.set(false)
                         dialog.dismiss()
                     }
@@ -504,42 +499,42 @@ class SelectLocationViewModel(
 
         if (locationsToEdit.isNotEmpty()) {
             // If every matching location is DCC, nothing is editable in the app.
-            if (locationsToEdit.all { it.isDCCLocation().orFalse() }) {
+            if (locationsToEdit.all { it.isDCCLocation.orFalse() }) {
                 Toaster.showContactCustomerSupportToast()
                 return
             }
 
             val locationsWithActiveAndNonSMSAlertStates = locationsToEdit.filter {
-                it.isLocationActive() && !it.isDCCLocation().orFalse()
+                it.isLocationActive() && !it.isDCCLocation.orFalse()
             }
 
             // At least one active non-DCC location is required to open the sheet. The sheet itself
             // also lists non-activated non-DCC locations that pass the transport-group filter.
             if (locationsWithActiveAndNonSMSAlertStates.isNotEmpty()) {
                 view.context?.let { context ->
-                    val filteredLocationsToEdit = locationsToEdit.filter { !it.isDCCLocation().orFalse() }
+                    val filteredLocationsToEdit = locationsToEdit.filter { !it.isDCCLocation.orFalse() }
                             .filter { location ->
-                                val locationType = locationTypes.firstOrNull { it.typeId == location.locationType?.typeId }
+                                val locationType = locationTypes.firstOrNull { it.getTypeId() == location.locationType?.getTypeId() }
                                         ?: locationTypes.firstOrNull() ?: LocationType()
                                 if (dlgProduct == null || !flavorConfig.contractsConfig.hasTransportGroupRestrictions) {
                                     true
                                 } else {
-                                    dlgProduct.matchesTransportGroups(locationType.locationTypeTransportGroups, location.locationType?.type ?: "")
+                                    dlgProduct.matchesTransportGroups(locationType.getLocationTypeTransportGroups(), location.locationType?.type ?: "")
                                 }
                             }
 
                     bottomSheet = BaseViewModelBottomSheet(
                             context = context,
-                            rootViewModel = EditLocationsBottomSheetViewModel(
+                            viewModel = EditLocationsBottomSheetViewModel(
                                     locations = filteredLocationsToEdit,
-                                    listHandler = { location ->
+                                    onEditLocationChosen = { location ->
                                         bottomSheet?.dismiss()
                                         onEditLocationChosen(location)
                                     }
                             ),
-                            widthPercent = if (isOnTablet()) 0.7f else 1f
+                            layoutWidthPercent = if (isOnTablet()) 0.7f else 1f
                     ).apply {
-                        setBehaviour(peekHeight = getDp(375))
+                        setBehaviour(bottomSheetPeekHeight = getDp(375))
                         showDivider.set(false)
                     }
 

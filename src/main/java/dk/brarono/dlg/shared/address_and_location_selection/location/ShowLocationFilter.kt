@@ -6,7 +6,7 @@ import dk.brarono.dlg.shared.flavor_configuration.flavorConfig
 internal object ShowLocationFilter : (DigiFarmLocation) -> Boolean {
     override fun invoke(it: DigiFarmLocation) =
         if (flavorConfig.locationsConfiguration.shouldShowNonActivatedLocations) {
-            it.isLocationActive
+            it.isLocationActive()
         } else {
             true
         }

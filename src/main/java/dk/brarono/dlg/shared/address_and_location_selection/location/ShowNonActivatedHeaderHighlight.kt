@@ -5,7 +5,7 @@ import dk.brarono.dlg.shared.onboarding.Highlight
 import dk.brarono.dlg.shared.onboarding.Onboarding
 
 /**
- * Shows the quick-order highlight on this view, flagged as invoked externally.
+ * Shows the quick-order highlight on this view, forced since it is invoked externally.
  */
 internal class ShowNonActivatedHeaderHighlight(
     private val view: View
@@ -15,7 +15,7 @@ internal class ShowNonActivatedHeaderHighlight(
         Onboarding.onboardingProvider.getHighlightIfPresent(
             context = view.context,
             highlight = Highlight.LOCATIONS_ACTIVATE_LOCATION_LIST_QUICK_ORDER,
-            invokedExternally = true
+            forced = true
         )?.show(view)
     }
 }

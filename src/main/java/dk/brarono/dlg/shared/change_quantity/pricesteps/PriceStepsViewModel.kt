@@ -27,7 +27,7 @@ class PriceStepsViewModel(val priceInfo: DLGProductPriceInfo, quantity: Int, val
     val selectedItemPosition = ObservableInt()
 
     init {
-        items.update(priceInfo.priceSteps.map { PriceStepItemViewModel(it, priceInfo.prettyUnit, this) })
+        items.update(priceInfo.getPriceSteps().map { PriceStepItemViewModel(it, priceInfo.prettyUnit, this) })
         // Must run after items are filled, because selection walks the current items.
         updateSelectedQuantity(quantity)
     }

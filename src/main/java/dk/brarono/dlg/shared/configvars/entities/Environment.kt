@@ -9,7 +9,7 @@ import dk.brarono.configvars.ConfigVar
 class Environment(
     val name: String,
     val baseUrl: String,
-    val basePath: String,
+    val pathPrefix: String,
     val apiVersion: ConfigVar<out ApiVersion>,
     val prefilledCredentials: ConfigVar<out PrefilledCredentials>,
 )

@@ -14,11 +14,7 @@ class AddressSortingViewModel(
     private val onSortingChanged: (AddressSorting) -> Unit
 ) : BaseViewModel(), DiffBindable {
 
-    override fun getBindingLayoutRes(): Int {
-        return bindingLayoutRes
-    }
-
-    private val bindingLayoutRes = R.layout.view_address_sorting
+    override val bindingLayoutRes = R.layout.view_address_sorting
 
     /**
      * ObservableField.set notifies only when the value changes, so the initial mode and a repeated

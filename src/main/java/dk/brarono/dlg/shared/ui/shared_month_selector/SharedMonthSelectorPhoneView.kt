@@ -61,13 +61,13 @@ class SharedMonthSelectorPhoneView @JvmOverloads constructor(
             // The picker's month is stored as given, but the listener receives it moved to day 1
             // with its time of day kept.
             val sharedMonthSelectorPickerContentViewModel = SharedMonthSelectorPickerContentViewModel(
-                    selectedMonthKey = selectedMonth,
-                    onMonthSelectedAction = {
+                    preselectedDate = selectedMonth,
+                    onDateSelected = {
                         setSelectedMonth(it)
                         listener?.onMonthSelected(selectedMonth.withDayOfMonth(1))
                         bottomSheet?.dismiss()
                     },
-                    onCancelAction = {
+                    onCancelClicked = {
                         bottomSheet?.dismiss()
                     }
             )
@@ -82,9 +82,9 @@ class SharedMonthSelectorPhoneView @JvmOverloads constructor(
 
                         override fun onBottomSheetBackPressed() {
                         }
-                    },
-                    isDraggable = false
+                    }
             )
+            bottomSheet?.behavior?.isDraggable = false
             bottomSheet?.showDivider?.set(false)
             bottomSheet?.show()
         }

@@ -78,7 +78,7 @@ class BasketFloatingButtonViewModel(
         BasketProductAdditionRelay.registerForBasketUpdates()
             .subscribe(
                 { event ->
-                    if (event.basketAdditionIfNotHandled.orFalse()) {
+                    if (event.getBasketAdditionIfNotHandled().orFalse()) {
                         startProductAdditionAnimation(event.basketItemCount)
                     } else {
                         handleBasketItemCount(event.basketItemCount)
@@ -91,7 +91,7 @@ class BasketFloatingButtonViewModel(
         // Only check basket if we have been logged in
         if (AuthenticatedUser.isLoggedIn && AuthenticatedUser.isSessionValid) {
             // Emitted values are ignored. Only errors are handled here.
-            basketComponent.basket
+            basketComponent.getBasket()
                 .subscribe(
                     { },
                     { throwable -> handleError(throwable) }

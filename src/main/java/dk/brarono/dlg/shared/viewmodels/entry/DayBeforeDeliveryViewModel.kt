@@ -42,8 +42,8 @@ class DayBeforeDeliveryViewModel(
     /**
      * Null until inflateView has run.
      */
-    override val view: View?
-        get() = if (::_binding.isInitialized) _binding.root else null
+    override fun getView(): View? =
+        if (::_binding.isInitialized) _binding.root else null
 
     override fun inflateView(inflater: LayoutInflater): View {
         // Let the databinding handle inflating the view.

@@ -7,7 +7,6 @@ import android.text.SpannedString
 import android.text.style.StyleSpan
 import android.view.View
 
-import androidx.core.text.toSpannedString
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 
@@ -60,7 +59,7 @@ class EstimatedDeliveryViewModel(private val onDeliveryInformationClicked: () ->
         // exactly the appended text.
         boldFactStringBuilder.append(
             FontUtils.getStringWithCorrectFont(
-                ContextProvider.getAppContext(),
+                ContextProvider.appContext,
                 2,
                 getString(R.string.fast_delivery)
             )
@@ -81,12 +80,11 @@ class EstimatedDeliveryViewModel(private val onDeliveryInformationClicked: () ->
 
         // Frozen into a SpannedString so the bold span is kept when it is passed in as the format
         // argument.
-        val boldFactTextSpanned: SpannedString = boldFactStringBuilder.toSpannedString()
+        val boldFactTextSpanned: SpannedString = SpannedString(boldFactStringBuilder)
 
         // Add text from messages file and insert bolded placeholder arg
         formattedFastDeliveryTextBuilder.append(
-            format(
-                formattedFastDeliveryTextBuilder,
+            formattedFastDeliveryTextBuilder.format(
                 getString(R.string.estimated_delivery_fast_delivery_text),
                 boldFactTextSpanned
             )
@@ -94,7 +92,7 @@ class EstimatedDeliveryViewModel(private val onDeliveryInformationClicked: () ->
 
         // Built once in init and never rebuilt, so it does not follow later locale or string
         // changes.
-        formattedFastDeliveryText = formattedFastDeliveryTextBuilder.toSpannedString()
+        formattedFastDeliveryText = SpannedString(formattedFastDeliveryTextBuilder)
     }
 
     fun setContent(product: ShopProduct) {
@@ -107,7 +105,7 @@ class EstimatedDeliveryViewModel(private val onDeliveryInformationClicked: () ->
 
         estimatedDeliveryDate.set(deliveryDateString)
         // Missing delivery info counts as fast delivery not possible.
-        isFastDeliveryAvailable.set(orFalse(deliveryDate?.expressDeliveryPossible))
+        isFastDeliveryAvailable.set(deliveryDate?.expressDeliveryPossible.orFalse())
     }
 
     fun setContent(product: DLGProduct) {
@@ -118,7 +116,7 @@ class EstimatedDeliveryViewModel(private val onDeliveryInformationClicked: () ->
             .orElse("")
 
         estimatedDeliveryDate.set(deliveryDateString)
-        isFastDeliveryAvailable.set(orFalse(deliveryDate?.expressDeliveryPossible))
+        isFastDeliveryAvailable.set(deliveryDate?.expressDeliveryPossible.orFalse())
     }
 
     fun setContent(delivery: Delivery?) {
@@ -135,7 +133,7 @@ class EstimatedDeliveryViewModel(private val onDeliveryInformationClicked: () ->
 
         estimatedDeliveryDate.set(deliveryDateString)
         // A null delivery also turns fast delivery off.
-        isFastDeliveryAvailable.set(orFalse(delivery?.expressDeliveryPossible))
+        isFastDeliveryAvailable.set(delivery?.expressDeliveryPossible.orFalse())
     }
 
     fun onDeliveryInformationClicked(view: View) {

@@ -36,7 +36,7 @@ abstract class BaseCalendarView : FrameLayout, CalendarGridView.Listener {
         binding?.previousMonth?.setOnClickListener {
             // If the grid has no visible month, this falls back to the current month instead of
             // stepping.
-            val previousMonth = binding?.calendarGridView?.visibleMonth?.minusMonths(1) ?: DateTime()
+            val previousMonth = binding?.calendarGridView?.getVisibleMonth()?.minusMonths(1) ?: DateTime()
             binding?.let {
                 if (DateTimeUtils.isThisYear(previousMonth)) {
                     // Some locales give month names in lowercase, so the first letter is
@@ -62,7 +62,7 @@ abstract class BaseCalendarView : FrameLayout, CalendarGridView.Listener {
 
         binding?.nextMonth?.setOnClickListener {
             // Same rules as the previous-month button, one month forward.
-            val nextMonth = binding?.calendarGridView?.visibleMonth?.plusMonths(1) ?: DateTime()
+            val nextMonth = binding?.calendarGridView?.getVisibleMonth()?.plusMonths(1) ?: DateTime()
             binding?.let {
                 if (DateTimeUtils.isThisYear(nextMonth)) {
                     it.visibleMonthText.text = monthFormatter?.format(nextMonth.toDate())?.replaceFirstChar { letter ->
@@ -119,7 +119,7 @@ abstract class BaseCalendarView : FrameLayout, CalendarGridView.Listener {
                 Locale.getDefault()
             ) else letter.toString()
         }
-        binding?.calendarGridView?.selectedDate = date
+        binding?.calendarGridView?.setSelectedDate(date)
         // In a period mode, the date is also stored as the period start or end, which re-sets the
         // header and visible month. Any other mode value, including unknown ones, only sets
         // selectedDate.
@@ -130,7 +130,7 @@ abstract class BaseCalendarView : FrameLayout, CalendarGridView.Listener {
     }
 
     fun setPeriodStartDate(date: DateTime) {
-        binding?.calendarGridView?.periodStartDate = date
+        binding?.calendarGridView?.setPeriodStartDate(date)
         binding?.visibleMonthText?.text = monthFormatter?.format(date.toDate())?.replaceFirstChar { letter ->
             if (letter.isLowerCase()) letter.titlecase(
                 Locale.getDefault()
@@ -140,7 +140,7 @@ abstract class BaseCalendarView : FrameLayout, CalendarGridView.Listener {
     }
 
     fun setPeriodEndDate(date: DateTime) {
-        binding?.calendarGridView?.periodEndDate = date
+        binding?.calendarGridView?.setPeriodEndDate(date)
         binding?.visibleMonthText?.text = monthFormatter?.format(date.toDate())?.replaceFirstChar { letter ->
             if (letter.isLowerCase()) letter.titlecase(
                 Locale.getDefault()

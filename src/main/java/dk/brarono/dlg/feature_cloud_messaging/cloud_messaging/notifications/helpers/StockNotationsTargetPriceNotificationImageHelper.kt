@@ -45,7 +45,7 @@ object StockNotationsTargetPriceNotificationImageHelper {
         }
         val inflater = LayoutInflater.from(context)
         // Inflated without a parent, not attached into anything
-        val binder: ViewBinding = if (isPreNougat()) {
+        val binder: ViewBinding = if (isPreNougat) {
             ViewStockNotationsExchangeGraphNotificationPreNougatBinding.inflate(inflater, null, false)
         } else {
             ViewStockNotationsExchangeGraphNotificationBinding.inflate(inflater, null, false)
@@ -102,10 +102,10 @@ object StockNotationsTargetPriceNotificationImageHelper {
         val measureWidthSpec: Int = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
         val measureHeightSpec: Int = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
         graphView?.apply {
-            setGraphTargetPrice(floatTargetPrice)
-            setGraphTargetPriceLabelText(StringUtils.formatCurrencyWithLocaleIfPossible(targetPrice, quote.currency, quote.currencyCode ?: ""))
-            setGraphTargetColor(graphTargetColor)
-            setData(graphData)
+            graphTargetPrice = floatTargetPrice
+            graphTargetPriceLabelText = StringUtils.formatCurrencyWithLocaleIfPossible(targetPrice, quote.currency, quote.currencyCode ?: "")
+            this.graphTargetColor = graphTargetColor
+            data = graphData
             measure(measureWidthSpec, measureHeightSpec)
             // Width is used for both sides, so the graph is laid out square.
             layout(0, 0, this.graphWidth, this.graphWidth)
@@ -113,10 +113,10 @@ object StockNotationsTargetPriceNotificationImageHelper {
             invalidate()
         }
         graphView2?.apply {
-            setGraphTargetPrice(floatTargetPrice)
-            setGraphTargetPriceLabelText(StringUtils.formatCurrencyWithLocaleIfPossible(targetPrice, quote.currency, quote.currencyCode ?: ""))
-            setGraphTargetColor(graphTargetColor)
-            setData(graphData)
+            graphTargetPrice = floatTargetPrice
+            graphTargetPriceLabelText = StringUtils.formatCurrencyWithLocaleIfPossible(targetPrice, quote.currency, quote.currencyCode ?: "")
+            this.graphTargetColor = graphTargetColor
+            data = graphData
             measure(measureWidthSpec, measureHeightSpec)
             layout(0, 0, this.graphWidth, this.graphWidth)
             updateDataDependantValues()
@@ -128,9 +128,9 @@ object StockNotationsTargetPriceNotificationImageHelper {
         // Sizes in dp: tablets use 530 (430 pre-Nougat), phones 380 (280 pre-Nougat). Height is
         // always 140.
         val imageWidth = if (isOnTablet()) {
-            (if (isPreNougat()) 430 else 530).getDp()
+            (if (isPreNougat) 430 else 530).getDp()
         } else {
-            (if (isPreNougat()) 280 else 380).getDp()
+            (if (isPreNougat) 280 else 380).getDp()
         }
         val imageHeight = 140.getDp()
 

@@ -33,7 +33,7 @@ class StockNotationsTargetPriceNotificationGraphView : View {
      * The width depends on device class and API level, and it is used as the drawing width in
      * onMeasure.
      */
-    var graphWidth = if (isOnTablet()) getDp(if (isPreNougat()) 400 else 530) else getDp(if (isPreNougat()) 300 else 380)
+    var graphWidth = if (isOnTablet()) getDp(if (isPreNougat) 400 else 530) else getDp(if (isPreNougat) 300 else 380)
 
     var graphHeight = getDp(105)
     var graphTargetPrice = 0.0f
@@ -285,7 +285,7 @@ class StockNotationsTargetPriceNotificationGraphView : View {
 
     // -- XPoint calculator --
     private fun updateXCoords() {
-        val widthPercent = if (isPreNougat()) 0.60 else 0.70
+        val widthPercent = if (isPreNougat) 0.60 else 0.70
         // Only 60% or 70% of the inner width holds points, which leaves the right side free for
         // the target price label. A single point gives a divisor of 1 and sits at the left edge.
         // For example, a width of 362 with 5 points at 70% gives a stride of about 63.35.

@@ -20,14 +20,14 @@ class OrderHistoryDetailsItemViewModel(
 
     override val bindingLayoutRes: Int = R.layout.item_order_history_details
 
-    val productName: String = historyProduct.name
+    val productName: String = historyProduct.name.orEmpty()
 
     /**
      * A missing unit becomes an empty string before it is lowercased.
      */
     val quantityDelivered: String = StringUtils.formatQuantityDeliveredText(
-        quantity = historyProduct.deliveredamount,
-        quantityOrdered = historyProduct.amount,
+        deliveredAmount = historyProduct.deliveredamount,
+        amount = historyProduct.amount,
         unit = (historyProduct.unit ?: "").toLowercaseUnit()
     )
 
@@ -39,9 +39,9 @@ class OrderHistoryDetailsItemViewModel(
 
     val isDeliveryPlaceVisible: Boolean = deliveryPlace.isNotEmpty()
 
-    val orderDates: String = getDeliveryRangeDateString(historyProduct)
+    val orderDates: String = historyProduct.getDeliveryRangeDateString()
 
-    val productStatus: String = historyProduct.status
+    val productStatus: String = historyProduct.status.orEmpty()
 
     /**
      * Order matters. The DCC agreement text overrides an invoice block of "03", which shows a
@@ -50,7 +50,7 @@ class OrderHistoryDetailsItemViewModel(
     val totalPrice: String = when {
         historyProduct.isDCC -> getString(R.string.agreement_price_energy)
         historyProduct.invoiceBlock == "03" -> " - "
-        historyProduct.showTotalPriceAsText -> orDash(historyProduct.totalPriceText)
+        historyProduct.showTotalPriceAsText -> historyProduct.totalPriceText.orDash()
         else -> PriceUtils.getPriceText(historyProduct.total)
     }
 

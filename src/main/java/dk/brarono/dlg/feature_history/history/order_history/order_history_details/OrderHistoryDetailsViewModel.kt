@@ -36,8 +36,8 @@ class OrderHistoryDetailsViewModel(
      */
     val totalPrice = when {
         historyObj.isDCC -> getString(R.string.agreement_price_energy)
-        historyObj.isExpired -> getString(R.string.contracts_expired_total_price)
-        else -> PriceUtils.getPriceText(historyObj.totalPrice)
+        historyObj.isExpired() -> getString(R.string.contracts_expired_total_price)
+        else -> PriceUtils.getPriceText(historyObj.totalPrice.toDouble())
     }
     val itemDecoration = OrderHistoryDetailsItemDecoration(items)
     /**
@@ -58,8 +58,8 @@ class OrderHistoryDetailsViewModel(
                         ) + it.value.map {
                             OrderHistoryDetailsItemViewModel(
                                 historyProduct = it,
-                                openProductDetails = _listener::openHistoryProductDetails,
-                                openHistoryProductTrackingDetails = _listener::openHistoryProductTrackingDetails
+                                onItemClicked = _listener::openHistoryProductDetails,
+                                onTrackingClicked = _listener::openHistoryProductTrackingDetails
                             )
                         }
                     }

@@ -19,7 +19,7 @@ class OrderHistoryItemProductItemViewModel(
 ) : DiffBindable {
     override val bindingLayoutRes = R.layout.item_order_history_product
 
-    val name = orDash(product.name)
+    val name = product.name.orDash()
 
     val amount = run {
         // Math.rint rounds half to even, so 2.5 becomes 2 and 3.5 becomes 4.

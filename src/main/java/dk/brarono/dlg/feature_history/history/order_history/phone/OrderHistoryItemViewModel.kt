@@ -39,9 +39,9 @@ class OrderHistoryItemViewModel(
      * orders show a computed price.
      */
     val totalPrice = when {
-        order.isDCC() -> getString(R.string.agreement_price_energy)
+        order.isDCC -> getString(R.string.agreement_price_energy)
         order.isExpired() -> getString(R.string.contracts_expired_total_price)
-        else -> PriceUtils.getPriceText(order.totalPrice)
+        else -> PriceUtils.getPriceText(order.totalPrice.toDouble())
     }
 
     val productsCount = ResourceUtils.getQuantityString(
@@ -49,8 +49,8 @@ class OrderHistoryItemViewModel(
             order.products.size
     )
 
-    val items = AsyncBindableDiffObservableList<DiffBindable>()
-    val itemBinding = DiffBindableItemBinding<OrderHistoryItemProductItemViewModel>()
+    val items = AsyncBindableDiffObservableList()
+    val itemBinding = DiffBindableItemBinding()
     val itemDecoration = VerticalSpaceItemDecoration(ResourceUtils.getDimen(R.dimen.margin_binary).toInt())
 
     /**

@@ -207,7 +207,7 @@ class OrderHistoryPhoneViewModel(
 
             // The count comes from the mapped list, so it always equals the rows added below it.
             val headModel = OrderHistoryHeaderItemViewModel(
-                numberOfOrders = ordersViewModelList.size
+                ordersCount = ordersViewModelList.size
             )
             contentItems += listOf(headModel) + ordersViewModelList
         }

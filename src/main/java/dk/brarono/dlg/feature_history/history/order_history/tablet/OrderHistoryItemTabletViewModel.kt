@@ -36,8 +36,8 @@ class OrderHistoryItemTabletViewModel(private val historyObj: HistoryObj,
      */
     val totalPrice: String = when {
         historyObj.isDCC -> getString(R.string.agreement_price_energy)
-        historyObj.isExpired -> getString(R.string.contracts_expired_total_price)
-        else -> PriceUtils.getPriceText(historyObj.totalPrice)
+        historyObj.isExpired() -> getString(R.string.contracts_expired_total_price)
+        else -> PriceUtils.getPriceText(historyObj.totalPrice.toDouble())
     }
     val orderCount: String = ResourceUtils.getQuantityString(R.plurals.history_order_overview_order_headline_products_count,
             historyObj.products.size)
@@ -49,11 +49,11 @@ class OrderHistoryItemTabletViewModel(private val historyObj: HistoryObj,
      */
     val initialPrefetchItemCount: Int = historyObj.products.size
     val itemDecoration = InsetDividerItemDecoration(
-            dividerColorId = R.color.history_order_overview_divider_color,
-            dividerEndColorId = R.color.white_pure,
-            startInsetDimenId = R.dimen.margin,
-            endInsetDimenId = R.dimen.margin,
-            wrapDividers = true)
+            color = R.color.history_order_overview_divider_color,
+            insetColor = R.color.white_pure,
+            leftInset = R.dimen.margin,
+            rightInset = R.dimen.margin,
+            includeFirstItem = true)
 
     init {
         // The nested items get the untrimmed number; when it is null, every entry is null rather

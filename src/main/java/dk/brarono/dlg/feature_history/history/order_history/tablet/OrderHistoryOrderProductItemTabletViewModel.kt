@@ -26,9 +26,9 @@ class OrderHistoryOrderProductItemTabletViewModel(private val orderId: String,
     val productName = product.name ?: ""
     val productAmounts: String = StringUtils.formatQuantityDeliveredText(
             deliveredAmount = product.deliveredamount,
-            totalAmount = product.amount,
+            amount = product.amount,
             unit = product.unit ?: "",
-            alwaysDelivered = false)
+            inDetails = false)
     val productDates = ObservableField<SpannableString>()
     val orderStatus = product.status ?: ""
     val orderStatusDrawable = StatusDrawable.getStatusDrawable(orderStatus)
@@ -80,6 +80,6 @@ class OrderHistoryOrderProductItemTabletViewModel(private val orderId: String,
     }
 
     fun onTrackingClicked (view: View) {
-        onTrackingClicked.invoke(product.trackingLink)
+        product.trackingLink?.let { onTrackingClicked.invoke(it) }
     }
 }

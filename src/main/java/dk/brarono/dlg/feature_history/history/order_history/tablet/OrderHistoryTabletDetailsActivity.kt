@@ -68,21 +68,21 @@ class OrderHistoryTabletDetailsActivity : BaseViewModelActivity() {
         val drawerContent = OrderHistoryProductDetailsDrawerViewModel(
             historyProduct = historyProduct,
             orderId = orderId,
-            _encodedOrderId = encodedOrderId,
-            onTrackAndTraceClicked = ::openHistoryProductTrackingDetails
+            encodedOrderId = encodedOrderId,
+            onTrackingClicked = ::openHistoryProductTrackingDetails
         )
         // Kept so onBackPressed can pass the back press to this drawer's content.
         orderHistoryProductDetailsDrawerViewModel = drawerContent
 
         productDetailsDrawer = DrawerViewModel.createDrawer(
             activity = this,
-            targetView = R.id.orderDetailsDrawer,
-            drawerViewModel = drawerContent,
-            drawerWidth = if (flavorConfig.historyConfiguration.isOrderTrackAndTraceEnabled) 70 else 40
+            drawerId = R.id.orderDetailsDrawer,
+            viewModel = drawerContent,
+            widthPercentage = if (flavorConfig.historyConfiguration.isOrderTrackAndTraceEnabled) 70 else 40
         )
 
         productDetailsDrawer?.apply {
-            openDirection = DrawerViewModel.OpenDirection.FROM_RIGHT
+            setOpenDirection(DrawerViewModel.OpenDirection.FROM_RIGHT)
             open()
         }
     }
@@ -96,7 +96,7 @@ class OrderHistoryTabletDetailsActivity : BaseViewModelActivity() {
 
     override fun onBackPressed() {
         // While the drawer is open, back goes to its content instead of closing the activity.
-        if (productDetailsDrawer?.isOpen.orFalse()) orderHistoryProductDetailsDrawerViewModel?.onBackPressed()
+        if (productDetailsDrawer?.isOpen().orFalse()) orderHistoryProductDetailsDrawerViewModel?.onBackPressed()
         else super.onBackPressed()
     }
 

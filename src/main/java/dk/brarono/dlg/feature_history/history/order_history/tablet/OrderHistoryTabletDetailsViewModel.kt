@@ -27,7 +27,7 @@ class OrderHistoryTabletDetailsViewModel(
 
     private val orderViewModel = OrderHistoryItemTabletViewModel(
         historyObj = historyObj,
-        brand = null,
+        sharedViewPool = null,
         onProductItemClicked = onProductItemClicked,
         onTrackingClicked = onTrackingClicked
     )

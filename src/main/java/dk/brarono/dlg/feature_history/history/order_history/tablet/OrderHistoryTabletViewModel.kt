@@ -73,8 +73,8 @@ internal class OrderHistoryTabletViewModel(
     val findItemMonthSubject: PublishRelay<RecyclerView> = PublishRelay.create()
 
     private val onLoadMoreStartListener = RecyclerViewOnLoadMoreListener(
-            onLoadMoreData = ::loadMoreDataStart,
-            onLoadMoreType = OnLoadMoreType.START
+            loadMore = ::loadMoreDataStart,
+            loadType = OnLoadMoreType.START
     )
 
     /**
@@ -82,9 +82,9 @@ internal class OrderHistoryTabletViewModel(
      * loadMoreDataStart.
      */
     private val onLoadMoreEndListener = RecyclerViewOnLoadMoreListener(
-            onLoadMoreData = ::loadMoreDataEnd,
-            onLoadMoreType = OnLoadMoreType.END,
-            displayLoader = true
+            loadMore = ::loadMoreDataEnd,
+            loadType = OnLoadMoreType.END,
+            loadIfNotEnoughItems = true
     )
 
     private val onSelectMonthWhileScrollingListener = object : RecyclerView.OnScrollListener() {
@@ -212,12 +212,12 @@ internal class OrderHistoryTabletViewModel(
                         if (firstOrderDate?.let { containsSection(this.items, it).not() }.orFalse()) {
                             // Create List Headers
                             val title = groupedEntries.firstOrNull()?.orderDate?.let(StringUtils::getMonthYearString).orEmpty()
-                            items += HeaderSeparatorViewModel(title = title, headerDate = groupedEntries.firstOrNull()?.orderDate)
+                            items += HeaderSeparatorViewModel(initialTitle = title, date = groupedEntries.firstOrNull()?.orderDate)
                             items += groupedEntries.map { entry ->
                                 OrderHistoryItemTabletViewModel(
-                                        orderEntry = entry,
+                                        historyObj = entry,
                                         sharedViewPool = sharedViewPool,
-                                        onItemClicked = onProductItemClicked,
+                                        onProductItemClicked = onProductItemClicked,
                                         onTrackingClicked = onTrackingClicked
                                 )
                             }
@@ -363,7 +363,7 @@ internal class OrderHistoryTabletViewModel(
             // Check if section already exist in the current list
             if (containsSection(items, date).not()) {
                 // Add empty header if missing
-                newItems += HeaderSeparatorViewModel(title = StringUtils.getMonthYearString(date).orEmpty(), headerDate = date)
+                newItems += HeaderSeparatorViewModel(initialTitle = StringUtils.getMonthYearString(date).orEmpty(), date = date)
             }
         }
 

@@ -23,9 +23,7 @@ class InviteUserActivity : BaseViewModelActivity(), InviteUserViewModel.Listener
     private lateinit var accountRoles: List<AccountRole>
     private var currentlyOpenBottomSheet: BaseViewModelBottomSheet? = null
 
-    private val viewModel: IViewModel = InviteUserViewModel(InviteUserComponent(), this)
-
-    override fun getViewModel(): IViewModel = viewModel
+    override val viewModel: IViewModel = InviteUserViewModel(InviteUserComponent(), this)
 
     override fun handleIntent(intent: Intent) {
         // A missing extra gives an empty role list, never null.
@@ -40,19 +38,19 @@ class InviteUserActivity : BaseViewModelActivity(), InviteUserViewModel.Listener
             AccountRoleSelectionViewModel(
                 accountRoles, preSelectedAccountRole, this
             ),
-            showHeader = true,
+            showDragHandle = true,
             title = getString(R.string.role_management_account_role_selection_bottom_sheet_title)
         ).apply {
             // Opens fully expanded and skips the collapsed state, so dragging down hides it
             // instead of stopping part-way.
-            setBehaviour(initialState = BottomSheetBehavior.STATE_EXPANDED, skipCollapsed = true)
+            setBehaviour(bottomSheetState = BottomSheetBehavior.STATE_EXPANDED, bottomSheetSkipCollapsed = true)
         }
         currentlyOpenBottomSheet?.show()
     }
 
     override fun onRoleSelected(accountRole: AccountRole) {
         currentlyOpenBottomSheet?.dismiss()
-        (getViewModel() as? InviteUserViewModel)?.updateItemChosenAccountRole(accountRole)
+        (viewModel as? InviteUserViewModel)?.updateItemChosenAccountRole(accountRole)
     }
 
     override fun invitationSent() {

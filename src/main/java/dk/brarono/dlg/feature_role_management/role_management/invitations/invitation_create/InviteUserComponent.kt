@@ -22,9 +22,9 @@ class InviteUserComponent {
             .map {
                 SendInvitationRequestObj(
                     accountNumber = it.key,
-                    role = it.value.roleId!!, // ! safe due to filter above
+                    roleId = it.value.roleId!!, // ! safe due to filter above
                     eMail = eMail
                 )
             }
-            .let { ApiManager.getRoleManagementApi().inviteUser(it) }
+            .let { ApiManager.roleManagementApi.inviteUser(it) }
 }

@@ -23,24 +23,21 @@ class InviteUserDialogTablet(
 
     private var currentlyOpenBottomSheet: BaseViewModelBottomSheet? = null
 
-    private val _viewModel = InviteUserViewModel(InviteUserComponent(), this)
-    override fun get_viewModel(): InviteUserViewModel = _viewModel
+    override val _viewModel = InviteUserViewModel(InviteUserComponent(), this)
 
     override fun openAccountRoleSelector(preSelectedAccountRole: AccountRole?) {
         // The previous sheet is dismissed so only one selector is open at a time.
         currentlyOpenBottomSheet?.dismiss()
-        // The sheet is built on the host activity, not the dialog. Only this version sets
-        // bottomSheetHeightMultiplier.
+        // The sheet is built on the host activity, not the dialog.
         currentlyOpenBottomSheet = BaseViewModelBottomSheet(
             activity, AccountRoleSelectionViewModel(
                 accountRoles,
                 preSelectedAccountRole, this
             ),
-            showHeader = true,
-            title = getString(R.string.role_management_account_role_selection_bottom_sheet_title),
-            bottomSheetHeightMultiplier = 0.57f
+            showDragHandle = true,
+            title = getString(R.string.role_management_account_role_selection_bottom_sheet_title)
         ).apply {
-            setBehaviour(initialState = BottomSheetBehavior.STATE_EXPANDED, skipCollapsed = true)
+            setBehaviour(bottomSheetState = BottomSheetBehavior.STATE_EXPANDED, bottomSheetSkipCollapsed = true)
         }
         currentlyOpenBottomSheet?.show()
     }

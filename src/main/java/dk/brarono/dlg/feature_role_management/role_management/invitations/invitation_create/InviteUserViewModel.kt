@@ -61,7 +61,7 @@ class InviteUserViewModel(
         }
     }
 
-    val accountAccessListViewModel = RoleManagementAccountAccessListViewModel(listener = this)
+    val accountAccessListViewModel = RoleManagementAccountAccessListViewModel(_listener = this)
 
     private var _binding: ViewRoleManagementInviteUserBinding? = null
 
@@ -118,7 +118,7 @@ class InviteUserViewModel(
         showSendLoading.set(true)
 
         emailText.get()?.takeIf { it.isNotNullOrEmpty() }?.let { email ->
-            inviteUserComponent.inviteUser(accountAccessListViewModel.getSelectedAccountsAndRolesMap(), email)
+            inviteUserComponent.inviteUser(accountAccessListViewModel.selectedAccountsAndRolesMap, email)
                 .subscribe(
                     {
                         _listener.invitationSent()

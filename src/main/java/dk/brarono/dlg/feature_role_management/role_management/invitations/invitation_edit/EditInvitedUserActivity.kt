@@ -55,8 +55,8 @@ class EditInvitedUserActivity :
         EditInvitedUserViewModel(
                 userInvitation = userInvitation,
                 accountRoles = accountRoles,
-                component = EditInvitedUserComponent(),
-                listener = this
+                editInvitedUserComponent = EditInvitedUserComponent(),
+                _listener = this
         )
     }
 
@@ -85,7 +85,7 @@ class EditInvitedUserActivity :
                 showCloseButton = true,
                 title = getString(R.string.role_management_account_role_selection_bottom_sheet_title)
         )
-        currentlyOpenBottomSheet?.setBehaviour(BottomSheetBehavior.STATE_EXPANDED, skipCollapsed = true)
+        currentlyOpenBottomSheet?.setBehaviour(BottomSheetBehavior.STATE_EXPANDED, bottomSheetSkipCollapsed = true)
         currentlyOpenBottomSheet?.show()
     }
 

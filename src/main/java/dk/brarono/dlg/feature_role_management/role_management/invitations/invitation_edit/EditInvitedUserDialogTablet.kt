@@ -40,8 +40,8 @@ class EditInvitedUserDialogTablet(
     override val _viewModel: EditInvitedUserViewModel = EditInvitedUserViewModel(
             userInvitation = userInvitation,
             accountRoles = accountRoles,
-            component = EditInvitedUserComponent(),
-            listener = this
+            editInvitedUserComponent = EditInvitedUserComponent(),
+            _listener = this
     )
 
     /* LISTENERS */
@@ -52,16 +52,14 @@ class EditInvitedUserDialogTablet(
 
         val model = AccountRoleSelectionViewModel(accountRoles, preSelectedAccountRole, this)
 
-        // Hosted by the owning activity. Unlike the phone activity, this sets maxHeightRatio to
-        // 0.57f.
+        // Hosted by the owning activity.
         currentlyOpenBottomSheet = BaseViewModelBottomSheet(
                 context = activity,
                 viewModel = model,
                 showCloseButton = true,
-                title = getString(R.string.role_management_account_role_selection_bottom_sheet_title),
-                maxHeightRatio = 0.57f
+                title = getString(R.string.role_management_account_role_selection_bottom_sheet_title)
         )
-        currentlyOpenBottomSheet?.setBehaviour(BottomSheetBehavior.STATE_EXPANDED, skipCollapsed = true)
+        currentlyOpenBottomSheet?.setBehaviour(BottomSheetBehavior.STATE_EXPANDED, bottomSheetSkipCollapsed = true)
         currentlyOpenBottomSheet?.show()
     }
 

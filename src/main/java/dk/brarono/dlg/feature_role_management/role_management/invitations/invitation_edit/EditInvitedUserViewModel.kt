@@ -35,7 +35,7 @@ class EditInvitedUserViewModel(
     private val editInvitedUserComponent: EditInvitedUserComponent,
     private val _listener: Listener
 ) : BaseViewModel(), RoleManagementAccountAccessListViewModel.Listener {
-    override fun getBindingLayoutRes(): Int {
+    override val bindingLayoutRes: Int get() {
         return R.layout.view_role_management_edit_user_invitation
     }
 
@@ -44,7 +44,7 @@ class EditInvitedUserViewModel(
         userInvitation.userName,
         R.color.text_dark_30_alpha,
         Typeface.create("sans-serif-medium", Typeface.NORMAL),
-        if (isOnTablet()) 30.getSp() else 32.getSp(),
+        (if (isOnTablet()) 30.getSp() else 32.getSp()).toInt(),
         R.color.role_management_invitation_round_initials_image_background,
         if (isOnTablet()) 50.getDp() else 56.getDp(),
         userInvitation.invitationState == InvitationState.ACCEPTED,
@@ -87,8 +87,8 @@ class EditInvitedUserViewModel(
     private var changesHaveBeenMade = false
 
     val accountAccessListViewModel = RoleManagementAccountAccessListViewModel(
-        initialSelection = selectedAccountsWithRoles?.filterKeys { it.isNotNullOrEmpty() } ?: mapOf(),
-        listener = this
+        preSelectedAccountRoles = selectedAccountsWithRoles?.filterKeys { it.isNotNullOrEmpty() } ?: mapOf(),
+        _listener = this
     )
 
     /**
@@ -98,7 +98,7 @@ class EditInvitedUserViewModel(
     private fun validateInput() {
         // Compares the selection loaded from the invitation with the current one. Reassigning the
         // original roles therefore counts as no change.
-        changesHaveBeenMade = selectedAccountsWithRoles != accountAccessListViewModel.getSelectedAccountsAndRolesMap()
+        changesHaveBeenMade = selectedAccountsWithRoles != accountAccessListViewModel.selectedAccountsAndRolesMap
         isSaveEnabled.set(accountAccessListViewModel.isAnyAccountRoleAssigned())
     }
 
@@ -141,11 +141,11 @@ class EditInvitedUserViewModel(
         showDeletionLoading.set(true)
         userInvitation.invitationId?.let { invitationId ->
             DialogUtils.createDialog(
-                this.view?.context!!,
+                getView()?.context!!,
                 messageResId = R.string.role_management_edit_invited_user_remove_user_dialog_message,
-                positiveButtonResId = R.string.remove,
-                negativeButtonResId = R.string.cancel,
-                doOnPositiveAction = { dialog, _ ->
+                yesResId = R.string.remove,
+                noResId = R.string.cancel,
+                positiveListener = { dialog, _ ->
                     dialog.dismiss()
 
                     showDeletionLoading.set(true)
@@ -162,12 +162,12 @@ class EditInvitedUserViewModel(
                             })
                         .disposeWith(this)
                 },
-                doOnNegativeAction = { dialog, _ ->
+                negativeListener = { dialog, _ ->
                     showDeletionLoading.set(false)
                     dialog.dismiss()
                 },
-                isCancelable = true,
-                doOnCancel = { dialog ->
+                cancelableOnOutside = true,
+                cancelListener = { dialog ->
                     showDeletionLoading.set(false)
                     dialog.dismiss()
                 }
@@ -185,7 +185,7 @@ class EditInvitedUserViewModel(
         if (changesHaveBeenMade) {
             userInvitation.invitationId?.let { invitationId ->
                 editInvitedUserComponent.updateInvitation(
-                    accountsAndRolesMap = accountAccessListViewModel.getSelectedAccountsAndRolesMap(),
+                    accountNumberAndRoleMap = accountAccessListViewModel.selectedAccountsAndRolesMap,
                     invitationId = invitationId
                 )
                     .subscribe(

@@ -41,7 +41,7 @@ class ShopFrontpageSearchViewModel(
         )
     val items = BindableDiffObservableList()
     val itemBinding = DiffBindableItemBinding()
-    val itemDecoration = HorizontalSpaceItemDecoration(spaceSize = 5.getDp())
+    val itemDecoration = HorizontalSpaceItemDecoration(spaceDp = 5.getDp())
     val scrollToPosition = ObservableInt(0)
     val areLastSearchesVisible = ObservableBoolean(false)
 

@@ -24,8 +24,8 @@ class ProductDetailsContentsViewModel(
     val toggleDosageContent = ObservableBoolean(false)
     val showDosage = ObservableBoolean(false)
 
-    val documents = BindableDiffObservableList<ProductDetailsDocumentItemViewModel>()
-    val documentsItemBinding: DiffBindableItemBinding<ProductDetailsDocumentItemViewModel> =
+    val documents = BindableDiffObservableList()
+    val documentsItemBinding: DiffBindableItemBinding =
         DiffBindableItemBinding()
     val toggleDocumentsContent = ObservableBoolean(false)
     val showDocuments = ObservableBoolean(false)

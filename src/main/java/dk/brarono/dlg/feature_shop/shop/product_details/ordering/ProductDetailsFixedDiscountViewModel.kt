@@ -32,11 +32,8 @@ class ProductDetailsFixedDiscountViewModel(private val listener: Listener)
         fun onDiscountClicked()
     }
 
-    private val bindingLayoutRes = R.layout.view_shop_product_details_fixed_discount
+    override val bindingLayoutRes = R.layout.view_shop_product_details_fixed_discount
 
-    override fun getBindingLayoutRes(): Int {
-        return bindingLayoutRes
-    }
 
     val discount = ObservableField<SpannedString?>()
     val discountTimer = ObservableField<String?>()

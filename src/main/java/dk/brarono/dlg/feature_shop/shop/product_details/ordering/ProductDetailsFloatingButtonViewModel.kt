@@ -12,11 +12,8 @@ class ProductDetailsFloatingButtonViewModel(
         private val onFloatingButtonClicked: (View) -> Unit
 ): BaseViewModel() {
 
-    private val bindingLayoutRes = R.layout.view_shop_product_details_floating_button
+    override val bindingLayoutRes = R.layout.view_shop_product_details_floating_button
 
-    override fun getBindingLayoutRes(): Int {
-        return bindingLayoutRes
-    }
 
     fun onFloatingGotoButtonClicked(view: View) {
         onFloatingButtonClicked(view)

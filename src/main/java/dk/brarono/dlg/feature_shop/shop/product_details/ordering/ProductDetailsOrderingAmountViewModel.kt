@@ -26,7 +26,7 @@ class ProductDetailsOrderingAmountViewModel(
         fun onAmountChanged(amount: Int)
     }
 
-    private val bindingLayoutRes = R.layout.view_shop_product_details_ordering_amount
+    override val bindingLayoutRes = R.layout.view_shop_product_details_ordering_amount
 
     /**
      * Every product starts at 1 unless it has sales code G.
@@ -36,9 +36,6 @@ class ProductDetailsOrderingAmountViewModel(
 
     private var product: ShopProduct? = null
 
-    override fun getBindingLayoutRes(): Int {
-        return bindingLayoutRes
-    }
 
     fun setContent(product: ShopProduct) {
         this.product = product

@@ -16,7 +16,7 @@ class ProductDetailsOrderingContainerVolumeItemViewModel(
         private val onContainerVolumeClicked: (item: String) -> Unit
 ) : Bindable {
 
-    private val bindingLayoutRes = R.layout.view_shop_product_details_ordering_container_volume_item
+    override val bindingLayoutRes = R.layout.view_shop_product_details_ordering_container_volume_item
 
     val selected = ObservableBoolean(preselected)
 
@@ -26,8 +26,5 @@ class ProductDetailsOrderingContainerVolumeItemViewModel(
         onContainerVolumeClicked(volume)
     }
 
-    override fun getBindingLayoutRes(): Int {
-        return bindingLayoutRes
-    }
 
 }

@@ -19,7 +19,7 @@ class ProductDetailsOrderingContainerVolumeViewModel(
         fun onContainerVolumeSelected(volume: String)
     }
 
-    private val bindingLayoutRes = R.layout.view_shop_product_details_ordering_container_volume
+    override val bindingLayoutRes = R.layout.view_shop_product_details_ordering_container_volume
 
     val items = ObservableArrayList<Bindable>()
     val itemBinding = BindableItemBinding()
@@ -31,9 +31,6 @@ class ProductDetailsOrderingContainerVolumeViewModel(
 
     private var containerVolume = listOf<String>()
 
-    override fun getBindingLayoutRes(): Int {
-        return bindingLayoutRes
-    }
 
     /**
      * Rebuilds the list. The first volume is preselected and reported. An empty list reports

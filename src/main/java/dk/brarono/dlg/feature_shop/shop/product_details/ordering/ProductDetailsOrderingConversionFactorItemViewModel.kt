@@ -10,11 +10,8 @@ class ProductDetailsOrderingConversionFactorItemViewModel(
         val conversionFactor: ConversionFactor
         ) : DiffBindable {
 
-    private val bindingLayoutRes = R.layout.view_shop_product_details_ordering_conversionfactor_item
+    override val bindingLayoutRes = R.layout.view_shop_product_details_ordering_conversionfactor_item
 
-    override fun getBindingLayoutRes(): Int {
-        return bindingLayoutRes
-    }
 
     /**
      * For example, numerator 1 "t" and denominator 1000 "kg" give "1 t = 1000 kg".

@@ -10,11 +10,8 @@ import dk.brarono.dlg.shared.utils.getDp
 
 class ProductDetailsOrderingConversionsViewModel : BaseViewModel() {
 
-    private val bindingLayoutRes = R.layout.view_shop_product_details_ordering_conversions
+    override val bindingLayoutRes = R.layout.view_shop_product_details_ordering_conversions
 
-    override fun getBindingLayoutRes(): Int {
-        return bindingLayoutRes
-    }
 
     val itemBinding = DiffBindableItemBinding()
 

@@ -11,19 +11,16 @@ class ProductDetailsOrderingDeliveryAddressViewModel(
         private val listener: Listener
 ) : BaseViewModel() {
 
-    private val bindingLayoutRes = R.layout.view_shop_product_details_ordering_delivery_address
+    override val bindingLayoutRes = R.layout.view_shop_product_details_ordering_delivery_address
 
-    override fun getBindingLayoutRes(): Int {
-        return bindingLayoutRes
-    }
 
     /**
      * Read once at construction from the user's primary address. It is null when there are no
      * settings or no primary address, and later settings changes are not picked up.
      */
-    val deliveryAddressText: ObservableField<String> = ObservableField(AuthenticatedUser.settings?.primaryAddress?.fullAddress)
+    val deliveryAddressText: ObservableField<String> = ObservableField(AuthenticatedUser.settings?.getPrimaryAddress()?.fullAddress)
 
-    var deliveryAddress = AuthenticatedUser.settings?.primaryAddress
+    var deliveryAddress = AuthenticatedUser.settings?.getPrimaryAddress()
 
     fun onDeliveryAddressClick(view: View) {
         listener.openSelectAddressScreen(view)

@@ -21,10 +21,7 @@ class ProductDetailsOrderingDeliveryDateViewModel(
     private lateinit var startDate: DateTime
     private lateinit var endDate: DateTime
 
-    private val bindingLayoutRes = R.layout.view_shop_product_details_ordering_delivery_date
-    override fun getBindingLayoutRes(): Int {
-        return bindingLayoutRes
-    }
+    override val bindingLayoutRes = R.layout.view_shop_product_details_ordering_delivery_date
 
     val fromDate = ObservableField<String>()
     val toDate = ObservableField<String>()

@@ -10,11 +10,8 @@ class ProductDetailsOrderingDeliveryLocationViewModel(
         private val listener: Listener
 ) : BaseViewModel() {
 
-    private val bindingLayoutRes = R.layout.view_shop_product_details_ordering_delivery_location
+    override val bindingLayoutRes = R.layout.view_shop_product_details_ordering_delivery_location
 
-    override fun getBindingLayoutRes(): Int {
-        return bindingLayoutRes
-    }
 
     var location: DigiFarmLocation? = null
 

@@ -11,11 +11,8 @@ class ProductDetailsOrderingDeliveryOptionViewModel(
         private val listener: Listener
 ) : BaseViewModel() {
 
-    private val bindingLayoutRes = R.layout.view_shop_product_details_ordering_delivery_option
+    override val bindingLayoutRes = R.layout.view_shop_product_details_ordering_delivery_option
 
-    override fun getBindingLayoutRes(): Int {
-        return bindingLayoutRes
-    }
 
     var deliveryOption: DeliveryOption? = null
     var wagonType: WagonType? = null

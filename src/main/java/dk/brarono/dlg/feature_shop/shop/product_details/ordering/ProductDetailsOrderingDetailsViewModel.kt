@@ -78,7 +78,7 @@ class ProductDetailsOrderingDetailsViewModel(
         listener = detailsListener
     )
     val productDetailsOrderingAmountViewModel = ProductDetailsOrderingAmountViewModel(
-        onQuantityChange = ::onAmountClicked,
+        onAmountClicked = ::onAmountClicked,
         listener = orderingListener
     )
     val productDetailsOrderingPriceDetailsViewModel = ProductDetailsOrderingPriceDetailsViewModel(
@@ -98,16 +98,16 @@ class ProductDetailsOrderingDetailsViewModel(
      * or privilege change does not update them.
      */
     val isAmountShown: Boolean = AuthenticatedUser.hasPrivilege(Privileges.CatalogueProductAmountVisible) &&
-            AuthenticatedUser.isLoggedIn()
+            AuthenticatedUser.isLoggedIn
     var isLocationsShown: ObservableBoolean = ObservableBoolean(
         AuthenticatedUser.hasPrivilege(Privileges.CatalogueProductDeliveryDropdownEnabled) &&
-                AuthenticatedUser.isLoggedIn()
+                AuthenticatedUser.isLoggedIn
     )
     var isDeliveryOptionShown: ObservableBoolean = ObservableBoolean(
-        AuthenticatedUser.isLoggedIn() &&
+        AuthenticatedUser.isLoggedIn &&
                 flavorConfig.quickOrderConfiguration.shouldUserPickDeliveryMethod
     )
-    var isAddressesShown: Boolean = AuthenticatedUser.isLoggedIn()
+    var isAddressesShown: Boolean = AuthenticatedUser.isLoggedIn
 
     private val hasCatalogueProductOrderButtonEnabledPrivilege: Boolean =
         AuthenticatedUser.hasPrivilege(Privileges.CatalogueProductOrderButtonEnabled)
@@ -129,10 +129,10 @@ class ProductDetailsOrderingDetailsViewModel(
 
         // Activate/Deactivate the different rows depending on the new product
         showVariants.set(product.hasVariants())
-        isSalesCodeG.set(product.isSalesCodeG())
-        isSalesCodeQ.set(product.isSalesCodeQ())
+        isSalesCodeG.set(product.isSalesCodeG)
+        isSalesCodeQ.set(product.isSalesCodeQ)
         productHasPicklings.set(product.seedMaterial?.picklings?.isNullOrEmpty().orFalse().not())
-        isSeedMaterialProduct.set(product.isSeedMaterialProduct())
+        isSeedMaterialProduct.set(product.isSeedMaterialProduct)
         // Shown only when express delivery is explicitly possible. A missing delivery date hides
         // it.
         hasEstimatedDelivery.set(
@@ -148,7 +148,7 @@ class ProductDetailsOrderingDetailsViewModel(
 
     override fun openSelectAddressScreen(view: View) = detailsListener.openSelectAddressScreen(
         productDetailsOrderingDeliveryAddressViewModel.deliveryAddress?.id.orEmpty(),
-        DLGProduct(product = product),
+        DLGProduct(shopProductDetails = product),
         productDetailsOrderingDeliveryLocationViewModel.location,
         productDetailsOrderingDeliveryOptionViewModel.deliveryOption,
         productDetailsOrderingDeliveryOptionViewModel.wagonType
@@ -156,7 +156,7 @@ class ProductDetailsOrderingDetailsViewModel(
 
     override fun openSelectLocationScreen(view: View) = detailsListener.openSelectLocationScreen(
         productDetailsOrderingDeliveryAddressViewModel.deliveryAddress?.id.orEmpty(),
-        DLGProduct(product = product),
+        DLGProduct(shopProductDetails = product),
         productDetailsOrderingDeliveryLocationViewModel.location,
         productDetailsOrderingDeliveryOptionViewModel.deliveryOption,
         productDetailsOrderingDeliveryOptionViewModel.wagonType
@@ -165,7 +165,7 @@ class ProductDetailsOrderingDetailsViewModel(
     override fun openDeliveryOptionScreen(view: View) =
         detailsListener.openSelectDeliveryOptionScreen(
             productDetailsOrderingDeliveryAddressViewModel.deliveryAddress?.id.orEmpty(),
-            DLGProduct(product = product),
+            DLGProduct(shopProductDetails = product),
             productDetailsOrderingDeliveryLocationViewModel.location,
             productDetailsOrderingDeliveryOptionViewModel.deliveryOption,
             productDetailsOrderingDeliveryOptionViewModel.wagonType
@@ -182,7 +182,7 @@ class ProductDetailsOrderingDetailsViewModel(
                         .filter {
                             // The contract SKU may be padded with leading zeros
                             val isOrderedProduct = it.sku == product.sku || it.sku.trimStart('0') == product.sku
-                            isOrderedProduct && it.isOrderingAllowed() && !it.isExpired()
+                            isOrderedProduct && it.isOrderingAllowed && !it.isExpired
                         }
                 }
 
@@ -213,7 +213,7 @@ class ProductDetailsOrderingDetailsViewModel(
 
     fun checkIfEligibleForPalletPrompt(product: ShopProduct) {
         // Null means the pallet popup has never been paused.
-        val pausedPalletPopupDateTime = PreferenceManager.shopPausedExtraUnitsPopupTimestamp
+        val pausedPalletPopupDateTime = PreferenceManager.getShopPausedExtraUnitsPopupTimestamp()
         if (pausedPalletPopupDateTime != null) {
             // canBeOrdered is checked again here because this method is public and can be entered
             // outside onAddToCartClicked. When it fails, the chain falls through to the ATP check
@@ -260,7 +260,7 @@ class ProductDetailsOrderingDetailsViewModel(
             // Not allowed to order, so we have to explain why to the user
             when {
                 // Not logged in
-                AuthenticatedUser.isLoggedIn().not() -> {
+                AuthenticatedUser.isLoggedIn.not() -> {
                     Toaster.showRequiresAuthenticationToast()
                 }
                 // Not allowed
@@ -268,7 +268,7 @@ class ProductDetailsOrderingDetailsViewModel(
                     Toaster.showLimitedAccessToast()
                 }
                 // Missing delivery location
-                product.isSalesCodeG() && productDetailsOrderingDeliveryLocationViewModel.location == null -> {
+                product.isSalesCodeG && productDetailsOrderingDeliveryLocationViewModel.location == null -> {
                     Toaster.makeCustomNotificationToast(
                         R.string.error,
                         R.string.create_order_missing_delivery_error,
@@ -277,7 +277,7 @@ class ProductDetailsOrderingDetailsViewModel(
                     )
                 }
                 // Missing delivery amount
-                product.isSalesCodeG() && productDetailsOrderingAmountViewModel.amount.get() <= 0 -> {
+                product.isSalesCodeG && productDetailsOrderingAmountViewModel.amount.get() <= 0 -> {
                     Toaster.makeCustomNotificationToast(
                         R.string.error,
                         R.string.create_order_missing_amount_error,
@@ -286,7 +286,7 @@ class ProductDetailsOrderingDetailsViewModel(
                     )
                 }
                 // If it's a seed product we may be missing a container volume
-                product.isSeedMaterialProduct() && productDetailsOrderingContainerVolumeViewModel.selectedContainerVolume == null -> {
+                product.isSeedMaterialProduct && productDetailsOrderingContainerVolumeViewModel.getSelectedContainerVolume() == null -> {
                     Toaster.makeCustomNotificationToast(
                         R.string.error,
                         R.string.create_order_missing_container_volume_error,
@@ -295,7 +295,7 @@ class ProductDetailsOrderingDetailsViewModel(
                     )
                 }
                 // The customer has no plant protection allowed
-                product.isPlantProtectionProduct() && AuthenticatedUser.settings?.accounts?.active?.hasPlantProtection.orFalse().not() -> {
+                product.isPlantProtectionProduct && AuthenticatedUser.settings?.accounts?.active?.hasPlantProtection.orFalse().not() -> {
                     Toaster.makeCustomNotificationToast(
                         R.string.error,
                         R.string.create_order_no_plant_protection_enabled_error_description,
@@ -342,19 +342,19 @@ class ProductDetailsOrderingDetailsViewModel(
                     val amount = productDetailsOrderingAmountViewModel.amount.get()
                     DLGAnalytics.logEvent(
                         Shared.AddToCart(
-                            product = DLGProduct(product),
+                            dlgProduct = DLGProduct(product),
                             quantity = amount,
-                            toCartValue = basket.validLines
+                            price = basket.validLines
                                 .firstOrNull { it.skuId == product.sku }
                                 ?.simulationResult
-                                    ?.total
+                                    ?.total?.toDouble()
                                     ?: ((product.singlePrice?.price ?: 0.0) * amount)
                         )
                     )
 
                     OnboardingManager.incrementHighlightCounter(
                         highlight = Highlight.SHOP_FAVOURITES,
-                        value = product.sku.toString()
+                        extra = product.sku.toString()
                     )
                     onPresentFavouriteHighlight()
                 },
@@ -372,7 +372,7 @@ class ProductDetailsOrderingDetailsViewModel(
      * onAddToCartClicked.
      */
     fun canBeOrdered(): Boolean {
-        if (AuthenticatedUser.isLoggedIn().not()) {
+        if (AuthenticatedUser.isLoggedIn.not()) {
             return false
         }
 
@@ -388,7 +388,7 @@ class ProductDetailsOrderingDetailsViewModel(
             "S",
             "B" -> {
                 // Can only order if the user has a container volume selected
-                productDetailsOrderingContainerVolumeViewModel.selectedContainerVolume != null
+                productDetailsOrderingContainerVolumeViewModel.getSelectedContainerVolume() != null
             }
 
             "G" -> {
@@ -438,7 +438,7 @@ class ProductDetailsOrderingDetailsViewModel(
         isLocationsShown.set(
             shouldShow &&
                     AuthenticatedUser.hasPrivilege(Privileges.CatalogueProductDeliveryDropdownEnabled) &&
-                    AuthenticatedUser.isLoggedIn()
+                    AuthenticatedUser.isLoggedIn
         )
     }
 
@@ -449,7 +449,7 @@ class ProductDetailsOrderingDetailsViewModel(
     fun updateDeliveryOptionVisibility(shouldShow: Boolean) {
         isDeliveryOptionShown.set(
             shouldShow &&
-                    AuthenticatedUser.isLoggedIn() &&
+                    AuthenticatedUser.isLoggedIn &&
                     flavorConfig.quickOrderConfiguration.shouldUserPickDeliveryMethod
         )
     }
@@ -458,8 +458,8 @@ class ProductDetailsOrderingDetailsViewModel(
         val bundle = AddUpdateProductBundle()
         bundle.sku = product.sku
         bundle.addressId = productDetailsOrderingDeliveryAddressViewModel.deliveryAddress?.id
-        bundle.containerVolume = productDetailsOrderingContainerVolumeViewModel.selectedContainerVolume
-        bundle.picklings = productDetailsOrderingPicklingsViewModel.selectedPicklingsList
+        bundle.containerVolume = productDetailsOrderingContainerVolumeViewModel.getSelectedContainerVolume()
+        bundle.picklings = productDetailsOrderingPicklingsViewModel.getSelectedPicklingsList()
 
         val digiFarmLocation = productDetailsOrderingDeliveryLocationViewModel.location
         val deliveryOption = productDetailsOrderingDeliveryOptionViewModel.deliveryOption
@@ -468,14 +468,14 @@ class ProductDetailsOrderingDetailsViewModel(
         // A Location is always attached, even with nothing selected. In that case locationId,
         // unLoadingMethod and wagonTypeId are null, and amount is whatever the amount view model
         // currently holds.
-        bundle.location = Location(
+        bundle.setLocation(Location(
             false,
             locationId = digiFarmLocation?.locationId,
-            amount = productDetailsOrderingAmountViewModel.amount.get(),
-            unLoadingMethod = deliveryOption?.unloadingMethodId,
+            quantity = productDetailsOrderingAmountViewModel.amount.get(),
+            unloadingMethodId = deliveryOption?.unloadingMethodId,
             wagonTypeId = wagonType?.wagonTypeId
-        )
-        bundle.deliveryDate = productDetailsOrderingDeliveryDateViewModel.deliveryDate
+        ))
+        bundle.deliveryDate = productDetailsOrderingDeliveryDateViewModel.getDeliveryDate()
         return bundle
     }
 

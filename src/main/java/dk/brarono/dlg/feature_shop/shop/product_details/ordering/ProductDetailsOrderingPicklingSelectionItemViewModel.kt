@@ -32,7 +32,7 @@ class ProductDetailsOrderingPicklingSelectionItemViewModel(
                 newObj.pickling.text == pickling.text
     // endregion
 
-    val picklingSelection: String = orDash(pickling.text)
+    val picklingSelection: String = pickling.text.orDash()
     private val isSelected: ObservableBoolean = ObservableBoolean(isPreselected)
     /**
      * Returns the observable itself, so the parent view model can clear the other rows.

@@ -126,7 +126,6 @@ class ProductDetailsOrderingPicklingsViewModel(
             add(
                 0, Pickling(
                     text = getString(R.string.shop_product_details_ordering_pickling_none),
-                    name = getString(R.string.shop_product_details_ordering_pickling_none),
                 )
             )
         }

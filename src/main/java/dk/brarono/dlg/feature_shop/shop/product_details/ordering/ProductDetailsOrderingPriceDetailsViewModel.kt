@@ -226,7 +226,7 @@ class ProductDetailsOrderingPriceDetailsViewModel(
 
     private fun getInStockStatusText(product: ShopProduct): String {
         // Logged-out users get a fixed text without a quantity.
-        val atpText = if (AuthenticatedUser.isLoggedIn()) {
+        val atpText = if (AuthenticatedUser.isLoggedIn) {
             val quantity = product.atpStock?.quantity ?: 0L
             // Quantities at or above the cap are shown as the cap followed by "+", for example 250
             // shows as "100+".
@@ -311,13 +311,13 @@ class ProductDetailsOrderingPriceDetailsViewModel(
             // In that case the animation waits for the next layout pass.
             if (ViewCompat.isLaidOut(addToCartView) && !addToCartView.isLayoutRequested) {
                 AnimationUtils.animateCircularReveal(
-                    target = addToCartCircularView,
-                    duration = 350,
-                    cx = 0,
-                    cy = (addToCartView.height / 2f).toInt(),
+                    view = addToCartCircularView,
+                    animationDuration = 350,
+                    centerX = 0,
+                    centerY = (addToCartView.height / 2f).toInt(),
                     startRadius = if (show) 0f else addToCartView.width.toFloat(),
                     endRadius = if (show) addToCartView.width.toFloat() else 0f,
-                    endDelay = if (show) 250 else null
+                    animationDelay = if (show) 250 else null
                 )
                 // The guard above ensures the state differs from show, so toggling here leaves it
                 // equal to show.
@@ -331,13 +331,13 @@ class ProductDetailsOrderingPriceDetailsViewModel(
                         // Removed first so the animation runs on one layout change only.
                         view.removeOnLayoutChangeListener(this)
                         AnimationUtils.animateCircularReveal(
-                            target = addToCartCircularView,
-                            duration = 350,
-                            cx = 0,
-                            cy = (addToCartView.height / 2f).toInt(),
+                            view = addToCartCircularView,
+                            animationDuration = 350,
+                            centerX = 0,
+                            centerY = (addToCartView.height / 2f).toInt(),
                             startRadius = if (show) 0f else addToCartView.width.toFloat(),
                             endRadius = if (show) addToCartView.width.toFloat() else 0f,
-                            endDelay = if (show) 250 else null
+                            animationDelay = if (show) 250 else null
                         )
                         isAddToCartEnabled.set(!isAddToCartEnabled.get())
                     }
@@ -382,13 +382,13 @@ class ProductDetailsOrderingPriceDetailsViewModel(
         }
 
         AnimationUtils.animateCircularReveal(
-            target = addedToCartCircularRevealView,
-            duration = if (show) 500 else 350,
-            cx = 0,
-            cy = (addedToCartCircularRevealView.height / 2f).toInt(),
+            view = addedToCartCircularRevealView,
+            animationDuration = if (show) 500 else 350,
+            centerX = 0,
+            centerY = (addedToCartCircularRevealView.height / 2f).toInt(),
             startRadius = if (show) 0f else addedToCartCircularRevealView.width.toFloat(),
             endRadius = if (show) addedToCartCircularRevealView.width.toFloat() else 0f,
-            endDelay = if (show) null else 550,
+            animationDelay = if (show) null else 550,
             animationListener = if (show) {
                 object : Animator.AnimatorListener {
                     override fun onAnimationRepeat(animation: Animator?) {

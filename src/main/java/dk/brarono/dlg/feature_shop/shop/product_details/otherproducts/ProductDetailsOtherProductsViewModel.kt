@@ -23,11 +23,11 @@ import io.reactivex.rxjava3.schedulers.Schedulers
  * Shows tiles for other products looked up by id. A progress-bar loader tile is shown until the
  * results arrive.
  */
-internal class ProductDetailsOtherProductsViewModel(
+class ProductDetailsOtherProductsViewModel(
     val title: String,
     private val shopComponent: ShopComponent,
     private val onOtherProductClicked: (productId: String) -> Unit,
-    val horizontalPadding: Float = getDp(15f)
+    val horizontalPadding: Float = getDp(15).toFloat()
 ) : BaseViewModel() {
     override val bindingLayoutRes: Int = R.layout.view_shop_product_details_other_products
 
@@ -103,7 +103,7 @@ internal class ProductDetailsOtherProductsViewModel(
             ProductItemViewModel(
                 product = it,
                 layoutType = ProductItemLayoutType.TILE,
-                onProductSelected = onOtherProductClicked
+                onProductClicked = onOtherProductClicked
             )
         }
         // defer runs calculateDiff on the computation scheduler, off the main thread. The list

@@ -19,8 +19,8 @@ class ShopProductsComponent {
     fun searchProductsInCategory(category: CatalogueItem, searchPageNumber: Int, pageSize: Int = PRODUCTS_PAGE_SIZE, filter: String? = null): Observable<SearchResult> {
         // A category without an id sends no request.
         val result = category.id?.let {
-            if (AuthenticatedUser.isLoggedIn()) {
-                ApiManager.getShopApi().searchProducts(
+            if (AuthenticatedUser.isLoggedIn) {
+                ApiManager.shopApi.searchProducts(
                     SearchQuery().apply {
                         this.pageSize = pageSize
                         this.contextId = it
@@ -31,7 +31,7 @@ class ShopProductsComponent {
                     }
                 )
             } else {
-                ApiManager.getShopApi().searchProductsWithoutAuthentication(
+                ApiManager.shopApi.searchProductsWithoutAuthentication(
                     SearchQuery().apply {
                         this.pageSize = pageSize
                         this.contextId = it

@@ -432,11 +432,9 @@ class ShopProductsOverviewViewModel(
                         currentlyOpenBottomSheet?.dismiss()
                         onCategoryClicked(clickedCategory)
                     },
-                    title = getString(R.string.shop_subcategory_chooser_title_label),
-                    cancelable = true,
-                    fillParent = true
+                    title = getString(R.string.shop_subcategory_chooser_title_label)
                 ).apply {
-                    setBehaviour(peekHeight = 500.getDp())
+                    setBehaviour(bottomSheetPeekHeight = 500.getDp())
                     show()
                 }
         }
@@ -469,14 +467,12 @@ class ShopProductsOverviewViewModel(
                             bottomSheet?.dismiss()
                         }
                     }),
-                title = getString(R.string.shop_sorting_header),
-                cancelable = true,
-                fillParent = true
+                title = getString(R.string.shop_sorting_header)
             ).apply {
-                setBehaviour(peekHeight = 500.getDp())
+                setBehaviour(bottomSheetPeekHeight = 500.getDp())
                 showDivider.set(false)
-                setTitleFontFamily("sans-serif-medium")
-                setTitleTypeface(Typeface.BOLD)
+                titleFontFamily = "sans-serif-medium"
+                titleTypeface = Typeface.BOLD
                 show()
             }
         }

@@ -35,7 +35,7 @@ class StockNotationsTargetPriceAlarmsPushNotificationSettingsViewModel(
         StockNotationsTargetPriceAlarmsSettingsItemDecoration(items)
 
     val showEmptyState: ObservableBoolean = ObservableBoolean(false)
-    private val emptyStateViewModel: StockNotationsTargetPriceAlarmsPushNotificationSettingsEmptyStateViewModel =
+    override val emptyStateViewModel: StockNotationsTargetPriceAlarmsPushNotificationSettingsEmptyStateViewModel =
         StockNotationsTargetPriceAlarmsPushNotificationSettingsEmptyStateViewModel(this)
 
     /**
@@ -72,9 +72,9 @@ class StockNotationsTargetPriceAlarmsPushNotificationSettingsViewModel(
                     StockNotationsTargetPriceAlarmsPushNotificationSettingsItemViewModel(
                         subscriptionId = entry.key,
                         targetPrice = entry.value.second.targetPrice,
-                        isFromOutOfDateMonth = quoteYearMonth.isBefore(currentYearMonth),
+                        isExpired = quoteYearMonth.isBefore(currentYearMonth),
                         quote = quote,
-                        active = entry.value.first,
+                        isActive = entry.value.first,
                         listener = this)
                 }
             }
@@ -160,6 +160,4 @@ class StockNotationsTargetPriceAlarmsPushNotificationSettingsViewModel(
         showEmptyState.set(true)
     }
 
-    override fun getEmptyStateViewModel(): StockNotationsTargetPriceAlarmsPushNotificationSettingsEmptyStateViewModel =
-        emptyStateViewModel
 }

@@ -122,7 +122,7 @@ class StockNotationsCreateTargetPriceAlarmPushNotificationActivity :
         viewModel = StockNotationsCreateTargetPriceAlarmPushNotificationViewModel(
             preSelectedCropName,
             preSelectedQuote,
-            preSelectedTargetPrices,
+            preSelectedTargetPrices ?: emptyList(),
             StockNotationsCreateTargetPriceAlarmPushNotificationComponent(),
             this,
         )

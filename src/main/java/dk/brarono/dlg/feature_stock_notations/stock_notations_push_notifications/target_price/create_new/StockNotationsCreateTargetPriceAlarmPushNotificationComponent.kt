@@ -20,7 +20,7 @@ class StockNotationsCreateTargetPriceAlarmPushNotificationComponent {
     }
 
     fun getCropListingConfiguration(): Observable<List<CropListingConfiguration>> {
-        return ApiManager.stockNotationsApi.cropListingConfiguration
+        return ApiManager.stockNotationsApi.getCropListingConfiguration()
     }
 
     fun getQuotesFromNames(quoteNames: List<String>): Observable<List<ExchangeQuote>> {
@@ -49,7 +49,7 @@ class StockNotationsCreateTargetPriceAlarmPushNotificationComponent {
             .map {
                 // Caches the fetched token so that later subscriptions reuse it instead of
                 // fetching again.
-                AuthenticatedUser.setPushNotificationToken(it)
+                AuthenticatedUser.pushNotificationToken = it
                 it
             }
     }
@@ -61,7 +61,7 @@ class StockNotationsCreateTargetPriceAlarmPushNotificationComponent {
         currency: String,
     ): Completable {
         // Without an SSO id nothing is sent, and the returned Completable fails.
-        AuthenticatedUser.getSsoId()?.let { ssoId ->
+        AuthenticatedUser.ssoId?.let { ssoId ->
             val firstName =
                 AuthenticatedUser.settings?.accounts?.active?.firstName.orEmpty()
             val lastName =
@@ -70,15 +70,15 @@ class StockNotationsCreateTargetPriceAlarmPushNotificationComponent {
             return ApiManager.cloudMessagingApi.addSubscription(
                 CloudMessagingSubscription(
                     origin = ORIGIN,
-                    type = SubscriptionDataType.STOCK_NOTATIONS_TARGET_PRICE,
-                    name = firstName,
-                    lastName = lastName,
+                    cloudMessagingSubscriptionType = SubscriptionDataType.STOCK_NOTATIONS_TARGET_PRICE,
+                    subscriberFirstName = firstName,
+                    subscriberLastName = lastName,
                     format = FORMAT,
-                    parentId = DateTime.now().toString(),
-                    platformType = PLATFORM_TYPE,
+                    subscriptionStartDate = DateTime.now().toString(),
+                    platform = PLATFORM_TYPE,
                     ssoId = ssoId,
-                    deviceId = token,
-                    data =
+                    token = token,
+                    cloudMessagingSubscriptionData =
                         StockNotationsTargetPriceSubscriptionData(
                             quote,
                             targetPrice,

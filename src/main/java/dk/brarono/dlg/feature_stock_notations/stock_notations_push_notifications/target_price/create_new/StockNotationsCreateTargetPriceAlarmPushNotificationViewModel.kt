@@ -52,9 +52,6 @@ class StockNotationsCreateTargetPriceAlarmPushNotificationViewModel(
         fun openKeyboardActivityForResultUpdate(targetPrice: Double, currentPrice: Double, currency: Currency?, currencyCode: String)
     }
 
-    override fun getBindingLayoutRes(): Int {
-        return bindingLayoutRes
-    }
 
     override fun onStart() {
         super.onStart()
@@ -85,7 +82,7 @@ class StockNotationsCreateTargetPriceAlarmPushNotificationViewModel(
     }
 
     // Crop Selection
-    private val bindingLayoutRes = R.layout.view_stock_notations_push_notifications_create_target_price_alarm
+    override val bindingLayoutRes = R.layout.view_stock_notations_push_notifications_create_target_price_alarm
     val cropItems = AsyncBindableDiffObservableList()
     val cropItemBinding = DiffBindableItemBinding()
     val verticalCropItemDecoration = VerticalSpaceItemDecoration(10.dp)
@@ -209,7 +206,7 @@ class StockNotationsCreateTargetPriceAlarmPushNotificationViewModel(
             // Both a quote and a non-empty crop are required; the keyboard gets 0.0 and an empty
             // currency code when the quote lacks them.
             _listener.openKeyboardActivityForResultAdd(
-                currentPrice = selectedQuote?.currentCloseValue ?: 0.0,
+                currentPrice = selectedQuote?.currentCloseValue?.toDouble() ?: 0.0,
                 currency = selectedQuote?.currency,
                 currencyCode = selectedQuote?.currencyCode ?: ""
             )
@@ -220,7 +217,7 @@ class StockNotationsCreateTargetPriceAlarmPushNotificationViewModel(
     }
 
     override fun targetPriceClicked(targetPrice: Double) {
-        _listener.openKeyboardActivityForResultUpdate(targetPrice, selectedQuote?.currentCloseValue ?: 0.0, selectedQuote?.currency, selectedQuote?.currencyCode ?: "")
+        _listener.openKeyboardActivityForResultUpdate(targetPrice, selectedQuote?.currentCloseValue?.toDouble() ?: 0.0, selectedQuote?.currency, selectedQuote?.currencyCode ?: "")
     }
 
     fun updateTargetPrice(oldPrice: Double, newPrice: Double) {
@@ -240,7 +237,7 @@ class StockNotationsCreateTargetPriceAlarmPushNotificationViewModel(
                 targetPrice = targetPrice,
                 currency = it.currency,
                 currencyCode = it.currencyCode ?: "",
-                showDivider = targetPriceItems.isNotEmpty(),
+                showDeleteButton = targetPriceItems.isNotEmpty(),
                 listener = this
             )
             // A new list is built and passed to update rather than the list being changed in
@@ -322,9 +319,9 @@ class StockNotationsCreateTargetPriceAlarmPushNotificationViewModel(
                         // One subscription request is made per target price, all for the same
                         // quote and currency code.
                         subscribeCompletables += component.addTargetPriceSubscription(
-                            instrumentName = quote.quoteName ?: "",
+                            quote = quote.quoteName ?: "",
                             targetPrice = it.targetPrice,
-                            currencyCode = quote.currencyCode ?: ""
+                            currency = quote.currencyCode ?: ""
                         )
                     }
             }
@@ -364,7 +361,7 @@ class StockNotationsCreateTargetPriceAlarmPushNotificationViewModel(
     }
 
     // Tractor Error
-    private val errorStateViewModel: Bindable = TractorErrorStateViewModel(this)
+    override val errorStateViewModel: Bindable = TractorErrorStateViewModel(this)
     override fun onErrorStateRetryClicked() {
         // Clearing the crop list makes fetchConfiguration show the loading state again, and
         // setting the configuration to null makes onStart refetch.
@@ -379,7 +376,4 @@ class StockNotationsCreateTargetPriceAlarmPushNotificationViewModel(
         return showSaveLoading.get()
     }
 
-    override fun getErrorStateViewModel(): Bindable? {
-        return errorStateViewModel
-    }
 }

@@ -61,18 +61,18 @@ class StockNotationsEditTargetPriceAlarmPushNotificationComponent {
             else ->
                 ApiManager.cloudMessagingApi.updateSubscription(
                     CloudMessagingSubscription(
-                        id = subscriptionId,
+                        subscriptionId = subscriptionId,
                         origin = ORIGIN,
-                        type = SubscriptionDataType.STOCK_NOTATIONS_TARGET_PRICE,
-                        firstName = AuthenticatedUser.settings?.accounts?.active?.firstName ?: "",
-                        lastName = AuthenticatedUser.settings?.accounts?.active?.lastName ?: "",
+                        cloudMessagingSubscriptionType = SubscriptionDataType.STOCK_NOTATIONS_TARGET_PRICE,
+                        subscriberFirstName = AuthenticatedUser.settings?.accounts?.active?.firstName ?: "",
+                        subscriberLastName = AuthenticatedUser.settings?.accounts?.active?.lastName ?: "",
                         format = FORMAT,
-                        timeCreated = DateTime.now().toString(),
-                        platformType = PLATFORM_TYPE,
-                        privateId = ssoId,
-                        pushNotificationToken = pushNotificationToken,
-                        data = StockNotationsTargetPriceSubscriptionData(
-                            quote = quote,
+                        subscriptionStartDate = DateTime.now().toString(),
+                        platform = PLATFORM_TYPE,
+                        ssoId = ssoId,
+                        token = pushNotificationToken,
+                        cloudMessagingSubscriptionData = StockNotationsTargetPriceSubscriptionData(
+                            quoteName = quote,
                             targetPrice = targetPrice,
                             currency = currency
                         )

@@ -107,14 +107,14 @@ class StockNotationsEditTargetPriceAlarmPushNotificationViewModel(
                 add(
                     StockNotationsTargetPriceAlarmPushNotificationSelectQuoteItemViewModel(
                         quote = quote,
-                        isSelected = quote.quoteName == preSelectedQuote.quoteName,
+                        isPreSelected = quote.quoteName == preSelectedQuote.quoteName,
                         listener = this@StockNotationsEditTargetPriceAlarmPushNotificationViewModel
                     )
                 )
             }
         }
 
-        quoteItems.update(quoteViewModels)
+        quoteItems.update(quoteViewModels.toList())
         showFetchingQuotesLoading.set(false)
         // This resets the selection to the preselected quote after each load and re-runs the Save
         // check.
@@ -155,7 +155,7 @@ class StockNotationsEditTargetPriceAlarmPushNotificationViewModel(
     fun onTargetPriceClicked(view: View) {
         _listener.openKeyboard(
             targetPrice = selectedTargetPrice,
-            currentPrice = selectedQuote.currentCloseValue,
+            currentPrice = selectedQuote.currentCloseValue.toDouble(),
             currency = selectedQuote.currency,
             currencyCode = selectedQuote.currencyCode.orEmpty()
         )
@@ -214,9 +214,9 @@ class StockNotationsEditTargetPriceAlarmPushNotificationViewModel(
         component
             .updateTargetPriceSubscription(
                 subscriptionId = subscriptionId,
-                newQuoteName = selectedQuote.quoteName.orEmpty(),
-                newTargetPrice = selectedTargetPrice,
-                newTargetPriceCurrencyCode = selectedQuote.currencyCode.orEmpty()
+                quote = selectedQuote.quoteName.orEmpty(),
+                targetPrice = selectedTargetPrice,
+                currency = selectedQuote.currencyCode.orEmpty()
             )
             .subscribe(
                 {
@@ -260,7 +260,7 @@ class StockNotationsEditTargetPriceAlarmPushNotificationViewModel(
         val maybeFormatText = quote.currencyCode?.let { code ->
             StringUtils.formatCurrencyWithLocaleIfPossible(
                 number = targetPrice,
-                locale = quote.currency,
+                currency = quote.currency,
                 currencyCode = code
             )
         }
@@ -269,7 +269,7 @@ class StockNotationsEditTargetPriceAlarmPushNotificationViewModel(
         // fallback formats with an empty currency code.
         return maybeFormatText ?: StringUtils.formatCurrencyWithLocaleIfPossible(
             number = targetPrice,
-            locale = quote.currency,
+            currency = quote.currency,
             currencyCode = quote.currencyCode.orEmpty()
         )
     }
@@ -280,7 +280,7 @@ class StockNotationsEditTargetPriceAlarmPushNotificationViewModel(
      */
     interface Listener {
 
-        fun openKeyboard(targetPrice: Double, currentPrice: Double, currency: Currency, currencyCode: String)
+        fun openKeyboard(targetPrice: Double, currentPrice: Double, currency: Currency?, currencyCode: String)
 
         fun closeFlowWithSubscription()
 

@@ -12,6 +12,7 @@ import dk.brarono.dlg.shared.ui.Bindable
 import dk.brarono.dlg.shared.ui.DiffBindableItemBinding
 import dk.brarono.dlg.shared.ui.VerticalSpaceItemDecoration
 import dk.brarono.dlg.shared.utils.ResourceUtils
+import dk.brarono.dlg.shared.utils.disposeWith
 import dk.brarono.dlg.shared.utils.getDrawable
 import dk.brarono.dlg.shared.utils.isNotNullOrEmpty
 import dk.brarono.dlg.shared.viewmodels.loading_states.TractorErrorStateViewModel
@@ -78,7 +79,7 @@ class HistoryProductTraceFlowViewModel(
                         showNoContent()
                     }
             )
-            .handleDisposal()
+            .disposeWith(this)
     }
 
     private fun fetchAnonymousTrackAndTraceFlow(productNumber: String, encodedOrderId: String) {
@@ -91,7 +92,7 @@ class HistoryProductTraceFlowViewModel(
                             showNoContent()
                         }
                 )
-                .handleDisposal()
+                .disposeWith(this)
     }
 
     private fun setContent(traceItems: List<HistoryProductTraceItem>) {

@@ -27,9 +27,9 @@ class HistoryProductTraceItemViewModel(
 
     val date: String = DateTimeFormat.forPattern("dd.MM.yyyy").print(_historyProductTraceItem.date)
 
-    val appendixNum: String = _historyProductTraceItem.appendixNr
-    val description: String = _historyProductTraceItem.description
-    val status: String = _historyProductTraceItem.status
+    val appendixNum: String = _historyProductTraceItem.appendixNr.orEmpty()
+    val description: String = _historyProductTraceItem.description.orEmpty()
+    val status: String = _historyProductTraceItem.status.orEmpty()
 
     private fun getDateAsTimeSpan(): CharSequence {
         val difference = Interval(_historyProductTraceItem.date, DateTime.now()).toDuration()
@@ -39,7 +39,7 @@ class HistoryProductTraceItemViewModel(
     override fun isItemTheSame(newObj: Any): Boolean {
         // Rows are matched by appendix number alone. areContentsTheSame then compares the whole
         // trace item to decide whether a matched row needs rebinding.
-        return newObj is HistoryProductTraceItemViewModel && newObj._historyProductTraceItem.appendixNr == _historyProductTraceItem.appendixNr
+        return newObj is HistoryProductTraceItemViewModel && newObj._historyProductTraceItem.appendixNr == _historyProductTraceItem.appendixNr.orEmpty()
     }
 
     override fun areContentsTheSame(newObj: Any): Boolean {

@@ -54,7 +54,7 @@ class OrderHistoryProductDetailsViewModel(
 
     val orderDates: String = historyProduct.getDeliveryRangeDateString()
 
-    val productStatus: String = historyProduct.status
+    val productStatus: String = historyProduct.status.orEmpty()
 
     /**
      * Branches are checked in order, so a DCC product always shows the agreement text, even if the

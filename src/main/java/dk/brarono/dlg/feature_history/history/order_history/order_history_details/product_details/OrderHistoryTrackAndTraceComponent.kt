@@ -11,8 +11,8 @@ import io.reactivex.rxjava3.core.Observable
  */
 class OrderHistoryTrackAndTraceComponent {
     fun getTrackAndTraceFlow(position: String, orderNum: String): Observable<List<HistoryProductTraceItem>> =
-        ApiManager.getOrderHistoryTrackAndTraceApi().getTrackAndTraceFlow(position, orderNum)
+        ApiManager.orderHistoryTrackAndTraceApi.getTrackAndTraceFlow(position, orderNum)
 
     fun getAnonymousTrackAndTraceFlow(position: String, orderId: String): Observable<List<HistoryProductTraceItem>> =
-        ApiManager.getOrderHistoryTrackAndTraceApi().getAnonymousTrackAndTraceFlow(position, orderId)
+        ApiManager.orderHistoryTrackAndTraceApi.getAnonymousTrackAndTraceFlow(position, orderId)
 }

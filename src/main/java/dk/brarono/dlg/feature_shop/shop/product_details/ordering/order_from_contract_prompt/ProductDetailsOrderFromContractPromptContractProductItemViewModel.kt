@@ -60,7 +60,7 @@ class ProductDetailsOrderFromContractPromptContractProductItemViewModel(
      */
     val productPrice = when {
         product.shouldShowPrice() -> PriceUtils.getPriceText(product.price)
-        product.isExpired() -> getString(R.string.contracts_expired_orderable_price)
+        product.isExpired -> getString(R.string.contracts_expired_orderable_price)
         else -> ""
     }
     val isPriceEmpty = productPrice.isEmpty()
@@ -70,9 +70,9 @@ class ProductDetailsOrderFromContractPromptContractProductItemViewModel(
      * remaining of 100 gives 25.0. A missing header item yields 0.0.
      */
     val productProgress: ObservableDouble = ObservableDouble(
-        when (contract.isGroupContract()) {
-            true -> ((contract.headerItem?.totalRemaining
-                ?: 0.0) / (contract.headerItem?.totalAmount ?: 1.0)) * 100
+        when (contract.isGroupContract) {
+            true -> ((contract.getHeaderItem()?.totalRemaining
+                ?: 0.0) / (contract.getHeaderItem()?.totalAmount ?: 1.0)) * 100
 
             else -> ((product.totalRemaining) / (product.totalAmount)) * 100
         }
@@ -95,7 +95,7 @@ class ProductDetailsOrderFromContractPromptContractProductItemViewModel(
         )
         .put(
             "unit",
-            product.prettyUnit?.toLowercaseUnit(
+            product.getPrettyUnit()?.toLowercaseUnit(
                 product.totalRemaining != 1.0
             )
         )
@@ -143,7 +143,7 @@ class ProductDetailsOrderFromContractPromptContractProductItemViewModel(
                     it.product.unit == product.unit &&
                     it.product.totalAmount == product.totalAmount &&
                     it.product.totalRemaining == product.totalRemaining &&
-                    it.product.isOrderingAllowed() == product.isOrderingAllowed() &&
+                    it.product.isOrderingAllowed == product.isOrderingAllowed &&
                     it.isContractExpired == isContractExpired &&
                     it.isSelected.get() == isSelected.get()
         } ?: false

@@ -75,7 +75,7 @@ class ProductDetailsOrderFromContractPromptViewModel(
                         ProductDetailsOrderFromContractPromptContractProductItemViewModel(
                                 contract,
                                 contractProduct,
-                                contractProduct.isExpired(),
+                                contractProduct.isExpired,
                                 shouldBeSelectable,
                                 ::onContractProductSelected,
                                 { _, _ ->

@@ -1,0 +1,70 @@
+package dk.brarono.dlg.feature_settings.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import dk.brarono.dlg.feature_settings.R;
+import dk.brarono.dlg.feature_settings.my_information.SettingsContactCardsViewModel;
+
+public abstract class ViewSettingsContactCardsBinding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @Bindable
+  protected SettingsContactCardsViewModel mViewModel;
+
+  protected ViewSettingsContactCardsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView recyclerView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerView = recyclerView;
+  }
+
+  public abstract void setViewModel(@Nullable SettingsContactCardsViewModel viewModel);
+
+  @Nullable
+  public SettingsContactCardsViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static ViewSettingsContactCardsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ViewSettingsContactCardsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ViewSettingsContactCardsBinding>inflateInternal(inflater, R.layout.view_settings_contact_cards, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ViewSettingsContactCardsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ViewSettingsContactCardsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ViewSettingsContactCardsBinding>inflateInternal(inflater, R.layout.view_settings_contact_cards, null, false, component);
+  }
+
+  public static ViewSettingsContactCardsBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ViewSettingsContactCardsBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ViewSettingsContactCardsBinding)bind(component, view, R.layout.view_settings_contact_cards);
+  }
+}

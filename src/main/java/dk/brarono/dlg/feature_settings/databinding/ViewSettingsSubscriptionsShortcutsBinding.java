@@ -1,0 +1,64 @@
+package dk.brarono.dlg.feature_settings.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import dk.brarono.dlg.feature_settings.R;
+import dk.brarono.dlg.feature_settings.subscriptions.SettingsSubscriptionShortcutsViewModel;
+
+public abstract class ViewSettingsSubscriptionsShortcutsBinding extends ViewDataBinding {
+  @Bindable
+  protected SettingsSubscriptionShortcutsViewModel mViewModel;
+
+  protected ViewSettingsSubscriptionsShortcutsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setViewModel(@Nullable SettingsSubscriptionShortcutsViewModel viewModel);
+
+  @Nullable
+  public SettingsSubscriptionShortcutsViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static ViewSettingsSubscriptionsShortcutsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ViewSettingsSubscriptionsShortcutsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ViewSettingsSubscriptionsShortcutsBinding>inflateInternal(inflater, R.layout.view_settings_subscriptions_shortcuts, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ViewSettingsSubscriptionsShortcutsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ViewSettingsSubscriptionsShortcutsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ViewSettingsSubscriptionsShortcutsBinding>inflateInternal(inflater, R.layout.view_settings_subscriptions_shortcuts, null, false, component);
+  }
+
+  public static ViewSettingsSubscriptionsShortcutsBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ViewSettingsSubscriptionsShortcutsBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ViewSettingsSubscriptionsShortcutsBinding)bind(component, view, R.layout.view_settings_subscriptions_shortcuts);
+  }
+}

@@ -1,0 +1,66 @@
+package dk.brarono.dlg.feature_stock_notations.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import dk.brarono.dlg.feature_stock_notations.R;
+
+/**
+ * Base binding for the push notification settings screen: toolbar, the price alarm section and the
+ * loading states.
+ */
+public abstract class ViewStockNotationsPushNotificationsSettingsMainBinding extends ViewDataBinding {
+
+    @Bindable
+    protected dk.brarono.dlg.feature_stock_notations.stock_notations_push_notifications.settings.StockNotationsPushNotificationsSettingsMainViewModel mViewModel;
+
+    protected ViewStockNotationsPushNotificationsSettingsMainBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    public abstract void setViewModel(@Nullable dk.brarono.dlg.feature_stock_notations.stock_notations_push_notifications.settings.StockNotationsPushNotificationsSettingsMainViewModel viewModel);
+
+    @Nullable
+    public dk.brarono.dlg.feature_stock_notations.stock_notations_push_notifications.settings.StockNotationsPushNotificationsSettingsMainViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    @NonNull
+    public static ViewStockNotationsPushNotificationsSettingsMainBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ViewStockNotationsPushNotificationsSettingsMainBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ViewStockNotationsPushNotificationsSettingsMainBinding>inflateInternal(inflater, R.layout.view_stock_notations_push_notifications_settings_main, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ViewStockNotationsPushNotificationsSettingsMainBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ViewStockNotationsPushNotificationsSettingsMainBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ViewStockNotationsPushNotificationsSettingsMainBinding>inflateInternal(inflater, R.layout.view_stock_notations_push_notifications_settings_main, null, false, component);
+    }
+
+    public static ViewStockNotationsPushNotificationsSettingsMainBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ViewStockNotationsPushNotificationsSettingsMainBinding bind(@NonNull View view, @Nullable Object component) {
+        // The view must be the root of view_stock_notations_push_notifications_settings_main.
+        return (ViewStockNotationsPushNotificationsSettingsMainBinding)bind(component, view, R.layout.view_stock_notations_push_notifications_settings_main);
+    }
+}

@@ -1,0 +1,221 @@
+package dk.brarono.dlg.shared.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import dk.brarono.dlg.shared.BR;
+
+/**
+ * No locations (or no search match): title, description and, when allowed, the add button.
+ */
+public class ViewEmptyStateLocationsBindingImpl extends ViewEmptyStateLocationsBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final androidx.cardview.widget.CardView mboundView3;
+    // variables
+    @Nullable
+    private OnClickListenerImpl mViewModelOnAddDeliveryPlaceClickedAndroidViewViewOnClickListener;
+
+    public ViewEmptyStateLocationsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+    private ViewEmptyStateLocationsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 2
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (androidx.cardview.widget.CardView) bindings[3];
+        this.mboundView3.setTag(null);
+        setRootTag(root);
+        // listeners
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x8L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((dk.brarono.dlg.shared.viewmodels.loading_states.LocationsEmptyStateViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setViewModel(@Nullable dk.brarono.dlg.shared.viewmodels.loading_states.LocationsEmptyStateViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelTitle((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+            case 1 :
+                return onChangeViewModelDescription((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModelTitle(androidx.databinding.ObservableField<java.lang.String> ViewModelTitle, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelDescription(androidx.databinding.ObservableField<java.lang.String> ViewModelDescription, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        dk.brarono.dlg.shared.viewmodels.loading_states.LocationsEmptyStateViewModel viewModel = mViewModel;
+        androidx.databinding.ObservableField<java.lang.String> viewModelTitle = null;
+        java.lang.String viewModelTitleGet = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelDescription = null;
+        java.lang.String viewModelDescriptionGet = null;
+        boolean viewModelCreateNewLocationEnabled = false;
+        OnClickListenerImpl viewModelOnAddDeliveryPlaceClickedAndroidViewViewOnClickListener = null;
+        int viewModelCreateNewLocationEnabledViewVISIBLEViewGONE = 0;
+
+        if ((dirtyFlags & 0xfL) != 0) {
+
+            if ((dirtyFlags & 0xcL) != 0) {
+
+                    if (viewModel != null) {
+                        // read viewModel.createNewLocationEnabled
+                        viewModelCreateNewLocationEnabled = viewModel.isCreateNewLocationEnabled();
+                        // read viewModel::onAddDeliveryPlaceClicked
+                        viewModelOnAddDeliveryPlaceClickedAndroidViewViewOnClickListener = (((mViewModelOnAddDeliveryPlaceClickedAndroidViewViewOnClickListener == null) ? (mViewModelOnAddDeliveryPlaceClickedAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mViewModelOnAddDeliveryPlaceClickedAndroidViewViewOnClickListener).setValue(viewModel));
+                    }
+            }
+            if ((dirtyFlags & 0xdL) != 0) {
+
+                    if (viewModel != null) {
+                        // read viewModel.title
+                        viewModelTitle = viewModel.getTitle();
+                    }
+                    updateRegistration(0, viewModelTitle);
+
+
+                    if (viewModelTitle != null) {
+                        // read viewModel.title.get()
+                        viewModelTitleGet = viewModelTitle.get();
+                    }
+            }
+            if ((dirtyFlags & 0xeL) != 0) {
+
+                    if (viewModel != null) {
+                        // read viewModel.description
+                        viewModelDescription = viewModel.getDescription();
+                    }
+                    updateRegistration(1, viewModelDescription);
+
+
+                    if (viewModelDescription != null) {
+                        // read viewModel.description.get()
+                        viewModelDescriptionGet = viewModelDescription.get();
+                    }
+            }
+            if ((dirtyFlags & 0xcL) != 0) {
+
+                    // read viewModel.isCreateNewLocationEnabled() ? View.VISIBLE : View.GONE
+                    viewModelCreateNewLocationEnabledViewVISIBLEViewGONE = ((viewModelCreateNewLocationEnabled) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+            }
+        }
+        if ((dirtyFlags & 0xcL) != 0) {
+
+            this.mboundView3.setOnClickListener(viewModelOnAddDeliveryPlaceClickedAndroidViewViewOnClickListener);
+            this.mboundView3.setVisibility(viewModelCreateNewLocationEnabledViewVISIBLEViewGONE);
+        }
+        if ((dirtyFlags & 0xdL) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewModelTitleGet);
+        }
+        if ((dirtyFlags & 0xeL) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelDescriptionGet);
+        }
+    }
+    // Listener Stub Implementations
+    public static class OnClickListenerImpl implements android.view.View.OnClickListener{
+        private dk.brarono.dlg.shared.viewmodels.loading_states.LocationsEmptyStateViewModel value;
+        public OnClickListenerImpl setValue(dk.brarono.dlg.shared.viewmodels.loading_states.LocationsEmptyStateViewModel value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.onAddDeliveryPlaceClicked(arg0); 
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): viewModel.title
+        flag 1 (0x2L): viewModel.description
+        flag 2 (0x4L): viewModel
+        flag 3 (0x8L): null
+    flag mapping end*/
+}

@@ -1,0 +1,22 @@
+package dk.brarono.dlg.shared.ui
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.View
+import androidx.constraintlayout.widget.ConstraintLayout
+import dk.brarono.dlg.shared.R
+
+class CheckmarkContainerLayout : ConstraintLayout {
+
+    constructor(context: Context) : super(context)
+
+    constructor(context: Context, attr: AttributeSet) : super(context, attr)
+
+    constructor(context: Context, attr: AttributeSet, defStyle: Int) : super(context, attr, defStyle)
+
+    init {
+        // Inflated for every constructor: the deselected and selected backgrounds and the
+        // checkmark that CheckmarkContainerLayoutBindings animates.
+        View.inflate(context, R.layout.view_checkmark_container_layout_content, this)
+    }
+}

@@ -1,0 +1,70 @@
+package dk.brarono.dlg.feature_basket
+
+import android.app.Application
+import dk.brarono.dlg.backend.entities.Location
+import dk.brarono.dlg.backend.entities.basket.Basket
+import dk.brarono.dlg.backend.entities.bundles.AddUpdateProductBundle
+import dk.brarono.dlg.components.BasketComponent
+import dk.brarono.dlg.components.managers.ApiManager
+import dk.brarono.dlg.shared.SharedTestEnvironment
+import dk.brarono.dlg.shared.onboarding.Onboarding
+import dk.brarono.dlg.shared.onboarding.RecordingOnboardingProvider
+import stubs.backend.StandIn
+
+/**
+ * The customer of the stand-in's data file (account 100234), logged in the way the app logs in,
+ * with basket lines put in place through the app's own basket API.
+ */
+object BasketTestSession {
+
+    fun start(): Application {
+        val app = SharedTestEnvironment.setUp()
+        Onboarding.onboardingProvider = RecordingOnboardingProvider()
+        StandIn.start()
+        // The stand-in keeps each account's state while the JVM runs. When this sandbox started it,
+        // the trading conditions go back to not accepted; otherwise tests read the state first.
+        StandIn.backend?.accounts?.values?.forEach { it.tradingConditionsAccepted = false }
+        var loggedIn = false
+        ApiManager.authenticationApi.login("hof.mueller", "Ernte2024!").subscribe({ loggedIn = true }, { throw it })
+        SharedTestEnvironment.idleUntil { loggedIn }
+        return app
+    }
+
+    /** Adds a catalogue line for [sku]; [addressId] null takes the account's primary address. */
+    fun addLine(sku: String, quantity: Int, addressId: String? = null): Basket {
+        val bundle = AddUpdateProductBundle().apply {
+            this.sku = sku
+            this.addressId = addressId
+            locations = listOf(Location(quantity = quantity))
+        }
+        var basket: Basket? = null
+        ApiManager.basketApi.addUpdateCatalogProduct(bundle).subscribe({ basket = it }, { throw it })
+        SharedTestEnvironment.idleUntil { basket != null }
+        return basket!!
+    }
+
+    /** Takes every line out, so each test starts from an empty basket whatever ran before it. */
+    fun emptyBasket() {
+        val ids = basket().let { it.validLines + it.expiredLines }.mapNotNull { it.lineId }
+        if (ids.isEmpty()) return
+        var done = false
+        BasketComponent().removeProducts(ids).ignoreElements().subscribe({ done = true }, { throw it })
+        SharedTestEnvironment.idleUntil { done }
+    }
+
+    /** Whether the stand-in has the trading conditions as accepted for the account. */
+    fun tradingConditionsAccepted(): Boolean {
+        var accepted: Boolean? = null
+        ApiManager.orderApi.hasAcceptedTradingConditions().subscribe({ accepted = it }, { throw it })
+        SharedTestEnvironment.idleUntil { accepted != null }
+        return accepted!!
+    }
+
+    /** The basket as the stand-in holds it now. */
+    fun basket(): Basket {
+        var basket: Basket? = null
+        BasketComponent().getBasket().subscribe({ basket = it }, { throw it })
+        SharedTestEnvironment.idleUntil { basket != null }
+        return basket!!
+    }
+}

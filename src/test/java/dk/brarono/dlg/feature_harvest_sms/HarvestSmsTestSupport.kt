@@ -1,0 +1,49 @@
+package dk.brarono.dlg.feature_harvest_sms
+
+import android.app.Application
+import dk.brarono.dlg.backend.entities.harvest_sms.HarvestLocation
+import dk.brarono.dlg.components.managers.ApiManager
+import dk.brarono.dlg.feature_harvest_sms.search.PreviousHarvestLocationSearchesManager
+import dk.brarono.dlg.shared.SharedTestEnvironment
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Observable
+import stubs.backend.StandIn
+
+/**
+ * The app's start-up for these screens, logged in to the backend stand-in as the data file's
+ * customer, whose harvest locations are Schleswig (SO-SL) and Husum (SO-HU), none subscribed.
+ */
+object HarvestSmsTestSupport {
+
+    fun setUp(): Application {
+        val app = SharedTestEnvironment.setUp()
+        PreviousHarvestLocationSearchesManager.initialize(app)
+        PreviousHarvestLocationSearchesManager.clearAll()
+        StandIn.start()
+        await(ApiManager.authenticationApi.login("hof.mueller", "Ernte2024!"))
+        return app
+    }
+
+    /** Runs [call] to its first value, with the main looper turning while it is under way. */
+    fun <T : Any> await(call: Observable<T>): T {
+        var result: T? = null
+        var error: Throwable? = null
+        call.subscribe({ result = it }, { error = it })
+        SharedTestEnvironment.idleUntil { result != null || error != null }
+        error?.let { throw it }
+        return result!!
+    }
+
+    fun await(call: Completable) = await(call.toSingleDefault(Unit).toObservable())
+
+    fun locations(): List<HarvestLocation> = await(ApiManager.harvestSMSApi.getHarvestLocations())
+
+    fun location(salesOfficeId: String) = locations().single { it.salesOfficeId == salesOfficeId }
+
+    /** The sales offices whose harvest SMS the backend sends to the user. */
+    fun subscribedOffices(): Set<String> =
+        await(ApiManager.subscriptionsApi.getSMSSubscriptions())
+            .filter { it.isHarvestSubscription }
+            .mapNotNull { it.salesOfficeId }
+            .toSet()
+}

@@ -1,0 +1,94 @@
+package dk.brarono.dlg.feature_harvest_sms.locations_overview
+
+import android.content.DialogInterface
+import android.os.Bundle
+import androidx.appcompat.app.AlertDialog
+import dk.brarono.dlg.backend.entities.harvest_sms.HarvestLocation
+import dk.brarono.dlg.components.managers.ApiManager
+import dk.brarono.dlg.feature_harvest_sms.HarvestSmsTestSupport
+import dk.brarono.dlg.feature_harvest_sms.HarvestSmsTestSupport.await
+import dk.brarono.dlg.feature_harvest_sms.search.SearchHarvestLocationsActivity
+import dk.brarono.dlg.shared.SharedTestEnvironment
+import dk.brarono.dlg.shared.base.BaseViewModelBottomSheet
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** The Maps SDK is the served one; under Robolectric it draws no tiles and reports no map. */
+@RunWith(RobolectricTestRunner::class)
+class HarvestSMSLocationsMapActivityTest {
+
+    private lateinit var schleswig: HarvestLocation
+    private lateinit var husum: HarvestLocation
+
+    @Before
+    fun setUp() {
+        val app = HarvestSmsTestSupport.setUp()
+        // Play services' version meta-data, which the play-services-basement manifest gives the
+        // app's manifest when Gradle merges manifests; the Maps SDK checks for it before it starts.
+        val version = app.resources.getInteger(app.resources.getIdentifier("google_play_services_version", "integer", app.packageName))
+        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).applicationInfo.metaData =
+            Bundle().apply { putInt("com.google.android.gms.version", version) }
+        schleswig = HarvestSmsTestSupport.location("SO-SL")
+        husum = HarvestSmsTestSupport.location("SO-HU")
+    }
+
+    private fun launch(locations: Map<HarvestLocation, Boolean>) = Robolectric.buildActivity(
+        HarvestSMSLocationsMapActivity::class.java,
+        HarvestSMSLocationsMapActivity.getIntent(RuntimeEnvironment.getApplication(), locations)
+    ).setup().get()
+
+    private fun detailsSheet() = ShadowDialog.getLatestDialog() as BaseViewModelBottomSheet
+
+    @Test
+    fun tappedLocationShowsItsDetailsAndIsSubscribed() {
+        val activity = launch(mapOf(schleswig to false, husum to false))
+
+        activity.viewModel.markerClicked(schleswig)
+        val sheet = detailsSheet()
+        val details = sheet.viewModelContent as HarvestSMSLocationDetailsViewModel
+        assertEquals("Annahmestelle Schleswig", details.locationTitle)
+        assertTrue(details.locationZipCodeAndCity.endsWith("24837 Schleswig"))
+        assertFalse(details.isLocationSubscribed.get())
+
+        details.onChangeSubscriptionStateClicked(sheet.window!!.decorView)
+
+        SharedTestEnvironment.idleUntil { details.isLocationSubscribed.get() && !sheet.isShowing }
+        assertEquals(setOf("SO-SL"), HarvestSmsTestSupport.subscribedOffices())
+    }
+
+    @Test
+    fun subscribedLocationIsUnsubscribedAfterConfirmation() {
+        await(ApiManager.harvestSMSApi.subscribeHarvestSMS("SO-HU"))
+        val activity = launch(mapOf(schleswig to false, husum to true))
+
+        activity.viewModel.markerClicked(husum)
+        val sheet = detailsSheet()
+        val details = sheet.viewModelContent as HarvestSMSLocationDetailsViewModel
+        assertTrue(details.isLocationSubscribed.get())
+        details.onChangeSubscriptionStateClicked(sheet.window!!.decorView)
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+
+        SharedTestEnvironment.idleUntil { !details.isLocationSubscribed.get() && !sheet.isShowing }
+        assertEquals(emptySet<String>(), HarvestSmsTestSupport.subscribedOffices())
+    }
+
+    @Test
+    fun searchOpensWithEveryLocationOfTheMap() {
+        val activity = launch(mapOf(schleswig to false, husum to true))
+
+        activity.viewModel.onSearchClicked(activity.window.decorView)
+
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(SearchHarvestLocationsActivity::class.java.name, started.component!!.className)
+        assertEquals(setOf(schleswig, husum), started.getParcelableArrayListExtra<HarvestLocation>("EXTRA_LOCATIONS")!!.toSet())
+    }
+}

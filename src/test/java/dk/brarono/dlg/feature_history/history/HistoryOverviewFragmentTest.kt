@@ -1,0 +1,87 @@
+package dk.brarono.dlg.feature_history.history
+
+import android.view.View
+import dk.brarono.dlg.feature_history.HistoryTestSupport
+import dk.brarono.dlg.feature_history.R
+import dk.brarono.dlg.feature_history.history.order_history.order_history_details.OrderHistoryDetailsActivity
+import dk.brarono.dlg.feature_history.history.order_history.phone.OrderHistoryEmptyStateViewModel
+import dk.brarono.dlg.feature_history.history.order_history.phone.OrderHistoryHeaderItemViewModel
+import dk.brarono.dlg.feature_history.history.order_history.phone.OrderHistoryItemViewModel
+import dk.brarono.dlg.feature_history.history.order_history.phone.OrderHistoryPhoneViewModel
+import dk.brarono.dlg.shared.SharedTestEnvironment
+import dk.brarono.dlg.shared.base.LoadingState
+import dk.brarono.dlg.shared.utils.isSameMonth
+import org.joda.time.DateTime
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The phone order history page of HistoryOverviewFragment against the stand-in's orders of
+ * account 100234: 5000123401 (40 days ago), 5000123455 (12 days ago), both delivered, and
+ * 5000123470 (2 days ago), open.
+ */
+@RunWith(RobolectricTestRunner::class)
+class HistoryOverviewFragmentTest {
+
+    @Before
+    fun setUp() {
+        HistoryTestSupport.setUp()
+    }
+
+    private val HistoryOverviewFragment.overview get() = viewModel as HistoryOverviewPhoneViewModel
+    private val HistoryOverviewFragment.orders get() = overview.items[0] as OrderHistoryPhoneViewModel
+    private val OrderHistoryPhoneViewModel.rows get() = items.filterIsInstance<OrderHistoryItemViewModel>()
+
+    @Test
+    fun selectedMonthListsItsOrdersAndSearchNarrowsThem() {
+        val fragment = HistoryTestSupport.launchOverview()
+        val month = DateTime.now().minusDays(40)
+        fragment.overview.sharedMonthListener.onMonthSelected(month)
+        SharedTestEnvironment.idleUntil { fragment.orders.rows.any { it.orderId == "5000123401" } }
+        // Only that month's orders: the open order of two days ago is never among them.
+        assertTrue(fragment.orders.rows.none { it.orderId == "5000123470" })
+
+        fragment.orders.searchAndFilterItem.onSearch("5000123401")
+        assertEquals(listOf("5000123401"), fragment.orders.rows.map { it.orderId })
+
+        fragment.orders.searchAndFilterItem.onSearch("no such order")
+        assertEquals(LoadingState.STATE_EMPTY, fragment.orders.loadingState.get())
+        val empty = fragment.orders.loadingStateBindableObservable.get() as OrderHistoryEmptyStateViewModel
+        assertEquals(fragment.getString(R.string.order_history_search_no_match_title), empty.title.get())
+    }
+
+    @Test
+    fun currentMonthShowsOpenOrdersInTheirOwnSection() {
+        val fragment = HistoryTestSupport.launchOverview()
+        SharedTestEnvironment.idleUntil { fragment.orders.rows.isNotEmpty() }
+        val items = fragment.orders.items.toList()
+
+        val openHeader = items[0] as OrderHistoryHeaderItemViewModel
+        assertEquals(fragment.getString(R.string.history_order_overview_section_open_orders), openHeader.title)
+        assertEquals("1", openHeader.countText)
+        assertEquals("5000123470", (items[1] as OrderHistoryItemViewModel).orderId)
+        // Below it only delivered orders of this month, under the closed-orders header.
+        val past = items.drop(2)
+        past.filterIsInstance<OrderHistoryHeaderItemViewModel>().forEach {
+            assertEquals(fragment.getString(R.string.history_order_overview_section_closed_orders), it.title)
+        }
+        val expectedPast = if (DateTime.now().minusDays(12).isSameMonth(DateTime.now())) listOf("5000123455") else emptyList()
+        assertEquals(expectedPast, past.filterIsInstance<OrderHistoryItemViewModel>().map { it.orderId })
+    }
+
+    @Test
+    fun orderRowOpensTheOrderDetails() {
+        val fragment = HistoryTestSupport.launchOverview()
+        SharedTestEnvironment.idleUntil { fragment.orders.rows.isNotEmpty() }
+
+        fragment.orders.rows.first { it.orderId == "5000123470" }.onOrderClicked(View(fragment.requireContext()))
+
+        val started = shadowOf(fragment.requireActivity()).nextStartedActivity
+        assertEquals(OrderHistoryDetailsActivity::class.java.name, started.component!!.className)
+    }
+}

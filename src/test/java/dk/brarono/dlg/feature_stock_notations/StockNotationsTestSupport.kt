@@ -1,0 +1,59 @@
+package dk.brarono.dlg.feature_stock_notations
+
+import android.app.Application
+import android.view.View
+import dk.brarono.dlg.backend.entities.stock_notations.CropListingConfiguration
+import dk.brarono.dlg.backend.entities.stock_notations.exchange.ExchangeQuote
+import dk.brarono.dlg.components.managers.ApiManager
+import dk.brarono.dlg.shared.SharedTestEnvironment
+import dk.brarono.dlg.shared.base.BaseViewModel
+import dk.brarono.dlg.shared.base.LoadingState
+import dk.brarono.dlg.shared.onboarding.Onboarding
+import dk.brarono.dlg.shared.onboarding.OnboardingManager
+import dk.brarono.dlg.shared.onboarding.RecordingOnboardingProvider
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Observable
+import stubs.backend.StandIn
+
+/**
+ * The app's start-up for the stock notation screens, logged in to the backend stand-in as the data
+ * file's customer. The stand-in lists Weizen (quotes EBMH26, EBMK26; local terms 3/2026 and
+ * 9/2026) and Raps (quote XRH26; local term 8/2026).
+ */
+object StockNotationsTestSupport {
+
+    fun setUp(): Application {
+        val app = SharedTestEnvironment.setUp()
+        OnboardingManager.disableOnboardingForTest()
+        Onboarding.onboardingProvider = RecordingOnboardingProvider()
+        StandIn.start()
+        await(ApiManager.authenticationApi.login("hof.mueller", "Ernte2024!"))
+        return app
+    }
+
+    /** Runs [call] to its first value, with the main looper turning while it is under way. */
+    fun <T : Any> await(call: Observable<T>): T {
+        var result: T? = null
+        var error: Throwable? = null
+        call.subscribe({ result = it }, { error = it })
+        SharedTestEnvironment.idleUntil { result != null || error != null }
+        error?.let { throw it }
+        return result!!
+    }
+
+    fun await(call: Completable) = await(call.toSingleDefault(Unit).toObservable())
+
+    fun configurations(): List<CropListingConfiguration> = await(ApiManager.stockNotationsApi.getCropListingConfiguration())
+
+    fun configuration(crop: String) = configurations().single { it.title == crop }
+
+    fun quote(name: String): ExchangeQuote = await(ApiManager.stockNotationsApi.getQuotesFromNames(listOf(name))).single()
+
+    /** Waits until [viewModel] has left the loading state. */
+    fun idleUntilLoaded(viewModel: BaseViewModel) =
+        SharedTestEnvironment.idleUntil { viewModel.loadingState.get().let { it != null && it != LoadingState.STATE_LOADING } }
+
+    /** Waits until [root] shows [text]. */
+    fun idleUntilShown(root: View, text: String) =
+        SharedTestEnvironment.idleUntil { dk.brarono.dlg.shared.TestViews.text(root, text) != null }
+}

@@ -1,0 +1,172 @@
+package dk.brarono.dlg.feature_stock_notations.stock_notations_push_notifications
+
+import android.app.Activity
+import android.content.Intent
+import android.widget.Switch
+import dk.brarono.dlg.backend.entities.cloud_messaging.CloudMessagingSubscription
+import dk.brarono.dlg.backend.entities.cloud_messaging.SubscriptionDataType
+import dk.brarono.dlg.backend.entities.cloud_messaging.subscription_data.StockNotationsTargetPriceSubscriptionData
+import dk.brarono.dlg.components.authentication.AuthenticatedUser
+import dk.brarono.dlg.components.managers.ApiManager
+import dk.brarono.dlg.feature_stock_notations.R
+import dk.brarono.dlg.feature_stock_notations.StockNotationsTestSupport
+import dk.brarono.dlg.feature_stock_notations.StockNotationsTestSupport.await
+import dk.brarono.dlg.feature_stock_notations.stock_notations_push_notifications.keyboard.StockNotationsPushNotificationsTargetPriceKeyboardActivity
+import dk.brarono.dlg.feature_stock_notations.stock_notations_push_notifications.settings.StockNotationsPushNotificationsSettingsActivity
+import dk.brarono.dlg.feature_stock_notations.stock_notations_push_notifications.target_price.create_new.StockNotationsCreateTargetPriceAlarmPushNotificationComponent
+import dk.brarono.dlg.feature_stock_notations.stock_notations_push_notifications.target_price.edit.StockNotationsEditTargetPriceAlarmPushNotificationActivity
+import dk.brarono.dlg.feature_stock_notations.stock_notations_push_notifications.target_price.edit.StockNotationsEditTargetPriceAlarmPushNotificationViewModel
+import dk.brarono.dlg.shared.SharedTestEnvironment
+import dk.brarono.dlg.shared.TestViews
+import org.joda.time.DateTime
+import org.joda.time.DateTimeUtils
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.util.UUID
+
+/**
+ * Price alarms (target price push subscriptions) of the logged-in user's device: the settings list
+ * and editing one alarm. Each test has a push token of its own, so it sees only its own alarms.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PriceAlarmsTest {
+
+    private val token = "fcm-" + UUID.randomUUID()
+
+    @Before
+    fun setUp() {
+        StockNotationsTestSupport.setUp()
+        AuthenticatedUser.pushNotificationToken = token
+    }
+
+    @After
+    fun realClock() {
+        DateTimeUtils.setCurrentMillisSystem()
+    }
+
+    @Test
+    fun settingsListTheAlarmsAndItsSwitchTurnsOneOff() {
+        // Before the quotes close, their alarms are running.
+        DateTimeUtils.setCurrentMillisFixed(DateTime(2026, 1, 15, 10, 0).millis)
+        createAlarm("EBMK26", 240.0)
+        val activity = Robolectric.buildActivity(StockNotationsPushNotificationsSettingsActivity::class.java, settingsIntent()).setup().get()
+        val root = activity.window.decorView
+        StockNotationsTestSupport.idleUntilShown(root, "Weizen")
+
+        val switch = root.findViewById<Switch>(R.id.subscriptionSwitch)
+        assertTrue(switch.isChecked)
+        switch.performClick()
+
+        SharedTestEnvironment.idleUntil { alarms().single().active == false }
+        assertEquals("EBMK26", data(alarms().single()).quoteName)
+    }
+
+    @Test
+    fun anExpiredAlarmOpensForEditingInsteadOfSwitching() {
+        // After May 2026 the EBMK26 contract has closed.
+        DateTimeUtils.setCurrentMillisFixed(DateTime(2026, 7, 1, 10, 0).millis)
+        createAlarm("EBMK26", 240.0)
+        val activity = Robolectric.buildActivity(StockNotationsPushNotificationsSettingsActivity::class.java, settingsIntent()).setup().get()
+        val root = activity.window.decorView
+        StockNotationsTestSupport.idleUntilShown(root, "Weizen")
+
+        val switch = root.findViewById<Switch>(R.id.subscriptionSwitch)
+        // Expired alarms always show switched off.
+        assertFalse(switch.isChecked)
+        switch.performClick()
+
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(StockNotationsEditTargetPriceAlarmPushNotificationActivity::class.java.name, started.component!!.className)
+        // The server was not asked to change the alarm.
+        assertEquals(true, alarms().single().active)
+    }
+
+    @Test
+    fun editingTheTargetPriceSavesItOnTheAlarm() {
+        createAlarm("EBMK26", 240.0)
+        val alarm = alarms().single()
+        val intent = StockNotationsEditTargetPriceAlarmPushNotificationActivity.getIntent(
+            RuntimeEnvironment.getApplication(), alarm.subscriptionId!!, "Weizen", StockNotationsTestSupport.quote("EBMK26"), 240.0
+        )
+        val activity = Robolectric.buildActivity(StockNotationsEditTargetPriceAlarmPushNotificationActivity::class.java, intent).setup().get()
+        val viewModel = activity.viewModel as StockNotationsEditTargetPriceAlarmPushNotificationViewModel
+        SharedTestEnvironment.idleUntil { !viewModel.showFetchingQuotesLoading.get() && viewModel.quoteItems.size == 2 }
+        // Nothing changed yet, so there is nothing to save.
+        assertFalse(viewModel.isSaveEnabled.get())
+
+        // The target price opens the price keyboard, which hands back the new price.
+        TestViews.click(activity.findViewById(R.id.targetPriceContainer))
+        val keyboard = shadowOf(activity).nextStartedActivity
+        assertEquals(StockNotationsPushNotificationsTargetPriceKeyboardActivity::class.java.name, keyboard.component!!.className)
+        shadowOf(activity).receiveResult(keyboard, Activity.RESULT_OK, Intent().putExtra(StockNotationsPushNotificationsTargetPriceKeyboardActivity.EXTRA_TARGET_PRICE, 250.0))
+        assertTrue(viewModel.isSaveEnabled.get())
+
+        TestViews.click(activity.findViewById(R.id.sendButton))
+
+        SharedTestEnvironment.idleUntil { activity.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+        val saved = alarms().single()
+        assertEquals(alarm.subscriptionId, saved.subscriptionId)
+        assertEquals(250.0, data(saved).targetPrice, 0.0)
+        assertEquals("EUR", data(saved).currency)
+    }
+
+    @Test
+    fun theOriginalPriceTypedAgainSendsNothing() {
+        createAlarm("EBMK26", 240.0)
+        val alarm = alarms().single()
+        val intent = StockNotationsEditTargetPriceAlarmPushNotificationActivity.getIntent(
+            RuntimeEnvironment.getApplication(), alarm.subscriptionId!!, "Weizen", StockNotationsTestSupport.quote("EBMK26"), 240.0
+        )
+        val activity = Robolectric.buildActivity(StockNotationsEditTargetPriceAlarmPushNotificationActivity::class.java, intent).setup().get()
+        val viewModel = activity.viewModel as StockNotationsEditTargetPriceAlarmPushNotificationViewModel
+        SharedTestEnvironment.idleUntil { !viewModel.showFetchingQuotesLoading.get() }
+
+        viewModel.updateTargetPrice(260.0)
+        assertTrue(viewModel.isSaveEnabled.get())
+        viewModel.updateTargetPrice(240.0)
+        assertFalse(viewModel.isSaveEnabled.get())
+
+        TestViews.click(activity.findViewById(R.id.sendButton))
+        assertFalse(activity.isFinishing)
+        assertFalse(viewModel.showSaveLoading.get())
+    }
+
+    @Test
+    fun deletingTheAlarmRemovesIt() {
+        createAlarm("EBMH26", 220.0)
+        val alarm = alarms().single()
+        val intent = StockNotationsEditTargetPriceAlarmPushNotificationActivity.getIntent(
+            RuntimeEnvironment.getApplication(), alarm.subscriptionId!!, "Weizen", StockNotationsTestSupport.quote("EBMH26"), 220.0
+        )
+        val activity = Robolectric.buildActivity(StockNotationsEditTargetPriceAlarmPushNotificationActivity::class.java, intent).setup().get()
+
+        TestViews.click(activity.findViewById(R.id.deleteButton))
+
+        SharedTestEnvironment.idleUntil { activity.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+        assertTrue(alarms().isEmpty())
+    }
+
+    private fun settingsIntent() = StockNotationsPushNotificationsSettingsActivity.getIntent(RuntimeEnvironment.getApplication())
+
+    /** An alarm made the way the create screen makes it. */
+    private fun createAlarm(quote: String, targetPrice: Double) =
+        await(StockNotationsCreateTargetPriceAlarmPushNotificationComponent().addTargetPriceSubscription(quote, targetPrice, "EUR"))
+
+    /** The target price alarms the stand-in holds for this test's token. */
+    private fun alarms(): List<CloudMessagingSubscription> =
+        await(ApiManager.cloudMessagingApi.getSubscriptions(token, listOf(SubscriptionDataType.STOCK_NOTATIONS_TARGET_PRICE.name)))
+
+    private fun data(subscription: CloudMessagingSubscription) =
+        subscription.cloudMessagingSubscriptionData as StockNotationsTargetPriceSubscriptionData
+}
