@@ -680,7 +680,8 @@ fun Backend.digiFarmLocation(account: AccountData, address: AddressData, locatio
             allowFillUp = location.sku != null, deliveryDates = dates.mapIndexed { i, d -> ValidDeliveryDate(date = d, expressFee = i == 0) },
             messageToDriver = null, tankOverview = null,
         ),
-        isDCCLocation = address.dccId != null,
+        // Energy tanks (location type 12) are the ones DCC looks after.
+        isDCCLocation = address.dccId != null && location.type == "12",
     )
 }
 

@@ -1,14 +1,20 @@
 package dk.brarono.dlg.feature_basket
 
 import android.app.Application
+import android.os.Looper
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import dk.brarono.dlg.backend.entities.Location
 import dk.brarono.dlg.backend.entities.basket.Basket
 import dk.brarono.dlg.backend.entities.bundles.AddUpdateProductBundle
 import dk.brarono.dlg.components.BasketComponent
 import dk.brarono.dlg.components.managers.ApiManager
 import dk.brarono.dlg.shared.SharedTestEnvironment
+import dk.brarono.dlg.shared.TestViews
 import dk.brarono.dlg.shared.onboarding.Onboarding
 import dk.brarono.dlg.shared.onboarding.RecordingOnboardingProvider
+import java.time.Duration
+import org.robolectric.Shadows.shadowOf
 import stubs.backend.StandIn
 
 /**
@@ -41,6 +47,38 @@ object BasketTestSession {
         ApiManager.basketApi.addUpdateCatalogProduct(bundle).subscribe({ basket = it }, { throw it })
         SharedTestEnvironment.idleUntil { basket != null }
         return basket!!
+    }
+
+    /** Adds a line on contract 4100012345, position 000010 (article 100101). */
+    fun addContractLine(quantity: Int): Basket {
+        val bundle = AddUpdateProductBundle().apply {
+            sku = "100101"
+            contractId = "4100012345"
+            contractPositionId = "000010"
+            locations = listOf(Location(quantity = quantity))
+        }
+        var basket: Basket? = null
+        ApiManager.basketApi.addUpdateContractProduct(bundle).subscribe({ basket = it }, { throw it })
+        SharedTestEnvironment.idleUntil { basket != null }
+        return basket!!
+    }
+
+    /** Lets posted work, layout passes and short animations run, as the screen would in half a second. */
+    fun settle() {
+        repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
+    }
+
+    /**
+     * The row of [list] that shows [text], scrolled to the way a person scrolls to it (rows are as
+     * tall as the list, so one shows at a time).
+     */
+    fun row(list: RecyclerView, text: String): View? {
+        for (position in 0 until (list.adapter?.itemCount ?: 0)) {
+            list.scrollToPosition(position)
+            settle()
+            TestViews.text(list, text)?.let { return it }
+        }
+        return null
     }
 
     /** Takes every line out, so each test starts from an empty basket whatever ran before it. */

@@ -3,6 +3,7 @@ package dk.brarono.dlg.feature_harvest_sms
 import android.app.Application
 import dk.brarono.dlg.backend.entities.harvest_sms.HarvestLocation
 import dk.brarono.dlg.components.managers.ApiManager
+import dk.brarono.dlg.components.retrofit.Retrofit
 import dk.brarono.dlg.feature_harvest_sms.search.PreviousHarvestLocationSearchesManager
 import dk.brarono.dlg.shared.SharedTestEnvironment
 import io.reactivex.rxjava3.core.Completable
@@ -21,6 +22,8 @@ object HarvestSmsTestSupport {
         PreviousHarvestLocationSearchesManager.clearAll()
         StandIn.start()
         await(ApiManager.authenticationApi.login("hof.mueller", "Ernte2024!"))
+        // The stand-in keeps its state for the whole test run: start each test unsubscribed.
+        subscribedOffices().forEach { await(ApiManager.harvestSMSApi.unsubscribeHarvestSMS(it)) }
         return app
     }
 
@@ -40,9 +43,12 @@ object HarvestSmsTestSupport {
 
     fun location(salesOfficeId: String) = locations().single { it.salesOfficeId == salesOfficeId }
 
-    /** The sales offices whose harvest SMS the backend sends to the user. */
+    /**
+     * The sales offices whose harvest SMS the backend sends to the user, asked without turning the
+     * main looper, so that nothing the screen has posted runs meanwhile.
+     */
     fun subscribedOffices(): Set<String> =
-        await(ApiManager.subscriptionsApi.getSMSSubscriptions())
+        Retrofit.dlgService.getSMSSubscriptions().blockingFirst().body()!!.result.orEmpty()
             .filter { it.isHarvestSubscription }
             .mapNotNull { it.salesOfficeId }
             .toSet()

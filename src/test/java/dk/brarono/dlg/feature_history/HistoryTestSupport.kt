@@ -2,7 +2,6 @@ package dk.brarono.dlg.feature_history
 
 import android.Manifest
 import android.app.Application
-import android.app.DownloadManager
 import android.os.Bundle
 import android.view.View
 import android.widget.FrameLayout
@@ -14,11 +13,7 @@ import dk.brarono.dlg.shared.interfaces.ToolbarNavigationClickListener
 import dk.brarono.dlg.shared.navigation.NavigationItem
 import dk.brarono.dlg.shared.onboarding.OnboardingManager
 import io.reactivex.rxjava3.core.Observable
-import java.io.File
-import java.net.HttpURLConnection
-import java.net.URL
 import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.backend.StandIn
 
@@ -34,6 +29,7 @@ object HistoryTestSupport {
         OnboardingManager.setOnboardingShown(OnboardingManager.OnboardingArea.HISTORY)
         OnboardingManager.setOnboardingShown(OnboardingManager.OnboardingStep.STATISTICS)
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        DownloadService.reset()
         StandIn.start()
         await(ApiManager.authenticationApi.login("hof.mueller", "Ernte2024!"))
         return app
@@ -72,35 +68,5 @@ object HistoryTestSupport {
         host.supportFragmentManager.beginTransaction().add(CONTAINER, fragment).commitNow()
         SharedTestEnvironment.idleUntil { fragment.isResumed }
         return fragment
-    }
-
-    /**
-     * Does what the platform's download service does with each request the app enqueued and
-     * nobody served yet: fetches its address with the request's headers (the session cookie) from
-     * the stand-in, saves the body at the request's destination and reports the outcome.
-     * Returns the addresses served.
-     */
-    fun serveDownloads(): List<String> {
-        val manager = RuntimeEnvironment.getApplication().getSystemService(DownloadManager::class.java)
-        val shadow = shadowOf(manager)
-        val served = mutableListOf<String>()
-        for (id in 1..shadow.requestCount.toLong()) {
-            val request = shadowOf(shadow.getRequest(id) ?: continue)
-            if (request.status != 0 && request.status != DownloadManager.STATUS_PENDING) continue
-            val connection = URL(request.uri.toString()).openConnection() as HttpURLConnection
-            request.requestHeaders.forEach { connection.addRequestProperty(it.first, it.second) }
-            val code = connection.responseCode
-            if (code == 200) {
-                val file = File(request.destination.path!!)
-                file.parentFile?.mkdirs()
-                connection.inputStream.use { input -> file.outputStream().use { input.copyTo(it) } }
-                request.status = DownloadManager.STATUS_SUCCESSFUL
-            } else {
-                request.status = DownloadManager.STATUS_FAILED
-            }
-            connection.disconnect()
-            served += request.uri.toString()
-        }
-        return served
     }
 }

@@ -89,7 +89,7 @@ class HageContractsMainViewModel(
         // Runs 600 ms later on the calling thread's looper. With no looper nothing runs. The
         // button is looked up from the window's root view.
         Looper.myLooper()?.let { Handler(it) }?.postDelayed({
-            val filterButton = getBinding()?.root?.rootView?.findViewById<CardView>(R.id.filterButton)
+            val filterButton = binding?.root?.rootView?.findViewById<CardView>(R.id.filterButton)
             // The highlight is added only if the manager allows it and the button exists.
             if (OnboardingManager.shouldShowHighlight(Highlight.ORDERING_SEARCH_FILTER, satisfiesOutsideRule) && filterButton != null) {
                 Onboarding.onboardingProvider.addHighlight(Highlight.ORDERING_SEARCH_FILTER) {

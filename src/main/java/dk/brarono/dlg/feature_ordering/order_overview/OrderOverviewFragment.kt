@@ -48,8 +48,7 @@ class OrderOverviewFragment : BaseTabLayoutFragment<BaseFragment>(),
     override val offscreenBound: Int
         get() = 2
 
-    override val layoutResource: Int
-        get() = R.layout.fragment_order_overview
+    override fun getLayoutResource(): Int = R.layout.fragment_order_overview
 
     private var currentFragmentPosition: Int = 0
 

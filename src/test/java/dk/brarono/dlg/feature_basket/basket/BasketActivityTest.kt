@@ -1,18 +1,27 @@
 package dk.brarono.dlg.feature_basket.basket
 
 import android.app.Activity
+import android.content.Context
+import android.content.Intent
 import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import dk.brarono.dlg.feature_basket.BasketTestSession
 import dk.brarono.dlg.feature_basket.R
 import dk.brarono.dlg.feature_basket.basket.delivery_options.BasketDeliveryOptionsViewModel
 import dk.brarono.dlg.shared.SharedTestEnvironment
 import dk.brarono.dlg.shared.TestViews
+import dk.brarono.dlg.shared.navigation.Navigation
+import dk.brarono.dlg.shared.navigation.NavigationProvider
+import dk.brarono.dlg.shared.navigation.SharedNavigator
 import dk.brarono.sliderview.SliderView
+import java.lang.reflect.Proxy
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Assume.assumeFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,6 +29,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 /** The basket screen against the backend stand-in, as account 100234. */
 @RunWith(RobolectricTestRunner::class)
@@ -38,14 +48,10 @@ class BasketActivityTest {
         val activity = launch()
         val overview = overview(activity)
 
-        println("DEBUG items=" + overview.items.map { it.javaClass.simpleName + ":" + ((it as? BasketLineItemViewModel)?.productName) })
-        TestViews.all(activity.window.decorView).forEach { println("DEBUG view " + it.javaClass.simpleName + " shown=" + it.isShown + " w=" + it.width + " " + ((it as? TextView)?.text)) }
-        assertNotNull(TestViews.text(activity.window.decorView, "Milchleistungsfutter 18/4"))
-        assertNotNull(TestViews.text(activity.window.decorView, "Kalkammonsalpeter 27 % N"))
-        acceptTermsIfShown(activity, overview)
-        activity.findViewById<View>(R.id.continueToDeliveryButton).performClick()
-        SharedTestEnvironment.idleUntil { activity.viewModel.viewModelDeque.peekLast() is BasketDeliveryOptionsViewModel }
-        slideToConfirm(activity)
+        val list = activity.findViewById<RecyclerView>(R.id.basketRecyclerView)
+        assertNotNull(BasketTestSession.row(list, "Milchleistungsfutter 18/4"))
+        assertNotNull(BasketTestSession.row(list, "Kalkammonsalpeter 27 % N"))
+        placeOrder(activity, overview)
 
         SharedTestEnvironment.idleUntil { activity.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
@@ -53,14 +59,110 @@ class BasketActivityTest {
         assertTrue(BasketTestSession.basket().isEmpty())
     }
 
-    private fun launch(): BasketActivity =
-        Robolectric.buildActivity(BasketActivity::class.java, BasketActivity.getIntent(RuntimeEnvironment.getApplication()))
-            .setup().get()
+    @Test
+    fun linesForTwoAddressesBecomeTwoOrdersReportedAsAManualOrder() {
+        BasketTestSession.addLine("100101", 10, addressId = "A-100234-1")
+        BasketTestSession.addLine("400101", 2, addressId = "A-100234-2")
+        val activity = launch()
+
+        placeOrder(activity, overview(activity))
+
+        SharedTestEnvironment.idleUntil { activity.isFinishing }
+        assertTrue(BasketActivity.getManualOrderFromIntent(shadowOf(activity).resultIntent))
+    }
+
+    @Test
+    fun aDeepLinkedBasketConfirmsThePurchaseItself() {
+        val navigator = RecordingSharedNavigator()
+        Navigation.navigationProvider = provider(navigator)
+        BasketTestSession.addLine("100101", 10)
+        val activity = launch(BasketActivity.getBasketDeepLinkingIntent(RuntimeEnvironment.getApplication()))
+
+        placeOrder(activity, overview(activity))
+
+        SharedTestEnvironment.idleUntil { activity.isFinishing }
+        // No result goes back: the basket was not opened by the main screen.
+        assertNull(shadowOf(activity).resultIntent)
+        assertNotNull(ShadowToast.getLatestToast())
+        assertEquals(1, navigator.ratingChecks)
+    }
+
+    @Test
+    fun selectedLinesAreRemovedFromTheBasket() {
+        BasketTestSession.addLine("100101", 10)
+        BasketTestSession.addLine("400101", 2)
+        val activity = launch()
+        val overview = overview(activity)
+
+        val row = BasketTestSession.row(activity.findViewById(R.id.basketRecyclerView), "Kalkammonsalpeter 27 % N")!!
+        longClick(row)
+        activity.findViewById<View>(R.id.deleteButton).performClick()
+
+        SharedTestEnvironment.idleUntil { overview.items.none { (it as? BasketLineItemViewModel)?.productName == "Kalkammonsalpeter 27 % N" } }
+        assertEquals(listOf("100101"), BasketTestSession.basket().validLines.map { it.skuId })
+        assertTrue(overview.items.any { (it as? BasketLineItemViewModel)?.productName == "Milchleistungsfutter 18/4" })
+    }
+
+    @Test
+    fun aSoldOutLineBringsUpTheWarningUntilItIsAcknowledged() {
+        // Article 100102 has no stock, so the stand-in warns that the delivery may be late.
+        BasketTestSession.addLine("100102", 5)
+        val activity = launch()
+        val overview = overview(activity)
+
+        assertTrue(overview.showWarningOverlayView.get())
+        val title = activity.findViewById<TextView>(R.id.warningTitle)
+        assertEquals("Lieferung kann sich verzögern", title.text.toString())
+        assertTrue(activity.findViewById<TextView>(R.id.warningDescription).text.contains("Kälberstarter Premium"))
+        (title.parent as View).findViewById<View>(R.id.accept).performClick()
+
+        assertFalse(overview.showWarningOverlayView.get())
+    }
+
+    @Test
+    fun theTradingConditionsAreAskedForUntilAccepted() {
+        // Only meaningful while the stand-in has them as not accepted (it keeps state per JVM).
+        assumeFalse(BasketTestSession.tradingConditionsAccepted())
+        BasketTestSession.addLine("100101", 10)
+        val first = launch()
+        val overview = overview(first)
+        assertTrue(overview.showTermsAndConditionsView.get())
+
+        acceptTermsIfShown(first, overview)
+
+        assertTrue(BasketTestSession.tradingConditionsAccepted())
+        val again = launch()
+        assertFalse(overview(again).showTermsAndConditionsView.get())
+    }
+
+    @Test
+    fun aRefusedOrderLeavesTheDeliveryPageReadyToTryAgain() {
+        BasketTestSession.addLine("100101", 10)
+        val activity = launch()
+        val overview = overview(activity)
+        acceptTermsIfShown(activity, overview)
+        activity.findViewById<View>(R.id.continueToDeliveryButton).performClick()
+        SharedTestEnvironment.idleUntil { activity.viewModel.viewModelDeque.peekLast() is BasketDeliveryOptionsViewModel }
+        val delivery = activity.viewModel.viewModelDeque.peekLast() as BasketDeliveryOptionsViewModel
+        // The line goes while the page is open (another device), so the stand-in refuses the order.
+        BasketTestSession.emptyBasket()
+
+        slideToConfirm(activity)
+
+        SharedTestEnvironment.idleUntil { !delivery.sliderLoading.get() }
+        assertFalse(activity.isFinishing)
+        assertFalse(activity.viewModel.shouldBlockClicks.get())
+        assertFalse(delivery.showLoadingSpinner.get())
+    }
+
+    private fun launch(intent: Intent = BasketActivity.getIntent(RuntimeEnvironment.getApplication())): BasketActivity =
+        Robolectric.buildActivity(BasketActivity::class.java, intent).setup().get()
 
     /** The overview page, once its simulated prices are in. */
     private fun overview(activity: BasketActivity): BasketOverviewViewModel {
         val overview = activity.viewModel.viewModelDeque.first as BasketOverviewViewModel
         SharedTestEnvironment.idleUntil { overview.retrievedSimulatedOrder.get() }
+        BasketTestSession.settle()
         return overview
     }
 
@@ -74,9 +176,40 @@ class BasketActivityTest {
         }
     }
 
+    /** From the overview on to the delivery page, and the purchase slider pulled to its end. */
+    private fun placeOrder(activity: BasketActivity, overview: BasketOverviewViewModel) {
+        acceptTermsIfShown(activity, overview)
+        activity.findViewById<View>(R.id.continueToDeliveryButton).performClick()
+        SharedTestEnvironment.idleUntil { activity.viewModel.viewModelDeque.peekLast() is BasketDeliveryOptionsViewModel }
+        slideToConfirm(activity)
+    }
+
     /** Drags the purchase slider to its end, which is where it calls its listener. */
     private fun slideToConfirm(activity: BasketActivity) {
         val slider = activity.findViewById<SliderView>(R.id.sliderView)
         SliderView::class.java.getDeclaredMethod("onSlideToEnd").apply { isAccessible = true }.invoke(slider)
     }
+
+    /** Long-presses the row that holds [view], where the row takes long presses. */
+    private fun longClick(view: View) {
+        var row = view
+        while (row.parent !is RecyclerView) row = row.parent as View
+        TestViews.all(row).first { it.isLongClickable }.performLongClick()
+        BasketTestSession.settle()
+    }
+
+    /** The main screen's navigator as far as the purchase confirmation uses it. */
+    private class RecordingSharedNavigator : SharedNavigator {
+        var ratingChecks = 0
+        override fun getLoginIntent(context: Context): Intent = throw UnsupportedOperationException()
+        override fun shouldShowInAppRating(): Boolean = false.also { ratingChecks++ }
+        override fun showInAppRating(activity: Activity) = throw UnsupportedOperationException()
+        override fun setFirebaseUserPropsAndCustomKeys() = Unit
+        override fun getManualOrderIntent(context: Context): Intent = ManualOrderActivity.getIntent(context)
+    }
+
+    private fun provider(shared: SharedNavigator): NavigationProvider =
+        Proxy.newProxyInstance(NavigationProvider::class.java.classLoader, arrayOf(NavigationProvider::class.java)) { _, method, _ ->
+            if (method.name == "getSharedNavigator") shared else throw UnsupportedOperationException(method.name)
+        } as NavigationProvider
 }

@@ -7,6 +7,7 @@ import dk.brarono.dlg.backend.entities.harvest_sms.HarvestLocation
 import dk.brarono.dlg.components.managers.ApiManager
 import dk.brarono.dlg.feature_harvest_sms.HarvestSmsTestSupport
 import dk.brarono.dlg.feature_harvest_sms.HarvestSmsTestSupport.await
+import dk.brarono.dlg.feature_harvest_sms.R
 import dk.brarono.dlg.feature_harvest_sms.search.SearchHarvestLocationsActivity
 import dk.brarono.dlg.shared.SharedTestEnvironment
 import dk.brarono.dlg.shared.base.BaseViewModelBottomSheet
@@ -22,7 +23,11 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** The Maps SDK is the served one; under Robolectric it draws no tiles and reports no map. */
+/**
+ * The Maps SDK is the served one; under Robolectric it draws no tiles and never reports a ready map,
+ * so a marker is tapped through the screen's marker listener. The details sheet closes 300 ms after
+ * a change and then deselects the marker, which needs the ready map: the tests stop before that.
+ */
 @RunWith(RobolectricTestRunner::class)
 class HarvestSMSLocationsMapActivityTest {
 
@@ -61,7 +66,8 @@ class HarvestSMSLocationsMapActivityTest {
 
         details.onChangeSubscriptionStateClicked(sheet.window!!.decorView)
 
-        SharedTestEnvironment.idleUntil { details.isLocationSubscribed.get() && !sheet.isShowing }
+        SharedTestEnvironment.idleUntil { details.isLocationSubscribed.get() }
+        assertEquals(details.getString(R.string.harvest_sms_locations_map_location_details_remove_location), details.subscriptionStateActionText.get())
         assertEquals(setOf("SO-SL"), HarvestSmsTestSupport.subscribedOffices())
     }
 
@@ -77,7 +83,7 @@ class HarvestSMSLocationsMapActivityTest {
         details.onChangeSubscriptionStateClicked(sheet.window!!.decorView)
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
 
-        SharedTestEnvironment.idleUntil { !details.isLocationSubscribed.get() && !sheet.isShowing }
+        SharedTestEnvironment.idleUntil { !details.isLocationSubscribed.get() }
         assertEquals(emptySet<String>(), HarvestSmsTestSupport.subscribedOffices())
     }
 

@@ -1,6 +1,7 @@
 package dk.brarono.dlg.feature_harvest_sms.settings_overview
 
 import android.content.DialogInterface
+import android.os.Looper
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -14,6 +15,7 @@ import dk.brarono.dlg.shared.SharedTestEnvironment
 import dk.brarono.dlg.shared.TestViews
 import dk.brarono.dlg.shared.base.BaseViewModelBottomSheet
 import dk.brarono.dlg.shared.change_information.ChangeInformationViewModel
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -114,8 +116,9 @@ class HarvestSMSSettingsOverviewActivityTest {
         activity.viewModel.onChangePhoneNumberClicked(activity.viewModel.getView()!!)
         val sheet = ShadowDialog.getLatestDialog() as BaseViewModelBottomSheet
         val form = sheet.viewModelContent as ChangeInformationViewModel
-        TestViews.all(form.getView()!!).filterIsInstance<EditText>().forEach { it.setText("+49 170 111 2222") }
-        form.onInformationChangeClicked(form.getView()!!)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        TestViews.all(sheet.window!!.decorView).filterIsInstance<EditText>().forEach { it.setText("+49 170 111 2222") }
+        form.onInformationChangeClicked(sheet.window!!.decorView)
 
         SharedTestEnvironment.idleUntil { !sheet.isShowing }
         assertEquals("+49 170 111 2222", activity.viewModel.phoneNumber.get())

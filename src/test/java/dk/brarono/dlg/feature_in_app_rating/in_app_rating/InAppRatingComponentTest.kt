@@ -2,8 +2,10 @@ package dk.brarono.dlg.feature_in_app_rating.in_app_rating
 
 import dk.brarono.dlg.backend.entities.mail_service.Mail
 import dk.brarono.dlg.components.managers.ApiManager
+import dk.brarono.dlg.shared.SharedTestEnvironment
 import dk.brarono.dlg.shared.flavor_configuration.getFlavorConfig
-import org.junit.Assert.assertTrue
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,11 +26,20 @@ class InAppRatingComponentTest : StandInTestBase() {
     @Test
     fun feedbackMailIsAcceptedForTheFeedbackAddress() {
         val mail = Mail("Feedback: zu langsam", "App Feedback (In App Rating)", "hof@mueller.example", getFlavorConfig().settingsConfig.feedbackEmail)
-        assertTrue(InAppRatingComponent().sendMail(mail).blockingFirst())
+        assertEquals(true, send(mail).first)
     }
 
-    @Test(expected = RuntimeException::class)
+    @Test
     fun aMailWithoutRecipientIsRefused() {
-        InAppRatingComponent().sendMail(Mail("Feedback", "App Feedback (In App Rating)", "", "")).blockingFirst()
+        assertNotNull(send(Mail("Feedback", "App Feedback (In App Rating)", "", "")).second)
+    }
+
+    /** The reply arrives on the main looper, so it is idled until the call ends. */
+    private fun send(mail: Mail): Pair<Boolean?, Throwable?> {
+        var result: Boolean? = null
+        var error: Throwable? = null
+        InAppRatingComponent().sendMail(mail).subscribe({ result = it }, { error = it })
+        SharedTestEnvironment.idleUntil { result != null || error != null }
+        return result to error
     }
 }

@@ -3,7 +3,9 @@ package dk.brarono.dlg.feature_stock_notations.stock_notations
 import dk.brarono.dlg.backend.entities.stock_notations.exchange.ExchangeQuote
 import dk.brarono.dlg.backend.entities.stock_notations.local.DLGTerm
 import dk.brarono.dlg.components.managers.ApiManager
+import dk.brarono.dlg.feature_stock_notations.R
 import dk.brarono.dlg.feature_stock_notations.StockNotationsTestSupport
+import dk.brarono.dlg.feature_stock_notations.stock_notations_push_notifications.target_price.create_new.StockNotationsCreateTargetPriceAlarmPushNotificationActivity
 import dk.brarono.dlg.feature_stock_notations.stock_notations.dlg_local.DLGTermPriceItemViewModel
 import dk.brarono.dlg.feature_stock_notations.stock_notations.dlg_local.StockNotationsDLGGraphHeaderViewModel
 import dk.brarono.dlg.feature_stock_notations.stock_notations.dlg_local.StockNotationsDLGGraphViewModel
@@ -21,6 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import java.util.Currency
@@ -114,6 +117,24 @@ class GraphActivitiesTest {
 
         assertEquals(LoadingState.STATE_EMPTY, viewModel.loadingState.get())
         assertTrue(viewModel.items.isEmpty())
+    }
+
+    @Test
+    fun thePriceAlarmIconOffersToCreateAnAlarmForTheQuote() {
+        val quote = StockNotationsTestSupport.quote("EBMK26")
+        val intent = StockNotationsExchangeGraphActivity.getIntent(context(), quote, StockNotationsTestSupport.configuration("Weizen"))
+        val activity = Robolectric.buildActivity(StockNotationsExchangeGraphActivity::class.java, intent).setup().get()
+        StockNotationsTestSupport.idleUntilLoaded(activity.viewModel)
+
+        TestViews.click(activity.findViewById(R.id.priceAlarmIcon))
+        val sheet = ShadowDialog.getLatestDialog()
+        assertTrue(sheet.isShowing)
+        TestViews.click(sheet.findViewById(R.id.createPriceAlarmCard))
+
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(StockNotationsCreateTargetPriceAlarmPushNotificationActivity::class.java.name, started.component!!.className)
+        assertTrue(started.hasExtra("EXTRA_FROM_GRAPH"))
+        assertFalse(sheet.isShowing)
     }
 
     @Test

@@ -1,7 +1,7 @@
 package dk.brarono.dlg.shared.address_and_location_selection
 
 import android.app.Activity
-import android.widget.TextView
+import android.view.View
 import dk.brarono.dlg.backend.entities.DLGProduct
 import dk.brarono.dlg.components.managers.ApiManager
 import dk.brarono.dlg.shared.R
@@ -99,13 +99,14 @@ class SelectAddressAndLocationActivityTest {
         return Robolectric.buildActivity(SelectAddressAndLocationActivity::class.java, intent).setup().get()
     }
 
-    private fun waitFor(activity: Activity, text: String): TextView {
-        var view: TextView? = null
+    /** The list row showing [text], once the page with it is up. */
+    private fun waitFor(activity: Activity, text: String): View {
+        var row: View? = null
         SharedTestEnvironment.idleUntil {
-            view = TestViews.text(activity.window.decorView, text)
-            view != null
+            row = TestViews.rowIn(activity.findViewById(R.id.selectAddressContainer), text)
+            row != null
         }
-        return view!!
+        return row!!
     }
 
     private fun tap(activity: Activity, text: String) = TestViews.click(waitFor(activity, text))

@@ -75,6 +75,16 @@ class ChangeQuantityActivityTest {
     }
 
     @Test
+    fun priceStepTapOrdersFromThatStep() {
+        val activity = launch(product())
+
+        TestViews.click(row(activity, "10 stk")!!)
+
+        assertEquals("10", activity.findViewById<TextView>(R.id.quantityInput).text.toString())
+        assertTrue(activity.findViewById<TextView>(R.id.totalPrice).text.contains(StringUtils.formatCurrency(80.0)))
+    }
+
+    @Test
     fun contractQuantityBelowTheMinimumIsBlockedUntilItIsReached() {
         val activity = launch(product(type = DLGProduct.TYPE_CONTRACT_PRODUCT, minimum = 50.0))
 

@@ -31,11 +31,11 @@ data class Address(
     }
 
     /**
-     * An empty query never matches. Otherwise any searched field containing the query, ignoring
-     * case, makes the address relevant.
+     * An empty query matches every address. Otherwise any searched field containing the query,
+     * ignoring case, makes the address relevant.
      */
     fun isRelevantToSearchQuery(searchQuery: String): Boolean {
-        return searchQuery.isNotEmpty() && listOf(
+        return searchQuery.isEmpty() || listOf(
                 id,
                 dccId,
                 name,

@@ -9,9 +9,9 @@ class AccountItemViewModel(private val account: Account, private val _listener: 
 
     override val bindingLayoutRes: Int = R.layout.item_account
 
-    val accountId = account.numberAsString
+    val accountId = account.getNumberAsString()
 
-    val name = account.name
+    val name = account.getName()
 
     val selected = account.isSelected
 

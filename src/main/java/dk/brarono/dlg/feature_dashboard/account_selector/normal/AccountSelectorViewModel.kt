@@ -49,7 +49,7 @@ class AccountSelectorViewModel(val _listener: AccountSelectorListener)
         if (AuthenticatedUser.settings == null) return accounts
 
         val active = AuthenticatedUser.settings?.accounts?.active
-        AuthenticatedUser.settings?.accounts?.accounts?.forEach { account ->
+        AuthenticatedUser.settings?.accounts?.getAccounts()?.forEach { account ->
             account.isSelected = account.number == active?.number
             accounts.add(account)
         }
@@ -70,7 +70,7 @@ class AccountSelectorViewModel(val _listener: AccountSelectorListener)
 
     private fun setActiveAccount(account: Account) {
         accountSelectorComponent
-                .setActiveAccount(account.numberAsString ?: "")
+                .setActiveAccount(account.getNumberAsString() ?: "")
                 .subscribe(
                         { setting ->
                             DLGAnalytics.logEvent(AccountSwitch.ChangedAccount)

@@ -21,11 +21,11 @@ class SupportAccountItemViewModel(
      * number becomes an empty string either way.
      */
     val accountNumber: String = if (isOnTablet()) {
-        getString(R.string.account_selector_formatted_account_number, _account.numberAsString ?: "")
+        getString(R.string.account_selector_formatted_account_number, _account.getNumberAsString() ?: "")
     } else {
-        _account.numberAsString ?: ""
+        _account.getNumberAsString() ?: ""
     }
-    val accountName: String = _account.name
+    val accountName: String = _account.getName()
 
     interface Listener {
         fun onAccountClicked(account: Account)

@@ -26,7 +26,7 @@ class SupportAccountSelectorViewModel(
     private val _listener: Listener
 ) : BaseViewModel(), SupportAccountItemViewModel.Listener {
 
-    override fun getBindingLayoutRes() = R.layout.view_support_account_selector
+    override val bindingLayoutRes = R.layout.view_support_account_selector
 
     interface Listener {
 
@@ -55,7 +55,7 @@ class SupportAccountSelectorViewModel(
     val currentAccountNumber = ObservableField<String>(getString(R.string.account_selector_default_account_number))
     val currentAccountName = ObservableField<String>(getString(R.string.account_selector_default_name))
     val currentPriceGroup = ObservableField(getString(R.string.account_selector_default_price_group))
-    val isPriceGroupVisible = ObservableBoolean(getFlavorConfig().accountConfig.isPriceGroupEnabled())
+    val isPriceGroupVisible = ObservableBoolean(getFlavorConfig().accountConfig.isPriceGroupEnabled)
     // endregion
 
     // region Accounts list
@@ -96,7 +96,7 @@ class SupportAccountSelectorViewModel(
     @Suppress("UNCHECKED_CAST")
     private fun getPreviousAccounts(): MutableList<Account> {
         // Returns an empty list when nothing has been stored.
-        return (SupportAccountSelectorManager.getAccounts()?.let { serializeComponent.deserialize<Account>(it).toMutableList() }
+        return (SupportAccountSelectorManager.getAccounts()?.let { serializeComponent.deserialize(it).toMutableList() }
             ?: mutableListOf())
     }
 
@@ -117,9 +117,9 @@ class SupportAccountSelectorViewModel(
 
         active?.let {
             saveSearchAccount(it)
-            _accountNumber = it.numberAsString
+            _accountNumber = it.getNumberAsString()
             currentAccountNumber.set(_accountNumber)
-            currentAccountName.set(it.name)
+            currentAccountName.set(it.getName())
             _binding?.accountInputField?.setText("")
 
             // The price group text is only updated when the flavor shows it.
@@ -141,7 +141,7 @@ class SupportAccountSelectorViewModel(
 
         // The active account is left out of the history list because the header already shows it.
         val accounts = getPreviousAccounts().filterNot {
-            _accountNumber?.let { account -> it.numberAsString == account } ?: false
+            _accountNumber?.let { account -> it.getNumberAsString() == account } ?: false
         }.map {
             SupportAccountItemViewModel(it, this)
         }
@@ -163,13 +163,13 @@ class SupportAccountSelectorViewModel(
     override fun onAccountClicked(account: Account) {
         // Tapping the already active account does nothing.
         _accountNumber?.let {
-            if (it == account.numberAsString) return
+            if (it == account.getNumberAsString()) return
         }
 
         // Dropped from the history before switching. On success, setContent puts the new active
         // account back at the front.
         removeSearchAccount(account)
-        changeActiveAccount(account.numberAsString)
+        changeActiveAccount(account.getNumberAsString())
     }
 
     fun onSaveButtonClicked(view: View) {

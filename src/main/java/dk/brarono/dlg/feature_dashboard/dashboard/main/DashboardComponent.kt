@@ -20,7 +20,7 @@ class DashboardComponent(
         // The stored config is used only when logged in, saving is enabled and a config exists;
         // otherwise defaults are fetched.
         return if (AuthenticatedUser.isLoggedIn && flavorConfig.dashboardConfig.isWidgetConfigSavingEnabled && _WidgetConfigComponent.hasWidgetConfig()) {
-            _WidgetConfigComponent.widgetConfig
+            _WidgetConfigComponent.getWidgetConfig()
         } else {
             ApiManager.dashboardApi.defaultFrontpageWidgets.flatMap { frontpageWidgets ->
                 if (AuthenticatedUser.isLoggedIn && AuthenticatedUser.activeAccountNumber != null && flavorConfig.dashboardConfig.isWidgetConfigSavingEnabled) {
@@ -28,11 +28,11 @@ class DashboardComponent(
                     // read only after the saves.
                     if (_WidgetConfigComponent.hasSharedWidgetOrder()) {
                         // We already have the widget order, just save the default config and get it back
-                        _WidgetConfigComponent.saveDefaultWidgetConfig(frontpageWidgets).andThen((_WidgetConfigComponent.widgetConfig))
+                        _WidgetConfigComponent.saveDefaultWidgetConfig(frontpageWidgets).andThen((_WidgetConfigComponent.getWidgetConfig()))
                     } else {
                         // No widget order exists yet, we need to save the order and the default config, and get it back
                         _WidgetConfigComponent.saveSharedWidgetOrder(frontpageWidgets.validWidgets).andThen(
-                            _WidgetConfigComponent.saveDefaultWidgetConfig(frontpageWidgets)).andThen(_WidgetConfigComponent.widgetConfig)
+                            _WidgetConfigComponent.saveDefaultWidgetConfig(frontpageWidgets)).andThen(_WidgetConfigComponent.getWidgetConfig())
                     }
                 } else {
                     // Not logged in, no active account or saving disabled: the fetched defaults
@@ -60,9 +60,9 @@ class DashboardComponent(
                 // Unique configs go through saveDefaultWidgetConfig, others through
                 // saveWidgetConfig.
                 if (defaultWidgets.isUniqueConfig) {
-                    _WidgetConfigComponent.saveDefaultWidgetConfig(defaultWidgets).andThen((_WidgetConfigComponent.widgetConfig))
+                    _WidgetConfigComponent.saveDefaultWidgetConfig(defaultWidgets).andThen((_WidgetConfigComponent.getWidgetConfig()))
                 } else {
-                    _WidgetConfigComponent.saveWidgetConfig(defaultWidgets).andThen((_WidgetConfigComponent.widgetConfig))
+                    _WidgetConfigComponent.saveWidgetConfig(defaultWidgets).andThen((_WidgetConfigComponent.getWidgetConfig()))
                 }
             } else {
                 Observable.just(defaultWidgets)

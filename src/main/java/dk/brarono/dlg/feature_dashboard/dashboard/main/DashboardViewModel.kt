@@ -144,10 +144,10 @@ class DashboardViewModel(
                 _binding!!.widgetRecyclerView.visibility = View.VISIBLE
                 _binding!!.widgetRecyclerView.viewTreeObserver.removeOnGlobalLayoutListener(this)
 
-                if (AuthenticatedUser.isSessionValid()) {
+                if (AuthenticatedUser.isSessionValid) {
                     // The admin account selector opens at most once for the lifetime of this view
                     // model, because nothing resets the flag.
-                    if (AuthenticatedUser.isAdmin() && AuthenticatedUser.getActiveAccountNumber() == null && !_adminAccountSelectorShown) {
+                    if (AuthenticatedUser.isAdmin() && AuthenticatedUser.activeAccountNumber == null && !_adminAccountSelectorShown) {
                         _adminAccountSelectorShown = true
                         _listener.showAccountSelector(_binding!!.accountSelectorView, _binding!!.toolbar)
                     } else if (OnboardingManager.shouldShowHighlight(Highlight.ACCOUNT_SWITCH_SWITCH_ACCOUNT) && !AuthenticatedUser.isAdmin()) {
@@ -155,9 +155,9 @@ class DashboardViewModel(
                         // accounts. An invited user qualifies only with more than one account, so
                         // zero or one account means no highlight.
                         val hasMultipleAccounts =
-                            (AuthenticatedUser.getAccountType() != AccountType.INVITED_USER) // Not an invited user
-                                    || (!AuthenticatedUser.getSettings()?.accounts?.accounts.isNullOrEmpty() // Are invited user
-                                    && (AuthenticatedUser.getSettings()?.accounts?.accounts ?: emptyList()).size > 1) // With multiple accounts
+                            (AuthenticatedUser.accountType != AccountType.INVITED_USER) // Not an invited user
+                                    || (!AuthenticatedUser.settings?.accounts?.getAccounts().isNullOrEmpty() // Are invited user
+                                    && (AuthenticatedUser.settings?.accounts?.getAccounts() ?: emptyList()).size > 1) // With multiple accounts
 
                         if (!hasMultipleAccounts) {
                             // The listener is already removed, so the highlight is not retried
@@ -165,8 +165,8 @@ class DashboardViewModel(
                             return
                         }
 
-                        Onboarding.getOnboardingProvider().addHighlight(Highlight.ACCOUNT_SWITCH_SWITCH_ACCOUNT) {
-                            Onboarding.getOnboardingProvider().getHighlightIfPresent(_binding!!.accountSelectorView.context, Highlight.ACCOUNT_SWITCH_SWITCH_ACCOUNT)?.relay(_binding!!.accountSelectorView)
+                        Onboarding.onboardingProvider.addHighlight(Highlight.ACCOUNT_SWITCH_SWITCH_ACCOUNT) {
+                            Onboarding.onboardingProvider.getHighlightIfPresent(_binding!!.accountSelectorView.context, Highlight.ACCOUNT_SWITCH_SWITCH_ACCOUNT)?.relay(_binding!!.accountSelectorView)
                         }
                     }
                 }
@@ -178,19 +178,19 @@ class DashboardViewModel(
         super.onStart()
         showLoading()
 
-        if (AuthenticatedUser.isLoggedIn()) {
+        if (AuthenticatedUser.isLoggedIn) {
             setAccountText()
         }
 
-        if (AuthenticatedUser.isSessionValid()) {
+        if (AuthenticatedUser.isSessionValid) {
             _waitForSetActiveAccount = false
             // A change of active account forces the list to be cleared and the config fetched
             // again.
-            if (lastActiveAccount == null || lastActiveAccount != AuthenticatedUser.getActiveAccountNumber()) {
+            if (lastActiveAccount == null || lastActiveAccount != AuthenticatedUser.activeAccountNumber) {
                 shouldRefresh = true
             }
             // When there is no active account number, the user name is stored instead.
-            lastActiveAccount = AuthenticatedUser.getActiveAccountNumber() ?: AuthenticatedUser.getName()
+            lastActiveAccount = AuthenticatedUser.activeAccountNumber ?: AuthenticatedUser.name
         } else {
             // With no valid session, a refresh happens only if an account was seen before.
             // Clearing it means the next valid session refreshes as well.
@@ -208,14 +208,14 @@ class DashboardViewModel(
 
         arrowRotationDegrees.set(0)
 
-        if (AuthenticatedUser.isLoggedIn()) {
+        if (AuthenticatedUser.isLoggedIn) {
             BusProvider.register(_eventListener)
             // A logged-in user without a valid session stops here with loading shown. The login
             // and logout events clear the flag and call onStart again.
             if (_waitForSetActiveAccount) {
                 return
             }
-        } else if (!AuthenticatedUser.isLoggedIn()) {
+        } else if (!AuthenticatedUser.isLoggedIn) {
             BusProvider.unregister(this)
             _waitForSetActiveAccount = false
         }
@@ -223,8 +223,8 @@ class DashboardViewModel(
         showLoading.set(false)
         // Loading is false at this point, so the login button shows exactly when logged out and
         // the account selector exactly when logged in.
-        showLoginButton.set(!AuthenticatedUser.isLoggedIn() && !showLoading.get())
-        showAccountSelectorButton.set(AuthenticatedUser.isLoggedIn() && !showLoading.get())
+        showLoginButton.set(!AuthenticatedUser.isLoggedIn && !showLoading.get())
+        showAccountSelectorButton.set(AuthenticatedUser.isLoggedIn && !showLoading.get())
 
         // When the list is not empty, the existing widget view models are restarted rather than
         // rebuilt.
@@ -300,7 +300,7 @@ class DashboardViewModel(
                         || (it is MessageWidget && !hasAccessDashboardMessagesWidgetPrivilege)
                         || (it is OpenOrdersWidget && (!hasAccessHistoryOrderHistoryPrivilege || !hasAccessHistoryMenuPrivilege || !hasAccessDashboardOpenOrdersWidgetPrivilege))
                         || (it is StockNotationsWidget && it.widgetItems.isEmpty())
-                        || (it is OfferWidget && (it.widgetItems.isEmpty() || (!AuthenticatedUser.isLoggedIn() && !getFlavorConfig().navigationConfig.isLoggedOutCatalogueEnabled)))
+                        || (it is OfferWidget && (it.widgetItems.isEmpty() || (!AuthenticatedUser.isLoggedIn && !getFlavorConfig().navigationConfig.isLoggedOutCatalogueEnabled)))
                         || (it is ShortcutWidget && (it.widgetItems.isEmpty() || it.widgetItems
                     .asSequence()
                     .mapNotNull { it.shortcut }
@@ -317,7 +317,7 @@ class DashboardViewModel(
         // survived the filter. For example, two configured widgets that are both filtered out
         // still add the config button. The no-content state is shown only when the config itself
         // is empty, and only for a logged-in user with an active account.
-        if (AuthenticatedUser.isLoggedIn() && AuthenticatedUser.getActiveAccountNumber() != null) {
+        if (AuthenticatedUser.isLoggedIn && AuthenticatedUser.activeAccountNumber != null) {
             when {
                 widgets.size == 1 -> {
                     if (getFlavorConfig().dashboardConfig.isDashboardConfigurable) {
@@ -357,59 +357,59 @@ class DashboardViewModel(
      */
     private fun mapWidgetToViewModel(it: Widget): IWidgetViewModel = when (it) {
         is ContractWidget -> ContractsWidgetViewModel(
-            widget = it,
-            componentProvider = ContractsWidgetComponent(),
-            listener = _listener
+            it,
+            ContractsWidgetComponent(),
+            _listener
         )
 
         is StockNotationsWidget -> StockNotationsWidgetViewModel(
-            widget = it,
-            componentProvider = StockNotationsWidgetComponent(),
-            pushNotificationComponentProvider = StockNotationsPushNotificationsComponent(),
-            listener = _listener
+            it,
+            StockNotationsWidgetComponent(),
+            StockNotationsPushNotificationsComponent(),
+            _listener
         )
 
         is NewsWidget -> NewsWidgetViewModel(
-            widget = it,
-            componentProvider = NewsWidgetComponent(),
-            listener = _listener
+            it,
+            NewsWidgetComponent(),
+            _listener
         )
 
         is ShortcutWidget -> ShortcutsWidgetViewModel(
-            widget = it,
-            componentProvider = ShortcutsWidgetComponent,
-            listener = _listener
+            it,
+            ShortcutsWidgetComponent,
+            _listener
         )
 
         is OfferWidget -> OffersWidgetViewModel(
-            widget = it,
-            componentProvider = OffersWidgetComponent(),
-            listener = _listener
+            it,
+            OffersWidgetComponent(),
+            _listener
         )
 
         is WeatherWidget -> WeatherWidgetViewModel(
-            widget = it,
-            componentProvider = WeatherWidgetComponent(
+            it,
+            WeatherWidgetComponent(
                 _dashboardComponent.rxPermissions,
                 _dashboardComponent.locationProvider
             ),
-            listener = _listener
+            _listener
         )
 
         is MessageWidget -> MessagesWidgetViewModel(
-            widget = it,
-            componentProvider = MessagesWidgetComponent(),
-            listener = _listener
+            it,
+            MessagesWidgetComponent(),
+            _listener
         )
 
         is BannerWidget -> BannerWidgetViewModel(
-            widget = it
+            it
         )
 
         is OpenOrdersWidget -> OpenOrdersWidgetViewModel(
-            widget = it,
-            componentProvider = OpenOrdersWidgetComponent(),
-            listener = _listener
+            it,
+            OpenOrdersWidgetComponent(),
+            _listener
         )
 
         else -> throw IllegalArgumentException("Unsupported viewModel")
@@ -513,17 +513,17 @@ class DashboardViewModel(
     private fun setAccountText() {
         val accountText: String?
         try {
-            val account = AuthenticatedUser.getSettings()?.accounts?.active
+            val account = AuthenticatedUser.settings?.accounts?.active
             // For example, account number 1234 with name "Main" gives "1234 Main". With no active
             // account, the user name is used.
             accountText = if (account != null) {
-                "${account.numberAsString} ${account.name}"
+                "${account.getNumberAsString()} ${account.getName()}"
             } else {
-                AuthenticatedUser.getName()
+                AuthenticatedUser.name
             }
         } catch (e: Exception) {
             // Any failure while reading settings falls back to the user name.
-            this.accountText.set(AuthenticatedUser.getName())
+            this.accountText.set(AuthenticatedUser.name)
             return
         }
 

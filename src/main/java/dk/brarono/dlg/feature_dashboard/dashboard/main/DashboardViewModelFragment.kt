@@ -49,7 +49,6 @@ import dk.brarono.dlg.shared.utils.IntentUtils
 import dk.brarono.dlg.shared.utils.LocationProvider
 import dk.brarono.dlg.shared.utils.ResourceUtils
 import dk.brarono.dlg.shared.utils.TransitionAnimation
-import dk.brarono.dlg.shared.utils.isNullOrEmpty
 
 class DashboardViewModelFragment : BaseViewModelFragment(), DashboardViewModel.DashboardListener, AccountSelectorListener,
     RequiresCartButton {
@@ -355,13 +354,11 @@ class DashboardViewModelFragment : BaseViewModelFragment(), DashboardViewModel.D
         IntentUtils.openAppDetailsSettings(requireContext())
     }
 
-    override fun showAccountSelector(anchorView: View, toolbar: View) {
+    override fun showAccountSelector(anchorView: View?, toolbar: View) {
         // Without loaded settings no selector is shown.
         if (AuthenticatedUser.settings != null) {
             // Invited users only get a selector when they have more than one account
-            if (AuthenticatedUser.accountType == AccountType.INVITED_USER && (isNullOrEmpty(
-                    AuthenticatedUser.settings?.accounts?.accounts
-                ) || (AuthenticatedUser.settings?.accounts?.accounts
+            if (AuthenticatedUser.accountType == AccountType.INVITED_USER && (AuthenticatedUser.settings?.accounts?.getAccounts().isNullOrEmpty() || (AuthenticatedUser.settings?.accounts?.getAccounts()
                     ?: listOf<Account>()).size <= 1)
             ) {
                 return

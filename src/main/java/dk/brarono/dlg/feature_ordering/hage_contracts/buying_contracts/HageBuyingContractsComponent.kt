@@ -11,7 +11,7 @@ class HageBuyingContractsComponent {
      * Each contract lands in exactly one of six lists, in the order the API returned it.
      */
     fun getBuyingContracts(): Observable<DLGContracts> {
-        return ApiManager.hageContractsApi.buyingContracts
+        return ApiManager.hageContractsApi.getBuyingContracts()
             .map { allContracts ->
                 val openContractsList = mutableListOf<Contract>()
                 val openGroupContractsList = mutableListOf<Contract>()
@@ -24,8 +24,8 @@ class HageBuyingContractsComponent {
                     // Expiry is checked first, so an expired future contract counts as expired,
                     // not future.
                     when {
-                        contract.isExpired && !contract.isGroupContract -> expiredContractsList.add(contract)
-                        contract.isExpired && contract.isGroupContract -> expiredGroupContractsList.add(contract)
+                        contract.isExpired() && !contract.isGroupContract -> expiredContractsList.add(contract)
+                        contract.isExpired() && contract.isGroupContract -> expiredGroupContractsList.add(contract)
                         contract.isGroupContract -> when {
                             contract.isFutureContract -> futureGroupContractsList.add(contract)
                             else -> openGroupContractsList.add(contract)

@@ -172,7 +172,7 @@ class HageBuyingContractsViewModel(
         // list until new data arrives.
         if (items.isEmpty()) showLoading()
 
-        _buyingContractsComponent.buyingContracts
+        _buyingContractsComponent.getBuyingContracts()
             .subscribe({ contracts ->
                 dlgContractsList = contracts
                 // The areas offered in the filter are the union of the plain, future and expired

@@ -34,7 +34,7 @@ class ContractItemViewModel(
 ) : DiffBindable {
 
     override val bindingLayoutRes = R.layout.item_contract
-    val isContractExpired = contract.isExpired
+    val isContractExpired = contract.isExpired()
     val isPrepaidLabelVisible = contract.isPrepaid.orFalse()
     val contractName = contract.number
     /**
@@ -105,8 +105,8 @@ class ContractItemViewModel(
         // this as a different item rather than a changed one.
         if (newObj is ContractItemViewModel &&
             newObj.contract.number == this.contract.number &&
-            newObj.contract.isExpired == this.contract.isExpired &&
-            newObj.contract.isActive == this.contract.isActive &&
+            newObj.contract.isExpired() == this.contract.isExpired() &&
+            newObj.contract.isActive() == this.contract.isActive() &&
             newObj.contract.isFutureContract == this.contract.isFutureContract &&
             newObj.contract.areas == this.contract.areas &&
             newObj.filteredAreas == this.filteredAreas
@@ -120,7 +120,7 @@ class ContractItemViewModel(
     override fun areContentsTheSame(newObj: Any): Boolean {
         if (newObj is ContractItemViewModel &&
             newObj.contract.number == this.contract.number &&
-            newObj.contract.isExpired == this.contract.isExpired &&
+            newObj.contract.isExpired() == this.contract.isExpired() &&
             newObj.contract.products.size == this.contract.products.size &&
             newObj.contractDateRange == this.contractDateRange &&
             newObj.contract.startDate == this.contract.startDate &&

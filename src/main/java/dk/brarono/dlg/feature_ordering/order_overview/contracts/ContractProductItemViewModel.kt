@@ -81,7 +81,7 @@ class ContractProductItemViewModel(
     val productAmountLeft: CharSequence = Phrase
         .from(ContextProvider.appContext, R.string.contracts_amount_left)
         .put("amount", StringUtils.formatCurrency(product.totalRemaining, true, false))
-        .put("unit", product.prettyUnit?.toLowercaseUnit(product.totalRemaining != 1.0))
+        .put("unit", product.getPrettyUnit()?.toLowercaseUnit(product.totalRemaining != 1.0))
         .format()
 
     /**
@@ -133,7 +133,7 @@ class ContractProductItemViewModel(
     override fun areContentsTheSame(newObj: Any): Boolean {
         if (newObj is ContractProductItemViewModel &&
             newObj.product.totalRemaining == this.product.totalRemaining &&
-            newObj.product.prettyUnit == this.product.prettyUnit &&
+            newObj.product.getPrettyUnit() == this.product.getPrettyUnit() &&
             newObj.product.totalAmount == this.product.totalAmount &&
             newObj.product.price == this.product.price &&
             newObj.product.dateString == this.product.dateString &&

@@ -17,8 +17,8 @@ class ContractsOrderBlockDeliveryAddressViewModel(
      * Both fields copy the primary address at construction. Later changes to the user settings are
      * not picked up.
      */
-    val deliveryAddressText = ObservableField<String>(AuthenticatedUser.settings?.primaryAddress?.fullAddress)
-    var deliveryAddress: Address? = AuthenticatedUser.settings?.primaryAddress
+    val deliveryAddressText = ObservableField<String>(AuthenticatedUser.settings?.getPrimaryAddress()?.fullAddress)
+    var deliveryAddress: Address? = AuthenticatedUser.settings?.getPrimaryAddress()
 
     @Suppress("UNUSED_PARAMETER")
     fun onDeliveryAddressClick(view: View) {

@@ -51,14 +51,14 @@ class ContractsOrderBlockDeliveryDateViewModel(
             )
         )
 
-        startDate = dateHelper.getSuggestedFirstDate()
+        startDate = dateHelper.suggestedFirstDate
         fromDate.set(StringUtils.getDateWithLongYearString(startDate))
         // Route deliveries collapse the window to a single day, so both ends take the suggested
         // first date.
         endDate = if (dlgProduct.isRouteDelivery) {
-            dateHelper.getSuggestedFirstDate()
+            dateHelper.suggestedFirstDate
         } else {
-            dateHelper.getSuggestedLastDate()
+            dateHelper.suggestedLastDate
         }
         toDate.set(StringUtils.getDateWithLongYearString(endDate))
     }
@@ -90,12 +90,12 @@ class ContractsOrderBlockDeliveryDateViewModel(
     }
 
     fun onSelectFromDate(view: View) {
-        openChangeDeliveryStartScreen(startDate, endDate, dateHelper.getValidStartDates())
+        openChangeDeliveryStartScreen(startDate, endDate, dateHelper.validStartDates)
     }
 
     fun onSelectToDate(view: View) {
         // The end date comes first here, matching the order of the end-screen callback.
-        openChangeDeliveryEndScreen(endDate, startDate, dateHelper.getValidEndDates())
+        openChangeDeliveryEndScreen(endDate, startDate, dateHelper.validEndDates)
     }
 
     fun onDeliveryInformationClicked(view: View) {
@@ -130,12 +130,12 @@ class ContractsOrderBlockDeliveryDateViewModel(
     private fun internalUpdateDateHelper(isPickupAddress: Boolean) {
         dateHelper = OrderFlowDateHelper.from(dlgProduct, isPickupAddress)
 
-        startDate = dateHelper.getSuggestedFirstDate()
+        startDate = dateHelper.suggestedFirstDate
         fromDate.set(StringUtils.getDateWithLongYearString(startDate))
         endDate = if (dlgProduct.isRouteDelivery) {
-            dateHelper.getSuggestedFirstDate()
+            dateHelper.suggestedFirstDate
         } else {
-            dateHelper.getSuggestedLastDate()
+            dateHelper.suggestedLastDate
         }
         toDate.set(StringUtils.getDateWithLongYearString(endDate))
     }

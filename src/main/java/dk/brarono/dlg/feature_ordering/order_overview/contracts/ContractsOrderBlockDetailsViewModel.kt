@@ -38,20 +38,20 @@ class ContractsOrderBlockDetailsViewModel(
         // A missing contract counts as not a group contract, so the product's own totals are used.
         val isGroupContract = contract?.isGroupContract.orFalse()
         availableAmount = if (isGroupContract) {
-            val remaining = contract?.headerItem?.totalRemaining ?: 0.0
-            val total = contract?.headerItem?.totalAmount ?: 0.0
-            "${StringUtils.formatNumberWithLocale(remaining)} / ${StringUtils.formatNumberWithLocale(total)} ${product?.prettyUnit.orEmpty().toLowercaseUnit()}"
+            val remaining = contract?.getHeaderItem()?.totalRemaining ?: 0.0
+            val total = contract?.getHeaderItem()?.totalAmount ?: 0.0
+            "${StringUtils.formatNumberWithLocale(remaining)} / ${StringUtils.formatNumberWithLocale(total)} ${product?.getPrettyUnit().orEmpty().toLowercaseUnit()}"
         } else {
             val remaining = product?.totalRemaining ?: 0.0
             val total = product?.totalAmount ?: 0.0
-            "${StringUtils.formatNumberWithLocale(remaining)} / ${StringUtils.formatNumberWithLocale(total)} ${product?.prettyUnit.orEmpty().toLowercaseUnit()}"
+            "${StringUtils.formatNumberWithLocale(remaining)} / ${StringUtils.formatNumberWithLocale(total)} ${product?.getPrettyUnit().orEmpty().toLowercaseUnit()}"
         }
 
         // Remaining as a percentage of total, e.g. 250 of 1000 gives 25.0. A missing total counts
         // as 1.0.
         productProgress = if (isGroupContract) {
-            (contract?.headerItem?.totalRemaining ?: 0.0) /
-                (contract?.headerItem?.totalAmount ?: 1.0) * 100
+            (contract?.getHeaderItem()?.totalRemaining ?: 0.0) /
+                (contract?.getHeaderItem()?.totalAmount ?: 1.0) * 100
         } else {
             (product?.totalRemaining ?: 0.0) / (product?.totalAmount ?: 1.0) * 100
         }

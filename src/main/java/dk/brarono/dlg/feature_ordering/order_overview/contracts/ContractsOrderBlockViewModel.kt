@@ -68,7 +68,7 @@ class ContractsOrderBlockViewModel(
     /**
      * Locations stay hidden for a pickup address; an unknown address counts as not pickup.
      */
-    val isLocationsShown = ObservableBoolean(!(deliveryAddressViewModel.deliveryAddress?.isPickupAddress.orFalse()))
+    val isLocationsShown = ObservableBoolean(!(deliveryAddressViewModel.deliveryAddress?.isPickupAddress().orFalse()))
 
     val isDeliveryOptionShown = ObservableBoolean(flavorConfig.quickOrderConfiguration.shouldUserPickDeliveryMethod)
 
@@ -78,7 +78,7 @@ class ContractsOrderBlockViewModel(
      * Needs both previous-day delivery on the product and an address that is not a pickup address.
      */
     val showDayBeforeDelivery = ObservableBoolean(
-            product.deliveryDateInfo?.isPreviousDayOkPossible.orFalse() && !deliveryAddressViewModel.deliveryAddress?.isPickupAddress.orFalse())
+            product.deliveryDateInfo?.isPreviousDayOkPossible.orFalse() && !deliveryAddressViewModel.deliveryAddress?.isPickupAddress().orFalse())
 
     val showDriverMessage = ObservableBoolean(true)
 
@@ -89,10 +89,10 @@ class ContractsOrderBlockViewModel(
     fun setProduct(product: DLGProduct) {
         this.product = product
         amountViewModel.setContent(product)
-        deliveryDateViewModel.setContent(product, deliveryAddressViewModel.deliveryAddress?.isPickupAddress.orFalse())
+        deliveryDateViewModel.setContent(product, deliveryAddressViewModel.deliveryAddress?.isPickupAddress().orFalse())
         showEstimatedDelivery.set(product.deliveryDateInfo?.expressDeliveryPossible.orFalse())
         showDayBeforeDelivery.set(
-                product.deliveryDateInfo?.isPreviousDayOkPossible.orFalse() && !deliveryAddressViewModel.deliveryAddress?.isPickupAddress.orFalse())
+                product.deliveryDateInfo?.isPreviousDayOkPossible.orFalse() && !deliveryAddressViewModel.deliveryAddress?.isPickupAddress().orFalse())
         estimatedDeliveryViewModel.setContent(product)
     }
 
@@ -106,7 +106,7 @@ class ContractsOrderBlockViewModel(
         isDeliveryOptionShown.set((shouldShow && flavorConfig.quickOrderConfiguration.shouldUserPickDeliveryMethod))
         showDriverMessage.set(shouldShow)
         showDayBeforeDelivery.set(product.deliveryDateInfo?.isPreviousDayOkPossible.orFalse() && shouldShow)
-        deliveryDateViewModel.updateDeliveryInformationVisibility(isPickupAddress = !shouldShow)
+        deliveryDateViewModel.updateDeliveryInformationVisibility(shouldShow)
     }
 
 }

@@ -331,7 +331,7 @@ class ContractsOrderFlowActivity : BaseViewModelActivity() {
             validDeliveryDates: List<DateTime>,
     ) {
         CalendarBottomSheetViewModel(
-                title = with (viewModel.orderBlockViewModel.deliveryAddressViewModel.deliveryAddress?.isPickupAddress.orFalse()) {
+                title = with (viewModel.orderBlockViewModel.deliveryAddressViewModel.deliveryAddress?.isPickupAddress().orFalse()) {
                     getString(if (this) R.string.quick_order_requested_delivery_date else R.string.earliest_delivery_date)
                 },
                 initialStartDate = currentStartDate,
@@ -345,7 +345,7 @@ class ContractsOrderFlowActivity : BaseViewModelActivity() {
         ).apply {
             // For pickup addresses the calendar range is reset, so a single requested date is
             // chosen instead of a range start.
-            if (viewModel.orderBlockViewModel.deliveryAddressViewModel.deliveryAddress?.isPickupAddress.orFalse()) calendarViewModel.resetRange()
+            if (viewModel.orderBlockViewModel.deliveryAddressViewModel.deliveryAddress?.isPickupAddress().orFalse()) calendarViewModel.resetRange()
         }.also {
             // The sheet cannot be cancelled, so it closes only through onChangedDate once a date
             // is picked.

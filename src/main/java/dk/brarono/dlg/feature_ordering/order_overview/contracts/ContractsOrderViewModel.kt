@@ -93,36 +93,36 @@ class ContractsOrderViewModel(
 ) : BaseViewModel() {
     private lateinit var _binding: ViewContractsOrderBinding
 
-    private val bindingLayoutRes = R.layout.view_contracts_order
+    override val bindingLayoutRes = R.layout.view_contracts_order
 
     // Clicks on the option are ignored. The choice is read from isDayBeforeDelivery only when the
     // cart bundle is built.
     val dayBeforeDeliveryViewModel = DayBeforeDeliveryViewModel(
-            onInfoClicked = openDeliveryInformationScreen,
-            onDayBeforeDeliveryClicked = { _ -> },
-            shouldOptionAppear = { true }
+            onDeliveryInformationClicked = openDeliveryInformationScreen,
+            onDayBeforeSelectionChanged = { _ -> },
+            canUserClickDayBefore = { true }
     )
 
     val estimatedDeliveryViewModel = EstimatedDeliveryViewModel(
-            onInfoClicked = openDeliveryInformationScreen
+            onDeliveryInformationClicked = openDeliveryInformationScreen
     ).apply {
         setContent(product)
     }
 
     // Created as non-pickup. Only the tablet path in onAddressLocationAndDeliveryOptionChanged
     // replaces it.
-    private var dateHelper = OrderFlowDateHelper.from(product, isPickupAddressSelected = false)
+    private var dateHelper = OrderFlowDateHelper.from(product, isPickupAddress = false)
 
     // The onDatePicked lambda reaches endCalendarViewModel and orderBlockViewModel, which are
     // declared later. This works only because the lambda runs on a user pick after construction;
     // calling it during initialisation would see them uninitialised.
     val startCalendarViewModel = CalendarViewModel(
-            title = getString(R.string.quick_order_delivery_period_earliest_possible),
-            selectedDate = dateHelper.getSuggestedFirstDate(),
-            rangeStart = dateHelper.getSuggestedFirstDate(),
-            rangeEnd = dateHelper.getSuggestedLastDate(),
-            availableDates = dateHelper.getValidStartDates(),
-            onDatePicked = { selectedStart ->
+            calendarFooterTitle = getString(R.string.quick_order_delivery_period_earliest_possible),
+            selectedDate = dateHelper.suggestedFirstDate,
+            rangeStart = dateHelper.suggestedFirstDate,
+            rangeEnd = dateHelper.suggestedLastDate,
+            selectableDates = dateHelper.validStartDates,
+            onDateSelected = { selectedStart ->
                 changeStartDate(selectedStart)
 
                 // Only move the end date when it ends up later than the currently selected one
@@ -138,12 +138,12 @@ class ContractsOrderViewModel(
     )
 
     val endCalendarViewModel = CalendarViewModel(
-            title = getString(R.string.quick_order_delivery_period_latest_possible),
-            selectedDate = dateHelper.getSuggestedLastDate(),
-            rangeStart = dateHelper.getSuggestedFirstDate(),
-            rangeEnd = dateHelper.getSuggestedLastDate(),
-            availableDates = dateHelper.getValidStartDates(),
-            onDatePicked = { selectedEnd ->
+            calendarFooterTitle = getString(R.string.quick_order_delivery_period_latest_possible),
+            selectedDate = dateHelper.suggestedLastDate,
+            rangeStart = dateHelper.suggestedFirstDate,
+            rangeEnd = dateHelper.suggestedLastDate,
+            selectableDates = dateHelper.validStartDates,
+            onDateSelected = { selectedEnd ->
                 changeEndDate(selectedEnd)
 
                 // Only move the start date when it ends up earlier than the currently selected one
@@ -162,9 +162,9 @@ class ContractsOrderViewModel(
     // For a pickup address, only the selected date changes and both calendars keep their range
     // bounds. Otherwise the new start also becomes the lower bound of both calendars, so the end
     // cannot be picked before it.
-    private fun changeStartDate(newStart: DateTime?) {
-        startCalendarViewModel.setSelectedDate(newStart, changeRange = true)
-        if (orderBlockViewModel.getDeliveryAddressViewModel().deliveryAddress?.isPickupAddress == true) {
+    private fun changeStartDate(newStart: DateTime) {
+        startCalendarViewModel.setSelectedDate(newStart, moveToMonth = true)
+        if (orderBlockViewModel.deliveryAddressViewModel.deliveryAddress?.isPickupAddress() == true) {
             // Do nothing
         } else {
             startCalendarViewModel.rangeStart.set(newStart)
@@ -173,9 +173,9 @@ class ContractsOrderViewModel(
     }
 
     // Same rule as changeStartDate, applied to the upper bound of both calendars.
-    private fun changeEndDate(newEnd: DateTime?) {
-        endCalendarViewModel.setSelectedDate(newEnd, changeRange = true)
-        if (orderBlockViewModel.getDeliveryAddressViewModel().deliveryAddress?.isPickupAddress == true) {
+    private fun changeEndDate(newEnd: DateTime) {
+        endCalendarViewModel.setSelectedDate(newEnd, moveToMonth = true)
+        if (orderBlockViewModel.deliveryAddressViewModel.deliveryAddress?.isPickupAddress() == true) {
             // Do nothing
         } else {
             startCalendarViewModel.rangeEnd.set(newEnd)
@@ -186,16 +186,16 @@ class ContractsOrderViewModel(
     val orderBlockViewModel = ContractsOrderBlockViewModel(
             contract = contract,
             contractProduct = contractProduct,
-            initialSelectedProduct = product,
-            preSelectedAmount = preselectedAmount,
+            product = product,
+            preselectedAmount = preselectedAmount,
             openSelectAddressScreen = ::internalOpenSelectAddressScreen,
             openSelectLocationScreen = ::internalOpenSelectLocationScreen,
-            openChangeDeliveryOptionScreen = ::internalChangeDeliveryOptionScreen,
+            openSelectOptionScreen = ::internalChangeDeliveryOptionScreen,
             openSelectProductScreen = openSelectProductScreen,
-            openChangeQuantityScreen = openChangeQuantityScreen,
-            openSelectStartDateScreen = openSelectStartDateScreen,
-            openSelectEndDateScreen = openSelectEndDateScreen,
-            openDriverMessageScreen = openDriverMessageScreen,
+            openSelectAmountScreen = openChangeQuantityScreen,
+            openChangeDeliveryStartScreen = openSelectStartDateScreen,
+            openChangeDeliveryEndScreen = openSelectEndDateScreen,
+            openEditDriverMessageScreen = openDriverMessageScreen,
             onProductChanged = ::internalOnProductChanged,
             onAmountChanged = ::internalOnAmountChanged,
             openDeliveryInformationScreen = openDeliveryInformationScreen,
@@ -218,30 +218,30 @@ class ContractsOrderViewModel(
                             startCalendarViewModel.selectedDate.get(),
                             endCalendarViewModel.selectedDate.get(),
                             dayBeforeDeliveryViewModel.isDayBeforeDelivery
-                                    && !orderBlockViewModel.getDeliveryAddressViewModel().deliveryAddress?.isPickupAddress.orFalse()
+                                    && !orderBlockViewModel.deliveryAddressViewModel.deliveryAddress?.isPickupAddress().orFalse()
                     )
                 } else {
-                    orderBlockViewModel.getDeliveryDateViewModel().getDeliveryDate(
+                    orderBlockViewModel.deliveryDateViewModel.getDeliveryDate(
                             dayBeforeDeliveryViewModel.isDayBeforeDelivery
-                                    && !orderBlockViewModel.getDeliveryAddressViewModel().deliveryAddress?.isPickupAddress.orFalse()
+                                    && !orderBlockViewModel.deliveryAddressViewModel.deliveryAddress?.isPickupAddress().orFalse()
                     )
                 }
                 // Missing address, SKU, contract, location, unloading method or wagon type ids are
                 // sent as empty strings rather than null.
                 AddUpdateProductBundle(
-                        orderBlockViewModel.getDeliveryAddressViewModel().deliveryAddress?.id.orEmpty(),
+                        orderBlockViewModel.deliveryAddressViewModel.deliveryAddress?.id.orEmpty(),
                         selectedProduct.sku.orEmpty(),
                         selectedProduct.contractId.orEmpty(),
                         selectedProduct.contractPositionNumber.orEmpty(),
                         deliveryDate,
                         Location(
                                 false,
-                                orderBlockViewModel.getDeliveryLocationViewModel().location?.locationId.orEmpty(),
-                                orderBlockViewModel.getAmountViewModel().amount.get(),
-                                orderBlockViewModel.getDeliveryOptionViewModel().deliveryOption?.unloadingMethodId.orEmpty(),
-                                orderBlockViewModel.getDeliveryOptionViewModel().wagonType?.wagonTypeId.orEmpty()
+                                orderBlockViewModel.deliveryLocationViewModel.location?.locationId.orEmpty(),
+                                orderBlockViewModel.amountViewModel.amount.get(),
+                                orderBlockViewModel.deliveryOptionViewModel.deliveryOption?.unloadingMethodId.orEmpty(),
+                                orderBlockViewModel.deliveryOptionViewModel.wagonType?.wagonTypeId.orEmpty()
                         ),
-                        orderBlockViewModel.getChangeDriverMessageViewModel().message.orEmpty()
+                        orderBlockViewModel.changeDriverMessageViewModel.message.orEmpty()
                 )
             },
             {
@@ -250,7 +250,7 @@ class ContractsOrderViewModel(
                 // expired. Example: amount 10 with individualPrice 2.5 gives 25.0. A missing price
                 // step counts as 0.0.
                 if (!selectedProduct.priceInfo?.basePriceStep?.isDayPrice.orFalse() && !selectedProduct.isContractProductExpired) {
-                    val amount = orderBlockViewModel.getAmountViewModel().amount.get()
+                    val amount = orderBlockViewModel.amountViewModel.amount.get()
                     PriceUtils.getPriceTextSpannable(
                             amount.toDouble() * (selectedProduct.priceInfo?.getPriceStepFor(amount)?.individualPrice ?: 0.0),
                             12
@@ -260,31 +260,31 @@ class ContractsOrderViewModel(
                 }
             },
             { amount ->
-                orderBlockViewModel.getAmountViewModel().setAmount(amount)
+                orderBlockViewModel.amountViewModel.setAmount(amount)
                 onFieldChanged()
             },
             {
                 // Only the first missing field gets a toast, checked in order address, location,
                 // amount. A negative amount gets no message here.
                 when {
-                    orderBlockViewModel.getDeliveryAddressViewModel().deliveryAddress == null
-                            || orderBlockViewModel.getDeliveryAddressViewModel().deliveryAddress?.id.isNullOrEmpty() ->
+                    orderBlockViewModel.deliveryAddressViewModel.deliveryAddress == null
+                            || orderBlockViewModel.deliveryAddressViewModel.deliveryAddress?.id.isNullOrEmpty() ->
                         Toaster.makeCustomNotificationToast(R.string.error, R.string.create_order_missing_address_error)
-                    orderBlockViewModel.getDeliveryLocationViewModel().location == null
-                            || orderBlockViewModel.getDeliveryLocationViewModel().location?.locationId.isNullOrEmpty() ->
+                    orderBlockViewModel.deliveryLocationViewModel.location == null
+                            || orderBlockViewModel.deliveryLocationViewModel.location?.locationId.isNullOrEmpty() ->
                         Toaster.makeCustomNotificationToast(R.string.error, R.string.create_order_missing_delivery_error)
-                    orderBlockViewModel.getAmountViewModel().amount.get() == 0 ->
+                    orderBlockViewModel.amountViewModel.amount.get() == 0 ->
                         Toaster.makeCustomNotificationToast(R.string.error, R.string.create_order_missing_amount_error)
                 }
             },
             {
                 val selectedProduct = this@ContractsOrderViewModel.product
-                val amount = orderBlockViewModel.getAmountViewModel().amount.get()
+                val amount = orderBlockViewModel.amountViewModel.amount.get()
                 val priceTotal = (selectedProduct.priceInfo?.getPriceStepFor(amount)?.individualPrice ?: 0.0) * amount
                 // Logs the unit price. Amount 4 at 3.0 gives total 12.0 and price 3.0. With amount
                 // 0 the division is skipped and the total, which is then 0.0, is logged.
                 val price = if (amount > 0) priceTotal / amount else priceTotal
-                DLGAnalytics.logEvent(Shared.AddToCart(product = selectedProduct, quantity = amount, price = price))
+                DLGAnalytics.logEvent(Shared.AddToCart(dlgProduct = selectedProduct, quantity = amount, price = price))
 
                 onProductAddedToCart.invoke()
             },
@@ -307,14 +307,10 @@ class ContractsOrderViewModel(
     // Reads orderBlockViewModel while the property is being initialised, so this declaration must
     // stay below orderBlockViewModel; moved above it, the access would hit a not-yet-initialised
     // property at construction.
-    val showDayBeforeDelivery = ObservableBoolean(product.deliveryDateInfo?.isPreviousDayOkPossible.orFalse() && !orderBlockViewModel.getDeliveryAddressViewModel().deliveryAddress?.isPickupAddress.orFalse())
+    val showDayBeforeDelivery = ObservableBoolean(product.deliveryDateInfo?.isPreviousDayOkPossible.orFalse() && !orderBlockViewModel.deliveryAddressViewModel.deliveryAddress?.isPickupAddress().orFalse())
     val showEstimatedDelivery = ObservableBoolean(product.deliveryDateInfo?.expressDeliveryPossible.orFalse())
     val showDeliveryInformation = ObservableBoolean(getFlavorConfig().quickOrderConfiguration.shouldShowDeliveryInformation)
     val showEndCalendar = ObservableBoolean(true)
-
-    override fun getBindingLayoutRes(): Int {
-        return bindingLayoutRes
-    }
 
     override fun inflateView(inflater: LayoutInflater): View {
         // Inflated without a parent and not attached; the caller places the returned root.
@@ -349,48 +345,48 @@ class ContractsOrderViewModel(
             isPickupAddress -> {
                 Address(
                         id = "Selvafhenter",
-                        postCode = getString(R.string.quick_order_pickup_at_dlg)
+                        fullAddress = getString(R.string.quick_order_pickup_at_dlg)
                 )
             }
             else -> {
-                AuthenticatedUser.getSettings()?.getAddress(addressId)
+                AuthenticatedUser.settings?.getAddress(addressId)
             }
         }
 
         // The address is applied first, while this.product still holds the earlier product, so the
         // date helper and day-before visibility are computed from that product.
         onAddressLocationAndDeliveryOptionChanged(address, location, deliveryOption, wagonType)
-        orderBlockViewModel.product = product
+        orderBlockViewModel.setProduct(product)
         onQuantityChanged(quantity)
     }
 
     private fun internalOpenSelectAddressScreen() {
         openSelectAddressScreen(
-                orderBlockViewModel.getDeliveryAddressViewModel().deliveryAddress?.id.orEmpty(),
+                orderBlockViewModel.deliveryAddressViewModel.deliveryAddress?.id.orEmpty(),
                 product,
-                orderBlockViewModel.getDeliveryLocationViewModel().location,
-                orderBlockViewModel.getDeliveryOptionViewModel().deliveryOption,
-                orderBlockViewModel.getDeliveryOptionViewModel().wagonType
+                orderBlockViewModel.deliveryLocationViewModel.location,
+                orderBlockViewModel.deliveryOptionViewModel.deliveryOption,
+                orderBlockViewModel.deliveryOptionViewModel.wagonType
         )
     }
 
     private fun internalOpenSelectLocationScreen() {
         openSelectLocationScreen(
-                orderBlockViewModel.getDeliveryAddressViewModel().deliveryAddress?.id.orEmpty(),
+                orderBlockViewModel.deliveryAddressViewModel.deliveryAddress?.id.orEmpty(),
                 product,
-                orderBlockViewModel.getDeliveryLocationViewModel().location,
-                orderBlockViewModel.getDeliveryOptionViewModel().deliveryOption,
-                orderBlockViewModel.getDeliveryOptionViewModel().wagonType
+                orderBlockViewModel.deliveryLocationViewModel.location,
+                orderBlockViewModel.deliveryOptionViewModel.deliveryOption,
+                orderBlockViewModel.deliveryOptionViewModel.wagonType
         )
     }
 
     private fun internalChangeDeliveryOptionScreen() {
         openChangeDeliveryOptionScreen(
-                orderBlockViewModel.getDeliveryAddressViewModel().deliveryAddress?.id.orEmpty(),
+                orderBlockViewModel.deliveryAddressViewModel.deliveryAddress?.id.orEmpty(),
                 product,
-                orderBlockViewModel.getDeliveryLocationViewModel().location,
-                orderBlockViewModel.getDeliveryOptionViewModel().deliveryOption,
-                orderBlockViewModel.getDeliveryOptionViewModel().wagonType
+                orderBlockViewModel.deliveryLocationViewModel.location,
+                orderBlockViewModel.deliveryOptionViewModel.deliveryOption,
+                orderBlockViewModel.deliveryOptionViewModel.wagonType
         )
     }
 
@@ -398,8 +394,8 @@ class ContractsOrderViewModel(
     // product. The price is recalculated last so it uses the new product's price info.
     private fun internalOnProductChanged(product: DLGProduct) {
         this.product = product
-        cartViewModel.cartType = CartType.Contract(product)
-        orderBlockViewModel.product = product
+        cartViewModel.setCartType(CartType.Contract(product))
+        orderBlockViewModel.setProduct(product)
         estimatedDeliveryViewModel.setContent(product)
 
         toolbarTitle.set(
@@ -409,7 +405,7 @@ class ContractsOrderViewModel(
                     getString(R.string.order)
                 }
         )
-        showDayBeforeDelivery.set(product.deliveryDateInfo?.isPreviousDayOkPossible.orFalse() && !orderBlockViewModel.getDeliveryAddressViewModel().deliveryAddress?.isPickupAddress.orFalse())
+        showDayBeforeDelivery.set(product.deliveryDateInfo?.isPreviousDayOkPossible.orFalse() && !orderBlockViewModel.deliveryAddressViewModel.deliveryAddress?.isPickupAddress().orFalse())
         showEstimatedDelivery.set(product.deliveryDateInfo?.expressDeliveryPossible.orFalse())
         onFieldChanged()
         cartViewModel.updatePrice()
@@ -440,39 +436,39 @@ class ContractsOrderViewModel(
             // The date helper is rebuilt only on tablet, where the calendars are shown. On phone
             // it keeps the non-pickup helper from construction, and dates come from the delivery
             // date view model instead.
-            dateHelper = OrderFlowDateHelper.from(product, isPickupAddressSelected = address?.isPickupAddress.orFalse())
+            dateHelper = OrderFlowDateHelper.from(product, isPickupAddressSelected = address?.isPickupAddress().orFalse())
         }
-        orderBlockViewModel.getDeliveryAddressViewModel().updateDeliveryAddress(address)
+        orderBlockViewModel.deliveryAddressViewModel.updateDeliveryAddress(address)
         // Location and delivery option rows are hidden for a pickup address.
-        orderBlockViewModel.evaluateDeliveryLocationAndOptionVisibility(visible = !address?.isPickupAddress.orFalse())
+        orderBlockViewModel.evaluateDeliveryLocationAndOptionVisibility(visible = !address?.isPickupAddress().orFalse())
 
         // Runs before the pickup branch below, so for a pickup address the location passed in here
         // is replaced by the placeholder location.
         onLocationAndDeliveryOptionChanged(location, deliveryOption, wagonType)
 
-        orderBlockViewModel.getDeliveryDateViewModel().updateDateSelection(address?.isPickupAddress.orFalse())
+        orderBlockViewModel.deliveryDateViewModel.updateDateSelection(address?.isPickupAddress().orFalse())
 
-        showEndCalendar.set(!address?.isPickupAddress.orFalse())
+        showEndCalendar.set(!address?.isPickupAddress().orFalse())
 
         startCalendarViewModel.updateTitle(
                 getString(
-                        if (address?.isPickupAddress.orFalse())
+                        if (address?.isPickupAddress().orFalse())
                             R.string.quick_order_requested_delivery_date
                         else
                             R.string.quick_order_delivery_period_earliest_possible
                 )
         )
 
-        showDayBeforeDelivery.set(product.deliveryDateInfo?.isPreviousDayOkPossible.orFalse() && !address?.isPickupAddress.orFalse())
-        showDeliveryInformation.set(getFlavorConfig().quickOrderConfiguration.shouldShowDeliveryInformation && !address?.isPickupAddress.orFalse())
+        showDayBeforeDelivery.set(product.deliveryDateInfo?.isPreviousDayOkPossible.orFalse() && !address?.isPickupAddress().orFalse())
+        showDeliveryInformation.set(getFlavorConfig().quickOrderConfiguration.shouldShowDeliveryInformation && !address?.isPickupAddress().orFalse())
 
         // Pickup orders get a placeholder location whose id is the same literal used as the pickup
         // address id in setContentForQuickOrder. Its single delivery option carries a fixed wagon
         // type id. The start calendar range is reset, and the flag records the switch so a later
         // non-pickup address restores suggested dates.
-        if (address?.isPickupAddress.orFalse()) {
+        if (address?.isPickupAddress().orFalse()) {
             // Pickup orders use a placeholder location with a fixed delivery option
-            orderBlockViewModel.getDeliveryLocationViewModel().updateDeliveryLocation(
+            orderBlockViewModel.deliveryLocationViewModel.updateDeliveryLocation(
                     DigiFarmLocation().apply {
                         locationId = "Selvafhenter"
                         locationName = getString(R.string.quick_order_pickup_self)
@@ -493,8 +489,8 @@ class ContractsOrderViewModel(
             // Only a switch away from pickup resets the period to the helper's suggestions.
             // Changing between two non-pickup addresses keeps the dates the user picked.
             if (recentlyChangedToPickupAddress) {
-                val start = dateHelper.getSuggestedFirstDate()
-                val end = dateHelper.getSuggestedLastDate()
+                val start = dateHelper.suggestedFirstDate
+                val end = dateHelper.suggestedLastDate
 
                 changeStartDate(start)
                 changeEndDate(end)
@@ -511,30 +507,30 @@ class ContractsOrderViewModel(
             deliveryOption: DeliveryOption?,
             wagonType: WagonType?
     ) {
-        orderBlockViewModel.getDeliveryLocationViewModel().updateDeliveryLocation(location)
-        orderBlockViewModel.getDeliveryOptionViewModel().updateDeliveryOption(deliveryOption, wagonType)
+        orderBlockViewModel.deliveryLocationViewModel.updateDeliveryLocation(location)
+        orderBlockViewModel.deliveryOptionViewModel.updateDeliveryOption(deliveryOption, wagonType)
         onFieldChanged()
     }
 
     // The amount is stored before updatePrice so the price text reads the new quantity.
     fun onQuantityChanged(quantity: Int) {
-        orderBlockViewModel.getAmountViewModel().setAmount(quantity)
+        orderBlockViewModel.amountViewModel.setAmount(quantity)
         cartViewModel.updatePrice()
         onFieldChanged()
     }
 
     fun onStartDeliveryDateChanged(startDate: DateTime) {
-        orderBlockViewModel.getDeliveryDateViewModel().updateStartDate(startDate)
+        orderBlockViewModel.deliveryDateViewModel.updateStartDate(startDate)
         onFieldChanged()
     }
 
     fun onEndDeliveryDateChanged(endDate: DateTime) {
-        orderBlockViewModel.getDeliveryDateViewModel().updateEndDate(endDate)
+        orderBlockViewModel.deliveryDateViewModel.updateEndDate(endDate)
         onFieldChanged()
     }
 
     fun onDriverMessageChanged(message: String) {
-        orderBlockViewModel.getChangeDriverMessageViewModel().updateMessage(message)
+        orderBlockViewModel.changeDriverMessageViewModel.updateMessage(message)
         onFieldChanged()
     }
 
@@ -548,20 +544,20 @@ class ContractsOrderViewModel(
     fun onFieldChanged() {
         cartViewModel.updateCartButtonState(
                 cartButtonEnabled = when {
-                    orderBlockViewModel.getDeliveryAddressViewModel().deliveryAddress?.isPickupAddress.orFalse() -> {
-                        orderBlockViewModel.getDeliveryAddressViewModel().deliveryAddress != null && orderBlockViewModel.getAmountViewModel().amount.get() > 0
+                    orderBlockViewModel.deliveryAddressViewModel.deliveryAddress?.isPickupAddress().orFalse() -> {
+                        orderBlockViewModel.deliveryAddressViewModel.deliveryAddress != null && orderBlockViewModel.amountViewModel.amount.get() > 0
                     }
                     getFlavorConfig().quickOrderConfiguration.shouldUserPickDeliveryMethod -> {
-                        orderBlockViewModel.getDeliveryAddressViewModel().deliveryAddress != null
-                                && orderBlockViewModel.getDeliveryLocationViewModel().location != null
-                                && orderBlockViewModel.getDeliveryOptionViewModel().deliveryOption != null
-                                && orderBlockViewModel.getDeliveryOptionViewModel().wagonType != null
-                                && orderBlockViewModel.getAmountViewModel().amount.get() > 0
+                        orderBlockViewModel.deliveryAddressViewModel.deliveryAddress != null
+                                && orderBlockViewModel.deliveryLocationViewModel.location != null
+                                && orderBlockViewModel.deliveryOptionViewModel.deliveryOption != null
+                                && orderBlockViewModel.deliveryOptionViewModel.wagonType != null
+                                && orderBlockViewModel.amountViewModel.amount.get() > 0
                     }
                     !getFlavorConfig().quickOrderConfiguration.shouldUserPickDeliveryMethod -> {
-                        orderBlockViewModel.getDeliveryAddressViewModel().deliveryAddress != null
-                                && orderBlockViewModel.getDeliveryLocationViewModel().location != null
-                                && orderBlockViewModel.getAmountViewModel().amount.get() > 0
+                        orderBlockViewModel.deliveryAddressViewModel.deliveryAddress != null
+                                && orderBlockViewModel.deliveryLocationViewModel.location != null
+                                && orderBlockViewModel.amountViewModel.amount.get() > 0
                     }
                     else -> {
                         false

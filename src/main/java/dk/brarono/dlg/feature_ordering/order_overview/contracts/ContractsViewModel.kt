@@ -28,11 +28,9 @@ import dk.brarono.dlg.shared.viewmodels.items.BoldTextHeaderViewModel
 import dk.brarono.dlg.shared.viewmodels.loading_states.TractorErrorStateViewModel
 import java.util.EnumSet
 
-internal class ContractsViewModel(private val _listener: Listener, emptyStateListener: ContractsEmptyStateViewModel.Listener) : BaseViewModel(),
+class ContractsViewModel(private val _listener: Listener, emptyStateListener: ContractsEmptyStateViewModel.Listener) : BaseViewModel(),
     TractorErrorStateViewModel.Listener {
-    override fun getBindingLayoutRes(): Int = bindingLayoutRes
-
-    private val bindingLayoutRes = R.layout.view_contracts
+    override val bindingLayoutRes = R.layout.view_contracts
 
     private val contractsComponent = ContractsComponent()
 
@@ -131,7 +129,7 @@ internal class ContractsViewModel(private val _listener: Listener, emptyStateLis
         }
 
         contractsComponent
-            .dlgContracts
+            .getDlgContracts()
             .subscribe({ contracts ->
                 dlgContractsList = contracts
                 // Filter areas are the distinct union of the areas in the active, future and
@@ -189,7 +187,7 @@ internal class ContractsViewModel(private val _listener: Listener, emptyStateLis
             newItems.addAll(expiredGroupContracts.map { GroupContractItemViewModel(it, _listener, sharedViewPool, currentContractAreas) })
         }
 
-        (emptyStateViewModel as ContractsEmptyStateViewModel).inSearchView = if (!inSearchView && currentContractAreas.isEmpty()) currentFilters?.isNotEmpty() == true else true
+        (emptyStateViewModel as ContractsEmptyStateViewModel).setInSearchView(if (!inSearchView && currentContractAreas.isEmpty()) currentFilters?.isNotEmpty() == true else true)
         items.update(newItems)
         // A size of 1 means only the search and filter item is present, so no contract matched.
         if (newItems.size == 1) {
@@ -244,12 +242,8 @@ internal class ContractsViewModel(private val _listener: Listener, emptyStateLis
         KeyboardUtils.hideKeyboard(view)
     }
 
-    private val emptyStateViewModel: Bindable = ContractsEmptyStateViewModel(emptyStateListener)
-    private val errorStateViewModel: Bindable = TractorErrorStateViewModel(this)
-
-    override fun getEmptyStateViewModel() = emptyStateViewModel
-
-    override fun getErrorStateViewModel() = errorStateViewModel
+    override val emptyStateViewModel: Bindable = ContractsEmptyStateViewModel(emptyStateListener)
+    override val errorStateViewModel: Bindable = TractorErrorStateViewModel(this)
 
     val onTouchListener = View.OnTouchListener { view, _ ->
         view.performClick()

@@ -54,10 +54,8 @@ class ContractsViewModelFragment : BaseViewModelFragment(), ContractsViewModel.L
             bottomSheet = BaseViewModelBottomSheet(
                 requireContext(),
                 ContractsNoOrderingViewModel(false) { bottomSheet?.dismiss() },
-                horizontalPadding = true,
-                cancelable = true
             ).apply {
-                setBehaviour(peekHeight = getDp(375))
+                setBehaviour(bottomSheetPeekHeight = getDp(375))
                 showDivider.set(false)
                 show()
             }
@@ -68,7 +66,7 @@ class ContractsViewModelFragment : BaseViewModelFragment(), ContractsViewModel.L
         view: View,
         preselectedFilters: EnumSet<ContractType>?,
         preselectedContractAreas: List<String>,
-        onUpdateFilters: ((EnumSet<ContractType>?, List<String>, String) -> Unit),
+        onUpdateFilters: ((EnumSet<ContractType>, List<String>, String) -> Unit),
         searchQuery: String,
         contractAreas: List<String>
     ) {
@@ -97,14 +95,12 @@ class ContractsViewModelFragment : BaseViewModelFragment(), ContractsViewModel.L
                     },
                     contractAreas
                 ),
-                horizontalPadding = true,
                 title = getString(R.string.contracts_choose_filter),
-                cancelable = true
             ).apply {
-                setBehaviour(peekHeight = getDp(375))
+                setBehaviour(bottomSheetPeekHeight = getDp(375))
                 showDivider.set(false)
-                setTitleFontFamily("sans-serif-medium")
-                setTitleTypeface(Typeface.BOLD)
+                titleFontFamily = "sans-serif-medium"
+                titleTypeface = Typeface.BOLD
                 show()
             }
         }
@@ -120,5 +116,5 @@ class ContractsViewModelFragment : BaseViewModelFragment(), ContractsViewModel.L
         IntentUtils.dialPhone(requireContext(), phoneNumber)
     }
 
-    override fun requiresLogin(): Boolean = true
+    fun requiresLogin(): Boolean = true
 }

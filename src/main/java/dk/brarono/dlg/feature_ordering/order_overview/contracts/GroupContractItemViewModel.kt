@@ -35,7 +35,7 @@ class GroupContractItemViewModel(
 
     override val bindingLayoutRes: Int = R.layout.item_contract_group
 
-    val isContractExpired = contract.isExpired
+    val isContractExpired = contract.isExpired()
 
     val isPrepaidLabelVisible = contract.isPrepaid.orFalse()
 
@@ -43,7 +43,7 @@ class GroupContractItemViewModel(
 
     val contractTitle = contract.number
 
-    val contractName = contract.headerItem?.name ?: ""
+    val contractName = contract.getHeaderItem()?.name ?: ""
 
     // True when the end date is today or at most 14 days ahead
     val expiresWithinThirtyDays = contract.endDate.let { endDate ->
@@ -71,11 +71,11 @@ class GroupContractItemViewModel(
      * Remaining amount as a percentage of the total, e.g. 25.0 of 100.0 gives 25.0. A missing
      * remaining amount counts as 0, and a missing total counts as 1.0.
      */
-    val contractProgress = ((contract.headerItem?.totalRemaining ?: 0.0) / (contract.headerItem?.totalAmount ?: 1.0) * 100)
+    val contractProgress = ((contract.getHeaderItem()?.totalRemaining ?: 0.0) / (contract.getHeaderItem()?.totalAmount ?: 1.0) * 100)
 
     val contractAmountLeft = Phrase.from(ContextProvider.appContext, R.string.contracts_amount_left)
-        .put("amount", StringUtils.formatCurrency(contract.headerItem?.totalRemaining ?: 0.0, true, false))
-        .put("unit", contract.headerItem?.prettyUnit?.toLowercaseUnit() ?: "").format()
+        .put("amount", StringUtils.formatCurrency(contract.getHeaderItem()?.totalRemaining ?: 0.0, true, false))
+        .put("unit", contract.getHeaderItem()?.getPrettyUnit()?.toLowercaseUnit() ?: "").format()
 
     /**
      * One less than the product count, never below 0, e.g. 5 products give 4. Headers and
@@ -113,8 +113,8 @@ class GroupContractItemViewModel(
     override fun isItemTheSame(newObj: Any): Boolean {
         return if (newObj is GroupContractItemViewModel) {
             newObj.contract.number == contract.number &&
-            newObj.contract.isExpired == contract.isExpired &&
-            newObj.contract.isActive == contract.isActive &&
+            newObj.contract.isExpired() == contract.isExpired() &&
+            newObj.contract.isActive() == contract.isActive() &&
             newObj.contract.isFutureContract == contract.isFutureContract &&
             newObj.contract.areas == contract.areas &&
             newObj.filteredAreas == filteredAreas
@@ -128,7 +128,7 @@ class GroupContractItemViewModel(
     override fun areContentsTheSame(newObj: Any): Boolean {
         return if (newObj is GroupContractItemViewModel) {
             newObj.contract.number == contract.number &&
-                newObj.contract.isExpired == contract.isExpired &&
+                newObj.contract.isExpired() == contract.isExpired() &&
                 newObj.contract.products.size == contract.products.size &&
                 newObj.contractDateRange == contractDateRange &&
                 newObj.contract.startDate == contract.startDate &&

@@ -30,7 +30,7 @@ class GroupContractProductItemViewModel(
         fun onContractCallSelected(view: View)
     }
 
-    val isProductOrderable: Boolean = product.isOrderingAllowed()
+    val isProductOrderable: Boolean = product.isOrderingAllowed
     val productName: String = product.name
 
     /**
@@ -72,7 +72,7 @@ class GroupContractProductItemViewModel(
      */
     val productPrice: String = when {
         product.shouldShowPrice() -> PriceUtils.getPriceText(product.price)
-        isProductOrderable && product.isExpired() -> getString(R.string.contracts_expired_orderable_price)
+        isProductOrderable && product.isExpired -> getString(R.string.contracts_expired_orderable_price)
         else -> ""
     }
 
@@ -111,11 +111,11 @@ class GroupContractProductItemViewModel(
     override fun areContentsTheSame(newObj: Any): Boolean = // must be implemented with ViewModels
         newObj is GroupContractProductItemViewModel
             && newObj.product.totalRemaining == product.totalRemaining
-            && newObj.product.prettyUnit == product.prettyUnit
+            && newObj.product.getPrettyUnit() == product.getPrettyUnit()
             && newObj.product.totalAmount == product.totalAmount
             && newObj.product.price == product.price
             && newObj.product.dateString == product.dateString
             && newObj.product.name == product.name
-            && newObj.product.isOrderingAllowed() == product.isOrderingAllowed()
+            && newObj.product.isOrderingAllowed == product.isOrderingAllowed
 
 }

@@ -36,7 +36,7 @@ class SelectableContractProductItemViewModel(
         fun onContractCallSelected(view: View)
     }
 
-    val isProductOrderable: Boolean = product.isOrderingAllowed()
+    val isProductOrderable: Boolean = product.isOrderingAllowed
 
     val productName: String = product.name
 
@@ -65,7 +65,7 @@ class SelectableContractProductItemViewModel(
 
     val productPrice: String = when {
         product.shouldShowPrice() -> PriceUtils.getPriceText(product.price)
-        isProductOrderable && product.isExpired() -> getString(R.string.contracts_expired_orderable_price)
+        isProductOrderable && product.isExpired -> getString(R.string.contracts_expired_orderable_price)
         else -> ""
     }
 
@@ -94,7 +94,7 @@ class SelectableContractProductItemViewModel(
                 false
             )
         )
-        .put("unit", product.prettyUnit?.toLowercaseUnit(product.totalRemaining != 1.0))
+        .put("unit", product.getPrettyUnit()?.toLowercaseUnit(product.totalRemaining != 1.0))
         .format()
 
     val isProductItemAvailable =

@@ -35,9 +35,9 @@ class SelectableGroupContractItemViewModel(
 
     override val bindingLayoutRes: Int = R.layout.item_contract_group_selectable
 
-    val isContractExpired = contract.isExpired
+    val isContractExpired = contract.isExpired()
 
-    val contractName: String = contract.headerItem?.name.orEmpty()
+    val contractName: String = contract.getHeaderItem()?.name.orEmpty()
 
     /**
      * True only when the end date falls from today up to 14 days ahead, comparing whole days; a
@@ -65,12 +65,12 @@ class SelectableGroupContractItemViewModel(
      * Share of the contract still remaining, e.g. 250 left of 1000 gives 25.0; a missing remaining
      * amount gives 0 and a missing total divides by 1.0.
      */
-    val contractProgress = (contract.headerItem?.totalRemaining ?: 0.0) /
-            (contract.headerItem?.totalAmount ?: 1.0) * 100
+    val contractProgress = (contract.getHeaderItem()?.totalRemaining ?: 0.0) /
+            (contract.getHeaderItem()?.totalAmount ?: 1.0) * 100
 
     val contractAmountLeft: CharSequence = Phrase.from(ContextProvider.appContext, R.string.contracts_amount_left)
-        .put("amount", StringUtils.formatCurrency(contract.headerItem?.totalRemaining ?: 0.0, true, false))
-        .put("unit", contract.headerItem?.prettyUnit?.toLowercaseUnit() ?: "")
+        .put("amount", StringUtils.formatCurrency(contract.getHeaderItem()?.totalRemaining ?: 0.0, true, false))
+        .put("unit", contract.getHeaderItem()?.getPrettyUnit()?.toLowercaseUnit() ?: "")
         .format()
 
     val itemBinding = DiffBindableItemBinding()

@@ -24,7 +24,7 @@ class SelectableGroupContractProductItemViewModel(val product: ContractProduct,
                                                   private val _listener: Listener?) : DiffBindable {
     override val bindingLayoutRes = R.layout.item_contract_group_product_selectable
 
-    val isProductOrderable: Boolean = product.isOrderingAllowed()
+    val isProductOrderable: Boolean = product.isOrderingAllowed
     val productName: String = product.name
     val selected: ObservableBoolean = ObservableBoolean(isPreselected(product))
 
@@ -53,7 +53,7 @@ class SelectableGroupContractProductItemViewModel(val product: ContractProduct,
      */
     val productPrice: String = when {
         product.shouldShowPrice() -> PriceUtils.getPriceText(product.price)
-        isProductOrderable && product.isExpired() -> getString(R.string.contracts_expired_orderable_price)
+        isProductOrderable && product.isExpired -> getString(R.string.contracts_expired_orderable_price)
         else -> ""
     }
     val isPriceEmpty: Boolean = productPrice.isEmpty()

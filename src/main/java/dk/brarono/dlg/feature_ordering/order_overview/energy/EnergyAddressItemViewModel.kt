@@ -21,14 +21,14 @@ class EnergyAddressItemViewModel(private val address: Address,
     /**
      * Counts only DCC locations. A null flag counts as not DCC, and null locations give 0.
      */
-    val initialPrefetchCount = address.locations?.count { it.isDCCLocation().orFalse() } ?: 0
-    val itemDecoration = PaddingItemDecorationNew(leftPadding = 7.getDp(), rightPadding = 0.getDp())
+    val initialPrefetchCount = address.locations?.count { it.isDCCLocation.orFalse() } ?: 0
+    val itemDecoration = PaddingItemDecorationNew(externalPaddingLeft = 7.getDp(), externalPaddingTop = 0, externalPaddingRight = 0.getDp(), externalPaddingBottom = 0, verticalSpace = 0, horizontalSpace = 0)
     val itemBinding = DiffBindableItemBinding()
     /**
      * Uses the same filter as the prefetch count, so both agree. Each location's click passes its
      * owning address along.
      */
-    val items = AsyncBindableDiffObservableList().apply { address.locations?.filter { it.isDCCLocation().orFalse() }?.let { update(it.map { EnergyLocationItemViewModel(it) { onDCCLocationSelected.invoke(address, it) } })} }
+    val items = AsyncBindableDiffObservableList().apply { address.locations?.filter { it.isDCCLocation.orFalse() }?.let { update(it.map { EnergyLocationItemViewModel(it) { onDCCLocationSelected.invoke(address, it) } })} }
 
     override fun isItemTheSame(newObj: Any): Boolean {
         return newObj is EnergyAddressItemViewModel && newObj.address.id == this.address.id

@@ -32,7 +32,7 @@ class EnergyOrderActivity : BaseViewModelActivity() {
             navigateUp = ::navigateUp,
             showChangeQuantityDialog = ::showChangeQuantityDialog,
             openDriverMessageScreen = ::openDriverMessageScreen,
-            onProductAddedToCart = ::onEnergyProductAddedToCart,
+            onEnergyProductAddedToCart = ::onEnergyProductAddedToCart,
             callCustomerService = ::callCustomerService,
             dismissKeyboard = ::dismissKeyboard,
         )
@@ -83,17 +83,17 @@ class EnergyOrderActivity : BaseViewModelActivity() {
         maximumQuantity: Int
     ) {
         val changeQuantityDialog = ChangeQuantityDialog(
-            context = this,
-            product = DLGProduct(energyProductId, energyProductName, dccLocation),
-            initialQuantity = quantity,
-            initialIsFillUp = isFillUp,
-            isSchedulable = false,
+            activity = this,
+            dlgProduct = DLGProduct(energyProductId, energyProductName, dccLocation),
+            quantity = quantity,
+            isFillUp = isFillUp,
+            showFillUp = dccLocation.additionalInfo?.allowFillUp == true,
             minimumQuantity = minimumQuantity,
             maximumQuantity = maximumQuantity,
-            quantityUpdatedListener = { newQuantity, newIsFillup ->
+            onQuantityChosen = { newQuantity, newIsFillup ->
                 viewModel.onQuantityChanged(newQuantity, newIsFillup)
             },
-            storageName = dccLocation.locationName ?: ""
+            minMaxHeader = dccLocation.locationName ?: ""
         )
         changeQuantityDialog.show()
     }
@@ -127,7 +127,7 @@ class EnergyOrderActivity : BaseViewModelActivity() {
     private fun callCustomerService() {
         IntentUtils.dialPhone(
             context = this,
-            dialString = flavorConfig.customerSupportConfig.customerSupportPhone
+            phoneNumber = flavorConfig.customerSupportConfig.customerSupportPhone
         )
     }
 

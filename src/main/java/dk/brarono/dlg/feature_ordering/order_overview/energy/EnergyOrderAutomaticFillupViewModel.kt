@@ -27,12 +27,12 @@ class EnergyOrderAutomaticFillupViewModel(
     val showAutomaticFillupPrompt: ObservableBoolean =
         ObservableBoolean(
             !dccLocation.additionalInfo?.tankOverview?.automaticRefillEnabled.orFalse() &&
-                    !PreferenceManager.hasSeenDCCAutomaticFillupPrompt
+                    !PreferenceManager.getHasSeenDCCAutomaticFillupPrompt()
         )
 
     val headerViewModel: BoldTextHeaderViewModel = BoldTextHeaderViewModel(
         text = getString(R.string.energy_automatic_fillup_header),
-        textSizePx = getSp(13)
+        textSize = getSp(13)
     )
 
     val dccStateHintText: ObservableField<String> = ObservableField<String>(
@@ -76,7 +76,7 @@ class EnergyOrderAutomaticFillupViewModel(
     private fun dismissPrompt() {
         // The flag is persisted so that later instances start with the prompt hidden; set(false)
         // hides it in this one.
-        PreferenceManager.hasSeenDCCAutomaticFillupPrompt = true
+        PreferenceManager.setHasSeenDCCAutomaticFillupPrompt(true)
         showAutomaticFillupPrompt.set(false)
     }
 

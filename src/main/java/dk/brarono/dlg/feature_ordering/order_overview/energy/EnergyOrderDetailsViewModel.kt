@@ -48,9 +48,9 @@ class EnergyOrderDetailsViewModel(dccLocation: DigiFarmLocation) : BaseViewModel
 
         // Without a last read date, the label shows the current date and time.
         sensorReadingLabelText = getString(R.string.energy_order_order_details_sensor_data_read_at).format(
-                formatDateTime(dateFormatter, dccLocation.additionalInfo?.tankOverview?.lastReadDate
+                dateFormatter.formatDateTime(dccLocation.additionalInfo?.tankOverview?.lastReadDate
                         ?: DateTime.now()),
-                formatDateTime(timeFormatter, dccLocation.additionalInfo?.tankOverview?.lastReadDate
+                timeFormatter.formatDateTime(dccLocation.additionalInfo?.tankOverview?.lastReadDate
                         ?: DateTime.now())
         )
 

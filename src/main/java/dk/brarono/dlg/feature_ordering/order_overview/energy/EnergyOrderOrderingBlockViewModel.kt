@@ -28,7 +28,7 @@ class EnergyOrderOrderingBlockViewModel(dccLocation: DigiFarmLocation,
     val changeQuantityViewModel = ChangeQuantityEntryViewModel(
             0,
             false,
-            fillUp = (dccLocation.additionalInfo?.allowFillUp == true),
+            isFillUpAllowed = (dccLocation.additionalInfo?.allowFillUp == true),
             minimumQuantity = (dccLocation.additionalInfo?.minimumQuantity ?: -1),
             maximumQuantity = (dccLocation.additionalInfo?.maximumQuantity ?: -1),
             onQuantityChanged = onQuantityChanged,
@@ -39,8 +39,8 @@ class EnergyOrderOrderingBlockViewModel(dccLocation: DigiFarmLocation,
      * Pre-fills the location's default delivery date, which may be null.
      */
     val changeDeliveryDateViewModel = DeliveryDateSingleEntryViewModel(onDeliveryDateClicked).apply {
-        setContent(dccLocation.additionalInfo?.defaultDate)
+        setContent(dccLocation.additionalInfo?.getDefaultDate())
     }
-    val changeDriverMessageViewModel = ChangeDriverMessageViewModel(onChangeDriverMessageClicked)
+    val changeDriverMessageViewModel = ChangeDriverMessageViewModel { onChangeDriverMessageClicked(it.orEmpty()) }
 
 }

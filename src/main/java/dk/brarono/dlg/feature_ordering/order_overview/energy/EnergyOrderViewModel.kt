@@ -44,29 +44,29 @@ class EnergyOrderViewModel(
      */
     val cartViewModel = AddToCartViewModel(
             cartType = CartType.Energy,
-            bundleProvider = {
+            requireOrderBundle = {
                 AddUpdateProductBundle(
-                        address = address,
-                        location = dccLocation,
-                        quickMaterialId = dccLocation.quickMaterialId ?: "",
-                        quantity = orderingBlockViewModel.changeQuantityViewModel.quantity,
-                        fillUp = orderingBlockViewModel.changeQuantityViewModel.isFillUp,
-                        deliveryDate = if (isOnTablet()) deliveryDateCalendarViewModel.selectedDate.get() else orderingBlockViewModel.changeDeliveryDateViewModel.date,
-                        driverMessage = orderingBlockViewModel.changeDriverMessageViewModel.message
+                        dccAddress = address,
+                        dccLocation = dccLocation,
+                        energyProductId = dccLocation.quickMaterialId ?: "",
+                        quantity = orderingBlockViewModel.changeQuantityViewModel.getQuantity(),
+                        fillUp = orderingBlockViewModel.changeQuantityViewModel.isFillUp(),
+                        date = if (isOnTablet()) deliveryDateCalendarViewModel.selectedDate.get() else orderingBlockViewModel.changeDeliveryDateViewModel.getDate(),
+                        message = orderingBlockViewModel.changeDriverMessageViewModel.message
                 )
             },
-            priceAgreementProvider = {
+            requirePrice = {
                 SpannedString(getString(R.string.agreement_price_energy))
             },
-            quantitySetter = { quantity ->
-                orderingBlockViewModel.changeQuantityViewModel.setQuantity(quantity, orderingBlockViewModel.changeQuantityViewModel.isFillUp)
+            updateQuantity = { quantity ->
+                orderingBlockViewModel.changeQuantityViewModel.setQuantity(quantity, orderingBlockViewModel.changeQuantityViewModel.isFillUp())
             },
-            missingAmountHandler = {
+            onCartNotEnabled = {
                 val dccLocation = dccLocation
-                if (orderingBlockViewModel.changeQuantityViewModel.quantity == 0
-                        && !orderingBlockViewModel.changeQuantityViewModel.isFillUp
+                if (orderingBlockViewModel.changeQuantityViewModel.getQuantity() == 0
+                        && !orderingBlockViewModel.changeQuantityViewModel.isFillUp()
                         || dccLocation.additionalInfo != null
-                        && !dccLocation.additionalInfo?.isValidQuantity(orderingBlockViewModel.changeQuantityViewModel.quantity).orFalse()) {
+                        && !dccLocation.additionalInfo?.isValidQuantity(orderingBlockViewModel.changeQuantityViewModel.getQuantity()).orFalse()) {
                     // && binds tighter than ||: the toast shows when quantity is 0 without
                     // fill-up, or when additionalInfo exists and rejects the quantity. With
                     // fill-up on and quantity 0, the second clause can still trigger it.
@@ -74,16 +74,16 @@ class EnergyOrderViewModel(
                             R.string.create_order_missing_amount_error)
                 }
             },
-            addToCartHandler = {
+            onAddedToCart = {
                 DLGAnalytics.logEvent(Shared.AddToCartEnergy(
                         dccLocation.quickMaterialId ?: "",
                         dccLocation.quickMaterial ?: "",
-                        orderingBlockViewModel.changeQuantityViewModel.quantity,
-                        orderingBlockViewModel.changeQuantityViewModel.isFillUp)
+                        orderingBlockViewModel.changeQuantityViewModel.getQuantity(),
+                        orderingBlockViewModel.changeQuantityViewModel.isFillUp())
                 )
                 onEnergyProductAddedToCart()
             },
-            blockClicksSetter = {
+            shouldBlockIncomingClicks = {
                 shouldBlockClicks.set(it)
             })
 
@@ -102,16 +102,16 @@ class EnergyOrderViewModel(
 
     val orderingBlockViewModel = EnergyOrderOrderingBlockViewModel(
             dccLocation = dccLocation,
-            onDriverMessageClicked = openDriverMessageScreen,
+            onChangeDriverMessageClicked = openDriverMessageScreen,
             onDeliveryDateClicked = { popoverView, selectedDate ->
                 popoverView.context?.let {
                     // Nothing is shown if the popover view has no context.
                     val sheet = BaseViewModelBottomSheet(
                             it,
                             CalendarBottomSheetViewModel(
-                                    title = getString(R.string.latest_delivery_date),
-                                    defaultSelectedDate = selectedDate,
-                                    markedDates = dccLocation.additionalInfo?.deliveryDates?.map { it.date ?: DateTime() } ?: emptyList(),
+                                    calendarFooterTitle = getString(R.string.latest_delivery_date),
+                                    selectedDate = selectedDate,
+                                    selectableDates = dccLocation.additionalInfo?.deliveryDates?.map { it.date ?: DateTime() } ?: emptyList(),
                                     onDateSelected = { date ->
                                         onDeliveryDateChanged(date)
                                         bottomSheet?.dismiss()
@@ -119,12 +119,12 @@ class EnergyOrderViewModel(
                             ),
                             null,
                             true,
-                            null,
+                            "",
                             1.0f,
                             false
                     )
                     // Peek height is 460 dp converted to pixels for this device.
-                    sheet.setBehaviour(peekHeight = getDp(460))
+                    sheet.setBehaviour(bottomSheetPeekHeight = getDp(460))
                     sheet.showDivider.set(false)
                     // Kept in a field so the onDateSelected callback can dismiss this sheet.
                     bottomSheet = sheet
@@ -160,16 +160,14 @@ class EnergyOrderViewModel(
      */
     val quantityViewModel = ObservableField(
             CustomKeyboardViewModel(
-                    initialQuantity = 0,
-                    isFillUpEnabled = false,
+                    defaultQuantity = 0,
+                    isFillUp = false,
                     unit = "L",
-                    minQuantity = dccLocation.additionalInfo?.minimumQuantity ?: -1,
-                    maxQuantity = dccLocation.additionalInfo?.maximumQuantity ?: -1,
+                    minimumQuantity = dccLocation.additionalInfo?.minimumQuantity ?: -1,
+                    maximumQuantity = dccLocation.additionalInfo?.maximumQuantity ?: -1,
                     confirmButton = CustomKeyboardViewModel.ConfirmButton.OK,
-                    allowDecimals = false,
-                    showUnit = true,
-                    showPrices = false,
-                    listener = this@EnergyOrderViewModel)
+                    showPriceLayout = false,
+                    _listener = this@EnergyOrderViewModel)
     )
 
     val showQuantityKeyboard = ObservableBoolean(false)
@@ -181,9 +179,9 @@ class EnergyOrderViewModel(
      * is marked.
      */
     val deliveryDateCalendarViewModel: CalendarViewModel = CalendarViewModel(
-            title = getString(R.string.latest_delivery_date),
-            defaultSelectedDate = dccLocation.additionalInfo?.defaultDate ?: DateTime(),
-            markedDates = dccLocation.additionalInfo?.deliveryDates?.map { it.date!! } ?: listOf(dccLocation.additionalInfo?.defaultDate
+            calendarFooterTitle = getString(R.string.latest_delivery_date),
+            selectedDate = dccLocation.additionalInfo?.getDefaultDate() ?: DateTime(),
+            selectableDates = dccLocation.additionalInfo?.deliveryDates?.map { it.date!! } ?: listOf(dccLocation.additionalInfo?.getDefaultDate()
                     ?: DateTime()),
             onDateSelected = ::onCalendarDateSelected
     )
@@ -223,7 +221,7 @@ class EnergyOrderViewModel(
     override fun onQuantityChanged(quantity: Int) {
         // The keyboard reports only a quantity, so the current fill-up flag is kept.
         orderingBlockViewModel.changeQuantityViewModel.setQuantity(quantity,
-                orderingBlockViewModel.changeQuantityViewModel.isFillUp)
+                orderingBlockViewModel.changeQuantityViewModel.isFillUp())
         onFieldChanged()
     }
 
@@ -257,7 +255,7 @@ class EnergyOrderViewModel(
                             ?: -1, dccLocation.additionalInfo?.maximumQuantity
                     ?: -1)
         } else {
-            quantityViewModel.get()?.setQuantity(quantity, orderingBlockViewModel.changeQuantityViewModel.isFillUp)
+            quantityViewModel.get()?.setQuantity(quantity, orderingBlockViewModel.changeQuantityViewModel.isFillUp())
             // On phones the keyboard is loaded with the current quantity and fill-up state before
             // it is shown.
             showQuantityKeyboard.set(false)
@@ -269,7 +267,7 @@ class EnergyOrderViewModel(
 
     override fun onFillUpChanged(isFillUp: Boolean) {
         // The quantity is kept unchanged; only the fill-up flag is replaced.
-        orderingBlockViewModel.changeQuantityViewModel.setQuantity(orderingBlockViewModel.changeQuantityViewModel.quantity,
+        orderingBlockViewModel.changeQuantityViewModel.setQuantity(orderingBlockViewModel.changeQuantityViewModel.getQuantity(),
                 isFillUp)
         if (isFillUp) {
             // Fill-up enables the cart button whatever the quantity.
@@ -306,10 +304,10 @@ class EnergyOrderViewModel(
         // accepts the quantity. A null id or null additionalInfo makes this false, leaving fill-up
         // as the only way to enable it.
         if (dccLocation.quickMaterialId?.isNotEmpty().orFalse() &&
-                dccLocation.additionalInfo?.isValidQuantity(orderingBlockViewModel.changeQuantityViewModel.quantity).orFalse()) {
+                dccLocation.additionalInfo?.isValidQuantity(orderingBlockViewModel.changeQuantityViewModel.getQuantity()).orFalse()) {
             cartViewModel.updateCartButtonState(true)
         } else {
-            cartViewModel.updateCartButtonState(orderingBlockViewModel.changeQuantityViewModel.isFillUp)
+            cartViewModel.updateCartButtonState(orderingBlockViewModel.changeQuantityViewModel.isFillUp())
         }
     }
 }

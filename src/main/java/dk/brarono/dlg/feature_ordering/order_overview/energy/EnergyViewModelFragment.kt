@@ -14,7 +14,7 @@ class EnergyViewModelFragment(onDCCLocationSelected: (address: Address, selected
      */
     override val _viewModel: EnergyOverviewViewModel = EnergyOverviewViewModel(EnergyComponent(), onDCCLocationSelected, this)
 
-    override fun requiresLogin() = true
+    fun requiresLogin() = true
 
     override fun callCustomerService() {
         // requireContext() throws if the fragment is not attached when the call button fires.

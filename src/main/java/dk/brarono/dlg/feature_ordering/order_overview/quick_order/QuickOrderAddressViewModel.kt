@@ -59,7 +59,7 @@ class QuickOrderAddressViewModel(
                 when {
                     // Energy products get the energy type; every other product is treated as a
                     // contract.
-                    it.dlgProduct.isEnergyProduct() -> QuickOrderAddressOrderBundleType.ORDER_TYPE_ENERGY
+                    it.dlgProduct.isEnergyProduct -> QuickOrderAddressOrderBundleType.ORDER_TYPE_ENERGY
                     else -> QuickOrderAddressOrderBundleType.ORDER_TYPE_CONTRACT
                 },
                 it,

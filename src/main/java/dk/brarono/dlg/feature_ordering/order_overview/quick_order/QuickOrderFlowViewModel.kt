@@ -141,7 +141,7 @@ class QuickOrderFlowViewModel(
             location = preselectedLocation
             // Falls back to the first known type, then to an empty LocationType, so later reads of
             // transport groups never face a missing type.
-            locationType = locationTypes.firstOrNull { it.typeId == location.locationType?.typeId }
+            locationType = locationTypes.firstOrNull { it.getTypeId() == location.locationType?.getTypeId() }
                 ?: locationTypes.firstOrNull()
                         ?: LocationType()
         }
@@ -171,7 +171,7 @@ class QuickOrderFlowViewModel(
                     // animateTo is false because the pager manager is only created later in
                     // onStart, from whatever is on the deque by then. Only the toolbar is updated.
                     startContractProductSelection(
-                        locationTypeTransportGroups = locationType.locationTypeTransportGroups,
+                        locationTypeTransportGroups = locationType.getLocationTypeTransportGroups(),
                         location = location,
                         animateTo = false,
                     )
@@ -363,7 +363,7 @@ class QuickOrderFlowViewModel(
                     saveContinueEnabled.set(
                         viewModelDeque.firstOrNull { it is ChangeQuantityViewModel }
                             .let { it as? ChangeQuantityViewModel }
-                            ?.quantity
+                            ?.getQuantity()
                             ?.let { it > 0 } == true
                     )
                 }
@@ -434,7 +434,7 @@ class QuickOrderFlowViewModel(
 
     private fun selectLocationFlow(locationAndContract: DLGLocationAndContract) {
         location = locationAndContract.location
-        locationType = locationTypes.firstOrNull { it.typeId == location.locationType?.typeId }
+        locationType = locationTypes.firstOrNull { it.getTypeId() == location.locationType?.getTypeId() }
             ?: locationTypes.firstOrNull()
                     ?: LocationType()
         inEnergySelection = locationAndContract.location.isDCCLocation.orFalse()
@@ -533,7 +533,7 @@ class QuickOrderFlowViewModel(
                             }
                         } else if (!orderingFromDigiFarm) {
                             startContractProductSelection(
-                                locationTypeTransportGroups = locationType.locationTypeTransportGroups,
+                                locationTypeTransportGroups = locationType.getLocationTypeTransportGroups(),
                                 location = locationAndContract.location,
                             )
                         }
@@ -542,7 +542,7 @@ class QuickOrderFlowViewModel(
                 .disposeWith(this)
         } else {
             startContractProductSelection(
-                locationTypeTransportGroups = locationType.locationTypeTransportGroups,
+                locationTypeTransportGroups = locationType.getLocationTypeTransportGroups(),
                 location = locationAndContract.location,
             )
         }
@@ -807,7 +807,7 @@ class QuickOrderFlowViewModel(
         if (quantityChangeViewModel != null) {
             onQuantitySelected(
                 dlgProduct = dlgProduct,
-                quantity = quantityChangeViewModel.quantity,
+                quantity = quantityChangeViewModel.getQuantity(),
                 isFillUp = false,
             )
         }
@@ -838,7 +838,7 @@ class QuickOrderFlowViewModel(
                             quickMaterialId = location.quickMaterialId,
                             quantity = quantity,
                             isFillUpProduct = isFillUp,
-                            estimatedDelivery = location.additionalInfo?.defaultDate,
+                            estimatedDelivery = location.additionalInfo?.getDefaultDate(),
                             deliveryMessage = "",
                         )
                     } else null
@@ -1082,7 +1082,7 @@ class QuickOrderFlowViewModel(
         viewModelDeque.firstOrNull { it is QuickOrderSelectContractProductViewModel }
             .let { it as? QuickOrderSelectContractProductViewModel }
             ?.initialiseViewModel(
-                locationTypeTransportGroups = locationType.locationTypeTransportGroups,
+                locationTypeTransportGroups = locationType.getLocationTypeTransportGroups(),
                 location = location,
                 forceReload = true,
             )

@@ -28,7 +28,7 @@ class QuickOrderSelectContractBottomSheetItemViewModel(
         get() = R.layout.view_select_contract_bottom_sheet_item
 
     val isContractExpired: Boolean = contract.isExpired()
-    val isProductOrderable: Boolean = product.isOrderingAllowed()
+    val isProductOrderable: Boolean = product.isOrderingAllowed
     val productName: String = product.name
 
     val selected = ObservableBoolean(false)
@@ -63,7 +63,7 @@ class QuickOrderSelectContractBottomSheetItemViewModel(
      */
     val productPrice = when {
         product.shouldShowPrice() -> PriceUtils.getPriceText(product.price)
-        isProductOrderable && product.isExpired() -> getString(R.string.contracts_expired_orderable_price)
+        isProductOrderable && product.isExpired -> getString(R.string.contracts_expired_orderable_price)
         else -> ""
     }
     val isPriceEmpty = productPrice.isEmpty()
@@ -73,22 +73,22 @@ class QuickOrderSelectContractBottomSheetItemViewModel(
      * this is 0 / 1 * 100 = 0. With 25 remaining of 100 the result is 25.0.
      */
     val productProgress: Double =
-        ((if (contract.isGroupContract()) contract.headerItem?.totalRemaining ?: 0.0 else product.totalRemaining) / (if (contract.isGroupContract()) contract.headerItem?.totalAmount
+        ((if (contract.isGroupContract) contract.getHeaderItem()?.totalRemaining ?: 0.0 else product.totalRemaining) / (if (contract.isGroupContract) contract.getHeaderItem()?.totalAmount
             ?: 1.0 else product.totalAmount)) * 100
     val productAmountLeft: CharSequence =
         Phrase.from(ContextProvider.appContext, R.string.contracts_amount_left)
             .put(
                 "amount", StringUtils.formatCurrency(
-                    if (contract.isGroupContract()) contract.headerItem?.totalRemaining ?: 0.0 else product.totalRemaining,
+                    if (contract.isGroupContract) contract.getHeaderItem()?.totalRemaining ?: 0.0 else product.totalRemaining,
                     true,
                     false
                 )
             )
-            .put("unit", product.prettyUnit?.let {
+            .put("unit", product.getPrettyUnit()?.let {
                 // The unit is singular only when the amount left is exactly 1.0; any other amount,
                 // 0 included, is plural.
                 it.toLowercaseUnit(
-                    if (contract.isGroupContract()) (if ((contract.headerItem?.totalRemaining
+                    if (contract.isGroupContract) (if ((contract.getHeaderItem()?.totalRemaining
                                 ?: 0.0) == 1.0
                         ) false else true) else (if (product.totalRemaining == 1.0) false else true)
                 )

@@ -86,7 +86,7 @@ class QuickOrderSelectContractProductActivity :
                 // A result without a location leaves the current product list unchanged.
                 val selectedLocation: DigiFarmLocation? = result.data?.getParcelableExtra(EXTRA_LOCATION)
                 selectedLocation?.let { location ->
-                    viewModel.selectContractProductViewModel.get()?.initialiseViewModel(location.locationTransportGroups, location)
+                    viewModel.selectContractProductViewModel.get()?.initialiseViewModel(location.getLocationTransportGroups(), location)
                 }
             }
         }
@@ -96,7 +96,7 @@ class QuickOrderSelectContractProductActivity :
      * result handler above reloads products for whichever location comes back.
      */
     fun onSwapQuickProduct(digiFarmLocation: DigiFarmLocation) {
-        val intent = Navigation.getNavigationProvider().orderingNavigator.getDigiFarmLocationSpecifyAttributesQuickProductIntent(
+        val intent = Navigation.navigationProvider.orderingNavigator.getDigiFarmLocationSpecifyAttributesQuickProductIntent(
             context = this,
             locationTypes = locationTypes,
             suggestedDigiFarmLocation = digiFarmLocation,

@@ -287,12 +287,12 @@ class QuickOrderSelectContractProductViewModel(
             // The change is forced so the item rebinds even when the value did not change.
             it.selected.notifyChange()
             // After any selection, every item is marked as having a selected contract.
-            it.isAnyContractSelected().set(true)
+            it.isAnyContractSelected.set(true)
         }
 
         items.filterIsInstance<SelectableGroupContractItemViewModel>().forEach {
             it.updateSelectedState(contractProduct)
-            it.isAnyContractSelected().set(true)
+            it.isAnyContractSelected.set(true)
         }
     }
 

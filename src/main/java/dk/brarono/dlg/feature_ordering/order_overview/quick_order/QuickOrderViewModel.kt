@@ -76,7 +76,7 @@ class QuickOrderViewModel(
      * The preference holds an index into AddressSorting.values(). An index that is out of range
      * falls back to LAST_USED rather than throwing.
      */
-    private var sortingMode: AddressSorting = AddressSorting.values().getOrElse(PreferenceManager.addressSortingMode) { AddressSorting.LAST_USED }
+    private var sortingMode: AddressSorting = AddressSorting.values().getOrElse(PreferenceManager.getAddressSortingMode()) { AddressSorting.LAST_USED }
     val sortingItem: AddressSortingViewModel = AddressSortingViewModel(sortingMode, {
         sortingMode = it
         // Re-renders with the query still in the search field, so changing the sort order keeps

@@ -245,7 +245,7 @@ class QuickOrderViewModelFragment : BaseViewModelFragment() {
         orderBundle.dccLocation = dccLocation
         // Edits (useExistingId = true) keep the id already on addProductBundle so the same entry
         // is updated. New orders get a fresh quick order id.
-        orderBundle.orderBundle.id = if (useExistingId) orderBundle.orderBundle.id else OrderManager.newQuickOrderId
+        orderBundle.orderBundle.id = if (useExistingId) orderBundle.orderBundle.id else OrderManager.getNewQuickOrderId()
         orderBundle.orderBundle.contractId = dlgProduct.contractId
         orderBundle.orderBundle.contractPositionId = dlgProduct.contractPositionNumber
         orderBundle.orderBundle.sku = dlgProduct.sku
@@ -595,7 +595,7 @@ class QuickOrderViewModelFragment : BaseViewModelFragment() {
         if (quickOrderBundle.dlgProduct.deliveryDateInfo?.expressDeliveryPossible.orFalse()) return
 
         OrderManager.changeQuickOrder(quickOrderBundle)
-        val isPickupAddress = OrderManager.address?.isPickupAddress.orFalse()
+        val isPickupAddress = OrderManager.address?.isPickupAddress().orFalse()
         // Energy orders and pickup addresses are both treated as self pickup or energy in the date
         // dialog.
         val isSelfPickupOrEnergy = type == QuickOrderAddressOrderBundleType.ORDER_TYPE_ENERGY || isPickupAddress

@@ -28,7 +28,7 @@ import dk.brarono.dlg.shared.utils.TransitionAnimation
  * Phone screen for choosing and ordering dashboard widgets. The view model calls back through
  * Listener to navigate and show dialogs.
  */
-class ConfigWidgetsActivityPhone : BaseViewModelActivity<ConfigWidgetsViewModel>(),
+class ConfigWidgetsActivityPhone : BaseViewModelActivity(),
     ConfigWidgetsViewModel.Listener {
 
     private lateinit var _blockingSpinner: Dialog
@@ -36,7 +36,7 @@ class ConfigWidgetsActivityPhone : BaseViewModelActivity<ConfigWidgetsViewModel>
      * Built at construction with the application context. It holds this activity as its listener.
      */
     override val viewModel: ConfigWidgetsViewModel = ConfigWidgetsViewModel(
-        WidgetConfigComponent(ContextProvider.getAppContext()),
+        WidgetConfigComponent(ContextProvider.appContext),
         this
     )
 
@@ -125,9 +125,9 @@ class ConfigWidgetsActivityPhone : BaseViewModelActivity<ConfigWidgetsViewModel>
     override fun showDiscardChangesDialog() {
         DialogUtils.createDialog(
             context = this,
-            message = R.string.widget_config_discard_changes_dialog_message,
-            positiveText = R.string.widget_config_discard_changes_dialog_positive_button,
-            negativeText = R.string.widget_config_discard_changes_dialog_negative_button,
+            messageResId = R.string.widget_config_discard_changes_dialog_message,
+            yesResId = R.string.widget_config_discard_changes_dialog_positive_button,
+            noResId = R.string.widget_config_discard_changes_dialog_negative_button,
             positiveListener = { dialog, _ ->
                 dialog.dismiss()
                 navigateUp()

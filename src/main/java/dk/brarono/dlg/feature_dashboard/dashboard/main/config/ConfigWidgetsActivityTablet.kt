@@ -34,11 +34,9 @@ class ConfigWidgetsActivityTablet : BaseViewModelActivity(), ConfigWidgetsTablet
      * Built while the activity is being constructed, so `this` is handed over before onCreate has
      * run.
      */
-    private val viewModel =
+    override val viewModel =
         ConfigWidgetsTabletViewModel(widgetConfigComponent = WidgetConfigComponent(this),
             _listener = this)
-
-    override fun getViewModel() = viewModel
 
     /**
      * Created in onStart. Showing or hiding it before the first onStart throws, because the
@@ -81,14 +79,14 @@ class ConfigWidgetsActivityTablet : BaseViewModelActivity(), ConfigWidgetsTablet
     }
 
     override fun showUniqueDashboardDialog(dialogListener: UniqueDashboardDialog.Listener) {
-        DialogUtils.showUniqueDashboardDialog(context = this, dialogListener = dialogListener)
+        DialogUtils.showUniqueDashboardDialog(context = this, listener = dialogListener)
     }
 
     override fun showDiscardChangesDialog() {
         DialogUtils.createDialog(context = this,
-            contentTextId = R.string.widget_config_discard_changes_dialog_message,
-            positiveTextId = R.string.widget_config_discard_changes_dialog_positive_button,
-            negativeTextId = R.string.widget_config_discard_changes_dialog_negative_button,
+            messageResId = R.string.widget_config_discard_changes_dialog_message,
+            yesResId = R.string.widget_config_discard_changes_dialog_positive_button,
+            noResId = R.string.widget_config_discard_changes_dialog_negative_button,
             positiveListener = DialogInterface.OnClickListener { dialog, _ ->
                 dialog.dismiss()
                 // Leaves without calling setResult, so the caller gets the default result unless
@@ -106,7 +104,7 @@ class ConfigWidgetsActivityTablet : BaseViewModelActivity(), ConfigWidgetsTablet
     override fun onBackPressed() {
         if (viewModel.showSecondaryViewModel.get()) {
             if (viewModel.secondaryViewModel.get() is WeatherWidgetConfigViewModel &&
-                (viewModel.secondaryViewModel.get() as WeatherWidgetConfigViewModel).isSearchOpen) {
+                (viewModel.secondaryViewModel.get() as WeatherWidgetConfigViewModel).isSearchOpen()) {
                 (viewModel.secondaryViewModel.get() as WeatherWidgetConfigViewModel).hideSearch()
             } else {
                 viewModel.navigateUp()

@@ -40,7 +40,7 @@ class ConfigWidgetsTabletViewModel(widgetConfigComponent: WidgetConfigComponent,
     /**
      * Gets the activity listener directly, so main-list callbacks do not pass through this class.
      */
-    val mainViewModel = ConfigWidgetsViewModel(component = widgetConfigComponent, listener = _listener)
+    val mainViewModel = ConfigWidgetsViewModel(_widgetConfigComponent = widgetConfigComponent, _listener = _listener)
 
     /**
      * Keeps the last panel after navigateUp. Only showSecondaryViewModel decides whether it is
@@ -65,22 +65,22 @@ class ConfigWidgetsTabletViewModel(widgetConfigComponent: WidgetConfigComponent,
         // Not exhaustive. Any other widget type still updates the y position but opens no panel.
         when (widget) {
             is ShortcutWidget -> openSecondaryViewModel(
-                    ShortcutWidgetConfigViewModel(shortcutWidget = widget, listener = this))
+                    ShortcutWidgetConfigViewModel(_shortcutWidget = widget, _listener = this))
             is ContractWidget -> openSecondaryViewModel(
                     ContractsWidgetConfigViewModel(
-                            component = ContractsWidgetConfigComponent(),
-                            contractWidget = widget,
-                            listener = this))
+                            _component = ContractsWidgetConfigComponent(),
+                            _contractWidget = widget,
+                            _listener = this))
             is WeatherWidget -> openSecondaryViewModel(
                     WeatherWidgetConfigViewModel(
-                            component = WeatherWidgetConfigComponent(),
-                            weatherWidget = widget,
-                            listener = this))
+                            _component = WeatherWidgetConfigComponent(),
+                            _weatherWidget = widget,
+                            _listener = this))
             is StockNotationsWidget -> openSecondaryViewModel(
                     StockNotationsWidgetConfigViewModel(
-                            configComponent = StockNotationsWidgetConfigComponent(),
-                            stockNotationsWidget = widget,
-                            listener = this))
+                            _component = StockNotationsWidgetConfigComponent(),
+                            _stockNotationsWidget = widget,
+                            _listener = this))
         }
     }
 
@@ -112,8 +112,8 @@ class ConfigWidgetsTabletViewModel(widgetConfigComponent: WidgetConfigComponent,
     override fun showUndoSnackbar(undoListener: View.OnClickListener) {
         // The snackbar is anchored on the panel's view. With no panel, or a view not yet bound,
         // nothing is shown.
-        if (secondaryViewModel.get() == null || secondaryViewModel.get()?.view == null) return
-        _listener.showSnackbar(secondaryViewModel.get()!!.view!!, undoListener)
+        if (secondaryViewModel.get() == null || secondaryViewModel.get()?.getView() == null) return
+        _listener.showSnackbar(secondaryViewModel.get()!!.getView()!!, undoListener)
     }
 
     override fun showBlockingSpinner() {

@@ -138,7 +138,7 @@ class ConfigWidgetsViewModel(private val _widgetConfigComponent : WidgetConfigCo
     }
 
     private fun fetchUsersWidgets() {
-        _widgetConfigComponent.widgetConfig.run {
+        _widgetConfigComponent.getWidgetConfig().run {
             (this.subscribe({
                 uniqueConfig.set(it.isUniqueConfig) // The unique config switch should be on or off here
                 setupWidgets(it.nonUsedWidgets, it.validWidgets)
@@ -306,7 +306,7 @@ class ConfigWidgetsViewModel(private val _widgetConfigComponent : WidgetConfigCo
     override fun onOverwriteCurrentSelected() {
         changesMade = true
         showLoading()
-        _widgetConfigComponent.sharedWidgetConfig.run {
+        _widgetConfigComponent.getSharedWidgetConfig().run {
             this.subscribe({
                 uniqueConfig.set(false)
                 setupWidgets(it.nonUsedWidgets, it.validWidgets)

@@ -67,7 +67,7 @@ class ContractWidgetItemViewModel(val contractWidgetItem: ContractWidgetItem, pr
         // Price and amount left are set only while ordering is allowed and the contract is not
         // expired. An orderable expired contract gets a fixed price text instead, and a
         // non-orderable one leaves these fields unset.
-        if (contractProduct.isOrderingAllowed && !contract.isExpired) {
+        if (contractProduct.isOrderingAllowed && !contract.isExpired()) {
             productPriceObservable.set(PriceUtils.getPriceText(contractProduct.price))
 
             // Individual contracts use the product's own remaining amount. Group contracts use the
@@ -80,15 +80,15 @@ class ContractWidgetItemViewModel(val contractWidgetItem: ContractWidgetItem, pr
                 // NaN or Infinity in floating-point division.
                 productProgressObservable.set((contractProduct.totalRemaining / contractProduct.totalAmount) * 100)
             } else {
-                contract.headerItem?.let { headerItem ->
+                contract.getHeaderItem()?.let { headerItem ->
                     val s = StringUtils.formatCurrency(headerItem.totalRemaining, true, false)
-                    val unit = contractProduct.prettyUnit ?: ""
+                    val unit = contractProduct.getPrettyUnit() ?: ""
                     // The flag is false only when exactly 1.0 remains.
                     productAmountLeftObservable.set(ResourceUtils.getString(R.string.widget_contract_amount_left_unit, s, unit.toLowercaseUnit(headerItem.totalRemaining != 1.0)))
                     productProgressObservable.set((headerItem.totalRemaining / headerItem.totalAmount) * 100)
                 }
             }
-        } else if (contractProduct.isOrderingAllowed && contract.isExpired) {
+        } else if (contractProduct.isOrderingAllowed && contract.isExpired()) {
             productPriceObservable.set(getString(R.string.contracts_expired_orderable_price))
         }
     }

@@ -12,7 +12,7 @@ class ContractsWidgetComponent {
     fun getDetailsForContracts(contractIds: List<String>): Observable<List<Contract>> {
         // Fetches every contract and filters locally; result order follows the API, and an empty
         // contractIds gives an empty list.
-        return ApiManager.getContractsApi().getContracts().map { contracts ->
+        return ApiManager.contractsApi.getContracts().map { contracts ->
             contracts.filter { contractIds.contains(it.number) }
         }
     }

@@ -8,10 +8,10 @@ import io.reactivex.rxjava3.core.Observable
 
 class MessagesWidgetComponent {
 
-    fun getMessages(): Observable<MutableList<Message>> {
+    fun getMessages(): Observable<List<Message>> {
         // Fetches message history for the active account, passing 10 as the count. A missing
         // account number is sent as an empty string.
-        return ApiManager.messageApi.getMessagesHistory(AuthenticatedUser.getActiveAccountNumber().orEmpty(), 10)
+        return ApiManager.messageApi.getMessagesHistory(AuthenticatedUser.activeAccountNumber.orEmpty(), 10)
     }
 
     fun updateMessageStatus(messageId: String, delete: Boolean): Observable<Any> {

@@ -30,8 +30,7 @@ class MessagesWidgetViewModel constructor(private val messagesWidget: MessageWid
      * Read once at construction; later changes to layoutRes do not reach this value.
      */
     override val bindingLayoutRes = layoutRes
-    override val widget: Widget
-        get() = messagesWidget
+    override fun getWidget(): Widget = messagesWidget
 
     val items = DiffObservableList<MessageWidgetItemViewModel>(MessageWidgetItemViewModel)
     val messages: ArrayList<Message> = ArrayList()
@@ -57,7 +56,7 @@ class MessagesWidgetViewModel constructor(private val messagesWidget: MessageWid
     )
 
     private fun fetchMessages(refresh: Boolean) {
-        handleDisposal(_component.messages
+        handleDisposal(_component.getMessages()
                 .subscribe({ newMessages ->
                     if (refresh) messages.clear()
                     // Messages already held (by equality) are skipped. After a refresh clear,
@@ -65,7 +64,7 @@ class MessagesWidgetViewModel constructor(private val messagesWidget: MessageWid
                     messages.addAll(newMessages.filter { it !in messages })
                     // On tablets at most MAX_TABLET_SIZE messages are shown; with 5 stored, only
                     // the first 3 are passed on, while all 5 stay in messages.
-                    val subList = if (isOnTablet && messages.size > MAX_TABLET_SIZE) messages.subList(0, MAX_TABLET_SIZE) else messages
+                    val subList = if (isOnTablet() && messages.size > MAX_TABLET_SIZE) messages.subList(0, MAX_TABLET_SIZE) else messages
                     setContent(subList, refresh)
                 }, {
                     handleError(it)
@@ -85,7 +84,7 @@ class MessagesWidgetViewModel constructor(private val messagesWidget: MessageWid
                 if (model.message.id == message.id) return
         val newItems = messages.map { MessageWidgetItemViewModel(it, this).apply { showContent() } }
         viewModelList.addAll(newItems)
-        if (isOnTablet && viewModelList.size > MAX_TABLET_SIZE)
+        if (isOnTablet() && viewModelList.size > MAX_TABLET_SIZE)
             updateList(viewModelList.subList(0, MAX_TABLET_SIZE))
         else
             updateList(viewModelList)
@@ -138,10 +137,10 @@ class MessagesWidgetViewModel constructor(private val messagesWidget: MessageWid
     override fun deleteMessage(message: Message) {
         messages.remove(message)
         val viewModelList = arrayListOf<MessageWidgetItemViewModel>()
-        val subList = if (isOnTablet && messages.size > MAX_TABLET_SIZE) messages.subList(0, MAX_TABLET_SIZE) else messages
+        val subList = if (isOnTablet() && messages.size > MAX_TABLET_SIZE) messages.subList(0, MAX_TABLET_SIZE) else messages
         viewModelList.addAll(subList.map { MessageWidgetItemViewModel(it, this).apply { showContent() } })
         updateMessageStatus(message, viewModelList)
-        if (isOnTablet && viewModelList.size > MAX_TABLET_SIZE)
+        if (isOnTablet() && viewModelList.size > MAX_TABLET_SIZE)
             updateList(viewModelList.subList(0, MAX_TABLET_SIZE))
         else
             updateList(viewModelList)
@@ -160,7 +159,7 @@ class MessagesWidgetViewModel constructor(private val messagesWidget: MessageWid
     private fun fetchMoreMessages(viewModelList: ArrayList<MessageWidgetItemViewModel>) {
         // With MAX_TABLET_SIZE = 3 this asks for more when fewer than 4 are held, on any device,
         // or when a non-tablet shows fewer than 4.
-        val shouldFetchMoreMessages = (!isOnTablet && viewModelList.size < (MAX_TABLET_SIZE + 1)) || messages.size < (MAX_TABLET_SIZE + 1)
+        val shouldFetchMoreMessages = (!isOnTablet() && viewModelList.size < (MAX_TABLET_SIZE + 1)) || messages.size < (MAX_TABLET_SIZE + 1)
         if (shouldFetchMoreMessages) {
             if (viewModelList.size == 0) {
                 viewModelList.addAll(getLoadingItems())

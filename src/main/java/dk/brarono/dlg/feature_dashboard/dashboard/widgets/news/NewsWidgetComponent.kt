@@ -21,7 +21,7 @@ class NewsWidgetComponent {
 
     private fun fetchNewsFromApiAndUpdateCache(): Observable<List<NewsItem>> {
         // Asks for 3 items on tablets, 5 otherwise; each emitted list restarts the cache hour.
-        return ApiManager.getNewsWidgetApi().getNewsLatest(if (DeviceUtils.isOnTablet()) 3 else 5)
+        return ApiManager.newsWidgetApi.getNewsLatest(if (DeviceUtils.isOnTablet()) 3 else 5)
                 .map { it.results }
                 .doOnNext { _cache.saveNews(it) }
     }

@@ -34,7 +34,7 @@ class NewsWidgetViewModel(
      * Copied once at construction; later changes to layoutRes do not reach it.
      */
     override val bindingLayoutRes: Int = layoutRes
-    override val widget: Widget = newsWidget
+    override fun getWidget(): Widget = newsWidget
 
     val items = DiffObservableList<NewsWidgetItemViewModel>(NewsWidgetItemViewModel)
     val verticalItemDecoration = PaddingItemDecoration(R.dimen.margin_smaller)

@@ -24,8 +24,8 @@ class OffersWidgetComponent {
 
     private fun fetchOfferSlidersFromApiAndUpdateCache(): Observable<List<OfferWidgetItem>> {
         // The cache is written per emitted list, and only while someone subscribes.
-        return ApiManager.getOfferWidgetApi()
-            .getDefaultOfferSliders()
+        return ApiManager.offerWidgetApi
+            .defaultOfferSliders
             .doOnNext { offerSliders ->
                 _cache.saveOfferSliders(offerSliders)
             }

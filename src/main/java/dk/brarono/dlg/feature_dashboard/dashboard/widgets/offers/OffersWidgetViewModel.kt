@@ -58,7 +58,7 @@ class OffersWidgetViewModel(
                 {
                     handleError(it)
                 }
-            ).handleDisposal()
+            ).let(::handleDisposal)
     }
 
     private fun setContent(offerSliders: List<OfferWidgetItem>) {
@@ -87,7 +87,7 @@ class OffersWidgetViewModel(
                 }, {
                     handleError(it)
                 }
-            ).handleDisposal()
+            ).let(::handleDisposal)
     }
 
     /**

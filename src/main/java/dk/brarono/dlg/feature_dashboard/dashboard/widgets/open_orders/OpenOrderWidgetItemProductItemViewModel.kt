@@ -19,8 +19,8 @@ class OpenOrderWidgetItemProductItemViewModel(private val product: HistoryProduc
      */
     val amount = ResourceUtils.getString(
         R.string.formatted_quantity_unit,
-        StringUtils.formatCurrency(product.amount, true, false),
-        product.unit?.toLowercaseUnit(product.amount != 1.0)
+        StringUtils.formatCurrency(product.amount.toDouble(), true, false),
+        product.unit?.toLowercaseUnit(product.amount != 1.0f)
             .orEmpty()
     )
 

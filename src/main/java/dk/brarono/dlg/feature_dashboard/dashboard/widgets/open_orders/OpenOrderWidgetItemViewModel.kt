@@ -19,7 +19,7 @@ class OpenOrderWidgetItemViewModel(val order: HistoryObj, private val listener: 
     /**
      * Counts only products that are still open, which matches the child rows built in init.
      */
-    val prefetchItemCount = order.products.count { it.isStatusOpen() }
+    val prefetchItemCount = order.products.count { it.isStatusOpen }
     /**
      * Every row starts with the open status drawable, whatever the order's own status is.
      */
@@ -32,7 +32,7 @@ class OpenOrderWidgetItemViewModel(val order: HistoryObj, private val listener: 
      * remain open.
      */
     val productsDelivered = getString(R.string.widget_open_orders_products_delivered,
-        order.products.filterNot { product -> product.isStatusOpen() }.size.toString(),
+        order.products.filterNot { product -> product.isStatusOpen }.size.toString(),
         order.products.size.toString())
 
     val items = AsyncBindableDiffObservableList()
@@ -60,7 +60,7 @@ class OpenOrderWidgetItemViewModel(val order: HistoryObj, private val listener: 
      * Only open products become child rows. Delivered products appear only in the count.
      */
     init {
-        items.update(order.products.filter { product -> product.isStatusOpen() }
+        items.update(order.products.filter { product -> product.isStatusOpen }
                 .map { product -> OpenOrderWidgetItemProductItemViewModel(product) })
     }
 

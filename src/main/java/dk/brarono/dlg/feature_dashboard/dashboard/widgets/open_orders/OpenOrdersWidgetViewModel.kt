@@ -23,8 +23,7 @@ class OpenOrdersWidgetViewModel(
 
     override val bindingLayoutRes = layoutRes
 
-    override val widget: Widget
-        get() = openOrdersWidget
+    override fun getWidget(): Widget = openOrdersWidget
 
     val items = AsyncBindableDiffObservableList()
     val itemBinding = DiffBindableItemBinding()

@@ -24,8 +24,7 @@ class ShortcutsWidgetViewModel(
    * it.
    */
   override val bindingLayoutRes: Int = layoutRes
-  override val widget: Widget
-    get() = _shortcutWidget
+  override fun getWidget(): Widget = _shortcutWidget
 
   val items: DiffObservableList<ShortcutWidgetItemViewModel> = DiffObservableList(ShortcutWidgetItemViewModel)
   val itemBinding: ItemBinding<ShortcutWidgetItemViewModel> = ItemBinding.of(

@@ -37,8 +37,7 @@ class StockNotationsWidgetViewModel(
     private val _listener: Listener,
 ) : BaseViewModel(), IWidgetViewModel, IWidgetItemListener, StockWidgetItemViewModel.GraphListener,
     StockWidgetPushNotificationOnboardingItemViewModel.Listener {
-    override val widget: Widget
-        get() = stockNotationsWidget
+    override fun getWidget(): Widget = stockNotationsWidget
     override var layoutRes: Int = R.layout.item_widget_stock_notations
     /**
      * This copies layoutRes once at construction, so later assignments to layoutRes do not change
@@ -124,7 +123,7 @@ class StockNotationsWidgetViewModel(
                     OnboardingManager.OnboardingStep.STOCK_NOTATIONS_PUSH_NOTIFICATIONS_FEATURE
                 )
             ) {
-                if (AuthenticatedUser.isLoggedIn()) {
+                if (AuthenticatedUser.isLoggedIn) {
                     itemsList.add(
                         StockWidgetPushNotificationOnboardingItemViewModel(
                             this
@@ -135,10 +134,10 @@ class StockNotationsWidgetViewModel(
             // Invalid widget items get no view model and are never fetched.
             itemsList.addAll(stockNotationsWidget.widgetItems.filter { it.isValid() }.map {
                 StockWidgetItemViewModel(
-                    stockNotationsWidgetItem = it,
-                    listener = _listener,
-                    graphListener = this,
-                    onboardingNotationsWidgetListener = this
+                    it,
+                    _listener,
+                    this,
+                    this
                 )
             })
             items.update(itemsList)
@@ -222,7 +221,7 @@ class StockNotationsWidgetViewModel(
             endDate = endDate
         ).map {
             // Null data points give an empty graph instead of an error.
-            Pair(it.quoteName, it.dataPoints?.map { dataPoint ->
+            Pair(it.quoteName, it.dataPoints?.mapNotNull { dataPoint ->
                 dataPoint.closeValue
             } ?: listOf())
         }.subscribe(
@@ -279,10 +278,10 @@ class StockNotationsWidgetViewModel(
         // failure bypasses handleGraphError. The crop name is passed as trendValueName and the
         // term id as cropCodeId.
         _stockNotationsWidgetComponent.getDLGTermPrices(
-            trendValueName = checkNotNull(cropAndTermId.first),
-            cropCodeId = checkNotNull(cropAndTermId.second),
-            fromDate = fromDate,
-            todate = toDate
+            cropName = checkNotNull(cropAndTermId.first),
+            termId = checkNotNull(cropAndTermId.second),
+            startDateTime = fromDate,
+            endDateTime = toDate
         ).map {
             // The graph is keyed by the term id on the first entry's first price. It holds each
             // entry's first price, with nulls dropped.

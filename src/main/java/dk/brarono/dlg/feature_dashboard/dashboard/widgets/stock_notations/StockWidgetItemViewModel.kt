@@ -135,14 +135,14 @@ class StockWidgetItemViewModel(val stockNotationsWidgetItem: StockNotationsWidge
         _exchangeQuote = exchangeQuote
         // The alarm icon is offered only to logged-in users and only for exchange quotes. The
         // local overload always hides it.
-        this.shouldShowPushNotificationIcon.set(AuthenticatedUser.isLoggedIn())
+        this.shouldShowPushNotificationIcon.set(AuthenticatedUser.isLoggedIn)
         this.areSubscriptionsActive.set(areAnySubscriptionsActive)
         // Counts as registered if either daily or target-price notifications are on.
         this.isRegisteredForNotifications = areDailyPushNotificationsEnabled || areTargetPriceAlarmNotificationsEnabled
 
         calculatePriceChangeAndIndicatorColors(exchangeQuote.priceChange, exchangeQuote.currency, exchangeQuote.currencyCode)
 
-        closeValue.set(StringUtils.formatCurrencyWithLocaleIfPossible(exchangeQuote.currentCloseValue, exchangeQuote.currency, exchangeQuote.currencyCode
+        closeValue.set(StringUtils.formatCurrencyWithLocaleIfPossible(exchangeQuote.currentCloseValue.toDouble(), exchangeQuote.currency, exchangeQuote.currencyCode
                 ?: ""))
         // Joda months are 1-based. The day and time are fixed at the 1st, 01:01, since only month
         // and year are displayed.
@@ -164,16 +164,16 @@ class StockWidgetItemViewModel(val stockNotationsWidgetItem: StockNotationsWidge
 
         // The close price is always formatted as DKK, while the price change below uses
         // dlgTerm.currency.
-        closeValue.set(StringUtils.formatCurrencyWithLocale(dlgTerm.currentClosePrice, Currency.getInstance("DKK")))
+        closeValue.set(StringUtils.formatCurrencyWithLocale(dlgTerm.currentClosePrice.toDouble(), Currency.getInstance("DKK")))
         closeMonthYear.set(StringUtils.getMonthYearString(DateTime(dlgTerm.termYear, dlgTerm.termMonth, 1, 1, 1)))
     }
 
-    private fun calculatePriceChangeAndIndicatorColors(priceChange: Float, currency: Currency, currencyCode: String? = null) {
+    private fun calculatePriceChangeAndIndicatorColors(priceChange: Float, currency: Currency?, currencyCode: String? = null) {
         // Only the exchange overload supplies a currency code.
         var formattedPriceChange = if (currencyCode != null) {
-            StringUtils.formatCurrencyWithLocaleIfPossible(priceChange, currency, currencyCode)
+            StringUtils.formatCurrencyWithLocaleIfPossible(priceChange.toDouble(), currency, currencyCode)
         } else {
-            StringUtils.formatCurrencyWithLocale(priceChange, currency)
+            StringUtils.formatCurrencyWithLocale(priceChange.toDouble(), currency)
         }
 
         val priceChangeColourToShow: Int

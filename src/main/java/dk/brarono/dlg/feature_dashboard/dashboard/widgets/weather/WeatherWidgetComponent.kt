@@ -63,7 +63,7 @@ class WeatherWidgetComponent(
     }
 
     private fun getDataFromPostCodeInternal(postcode: String) =
-        if (AuthenticatedUser.isLoggedIn() && _cache.areDataValid(postcode)) {
+        if (AuthenticatedUser.isLoggedIn && _cache.areDataValid(postcode)) {
             _cache.getWeatherForecast(postcode)
                 .map { forecasts ->
                     getWeatherForecastForThreeDays(forecasts) to getSunriseAndSunset(
@@ -77,7 +77,7 @@ class WeatherWidgetComponent(
                 .doOnNext {
                     // Login is checked again when the response arrives, so a user who logs out
                     // mid-request gets no cache entry.
-                    if (AuthenticatedUser.isLoggedIn()) {
+                    if (AuthenticatedUser.isLoggedIn) {
                         _cache.saveWeatherForecasts(postcode, it)
                     }
                 }
@@ -92,7 +92,7 @@ class WeatherWidgetComponent(
         latitude: Double,
         longitude: Double
     ): Observable<Pair<List<WeatherForecast>, Pair<DateTime, DateTime>>> =
-        if (AuthenticatedUser.isLoggedIn() && _cache.areDataValid(latitude, longitude)) {
+        if (AuthenticatedUser.isLoggedIn && _cache.areDataValid(latitude, longitude)) {
             _cache.getWeatherForecast(latitude, longitude)
                 .map { forecasts ->
                     getWeatherForecastForThreeDays(forecasts) to getSunriseAndSunset(
@@ -104,7 +104,7 @@ class WeatherWidgetComponent(
             _cache.clearCache(latitude, longitude)
             ApiManager.weatherWidgetApi.getWeatherForecast(latitude, longitude, 3)
                 .doOnNext {
-                    if (AuthenticatedUser.isLoggedIn()) {
+                    if (AuthenticatedUser.isLoggedIn) {
                         _cache.saveWeatherForecasts(latitude, longitude, it)
                     }
                 }
@@ -127,7 +127,7 @@ class WeatherWidgetComponent(
     /**
      * This goes straight to the API and neither reads nor fills the cache.
      */
-    fun getSunriseAndSunset(postcode: String): Observable<Pair<String, String>> {
+    fun getSunriseAndSunset(postcode: String): Observable<Pair<String?, String?>> {
         return ApiManager.weatherWidgetApi
             .getWeatherForecast(postcode, 3)
             .map { weatherForecasts ->
@@ -138,7 +138,7 @@ class WeatherWidgetComponent(
     fun getSunriseAndSunset(
         latitude: Double,
         longitude: Double
-    ): Observable<Pair<String, String>> {
+    ): Observable<Pair<String?, String?>> {
         return ApiManager.weatherWidgetApi
             .getWeatherForecast(latitude, longitude, 3)
             .map { weatherForecasts ->

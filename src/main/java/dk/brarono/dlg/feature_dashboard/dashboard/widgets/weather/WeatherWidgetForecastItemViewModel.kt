@@ -25,7 +25,7 @@ class WeatherWidgetForecastItemViewModel(dateTime: DateTime) {
      */
     val day: String = dateTime.run {
         val today = DateTime(System.currentTimeMillis())
-        val isToday = isSameDay(this, today)
+        val isToday = isSameDay(today)
 
         if (isToday) {
             ResourceUtils.getString(R.string.widget_weather_today)
@@ -55,7 +55,7 @@ class WeatherWidgetForecastItemViewModel(dateTime: DateTime) {
     /**
      * Decides whether getWeatherIcon returns the large variants. It is fixed at construction.
      */
-    val isToday = ObservableBoolean(isSameDay(dateTime, DateTime(System.currentTimeMillis())))
+    val isToday = ObservableBoolean(dateTime.isSameDay(DateTime(System.currentTimeMillis())))
 
     private val degreeSymbol = "\u00B0"
 

@@ -263,7 +263,6 @@ class WeatherWidgetViewModel(private val _weatherWidget: WeatherWidget, private 
             address?.thoroughfare ?: "",
             address?.postalCode ?: "",
             country = address?.countryName ?: "",
-            houseNumber = null,
             latitude = address?.latitude ?: fallbackLocation?.latitude ?: 0.toDouble(),
             longitude = address?.longitude ?: fallbackLocation?.longitude ?: 0.toDouble()
         )

@@ -63,18 +63,18 @@ class ContractWidgetConfigItemViewModel(
         this.contractProduct = contractProduct
         this.contract = contract
 
-        this.productName = contractProduct.getName()
+        this.productName = contractProduct.name
         this.contractNumber = ResourceUtils.getString(
             if (contract.isGroupContract)
                 R.string.widget_config_contract_group
             else
-                R.string.widget_config_contract, contract.getNumber()
+                R.string.widget_config_contract, contract.number
         )
         // Price shows only when ordering is allowed; an expired but orderable product shows fixed
         // text, anything else shows nothing.
         this.productPrice =
             if (contractProduct.isOrderingAllowed && !contractProduct.isExpired) {
-                PriceUtils.getPriceText(contractProduct.getPrice())
+                PriceUtils.getPriceText(contractProduct.price)
             } else if (contractProduct.isOrderingAllowed && contractProduct.isExpired) {
                 getString(R.string.contracts_expired_orderable_price)
             } else {
@@ -98,7 +98,7 @@ class ContractWidgetConfigItemViewModel(
             amountLeft = ResourceUtils.getString(
                 R.string.widget_contract_amount_left,
                 StringUtils.formatCurrency(amount, true, false),
-                contractProduct.prettyUnit?.toLowercaseUnit(amount != 1.0).orEmpty()
+                contractProduct.getPrettyUnit()?.toLowercaseUnit(amount != 1.0).orEmpty()
             )
         }
         this.productAmountLeft = amountLeft

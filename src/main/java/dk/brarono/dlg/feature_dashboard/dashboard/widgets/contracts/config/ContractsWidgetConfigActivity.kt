@@ -35,9 +35,7 @@ class ContractsWidgetConfigActivity : BaseViewModelActivity(), WidgetConfigListe
         )
     }
 
-    override fun getViewModel(): ContractsWidgetConfigViewModel {
-        return lazyViewModel
-    }
+    override val viewModel: ContractsWidgetConfigViewModel get() = lazyViewModel
 
     override fun handleIntent(intent: Intent) {
         // Throws if the extra is missing, so start this screen through getIntent.

@@ -10,6 +10,6 @@ class ContractsWidgetConfigComponent {
      * Returns every contract from the contracts API, unfiltered.
      */
     fun fetchAllContracts(): Observable<List<Contract>> {
-        return ApiManager.getContractsApi().getContracts()
+        return ApiManager.contractsApi.getContracts()
     }
 }

@@ -58,9 +58,9 @@ class ContractsWidgetConfigViewModel(
             val contractProducts = if (contract.isGroupContract) {
                 // For group contracts the group header entries are dropped; in both cases only
                 // products that allow ordering are offered.
-                contract.getProducts().filterNot { it.isGroupHeader }
+                contract.products.filterNot { it.isGroupHeader }
             } else {
-                contract.getProducts()
+                contract.products
             }.filter { contractProduct -> contractProduct.isOrderingAllowed }
 
             // A row starts selected when the saved widget has an item with the same contract

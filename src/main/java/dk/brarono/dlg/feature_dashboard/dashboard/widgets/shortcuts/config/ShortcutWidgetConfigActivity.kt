@@ -25,7 +25,7 @@ class ShortcutWidgetConfigActivity : BaseViewModelActivity(), WidgetConfigListen
      * earlier throws UninitializedPropertyAccessException.
      */
     private val lazyViewModel = lazy {
-        ShortcutWidgetConfigViewModel(shortcutWidget = shortcutWidget, widgetConfigListener = this)
+        ShortcutWidgetConfigViewModel(_shortcutWidget = shortcutWidget, _listener = this)
     }
 
     override val viewModel by lazyViewModel

@@ -99,7 +99,7 @@ class StockNotationsCropItemWidgetConfigViewModel(
         cropNameSuffix = if (quotes != null) {
             ""
         } else {
-            " " + ContextProvider.getAppContext().getString(R.string.widget_stock_notations_local)
+            " " + ContextProvider.appContext.getString(R.string.widget_stock_notations_local)
         }
     }
 

@@ -14,11 +14,11 @@ import io.reactivex.rxjava3.core.Observable
 class StockNotationsWidgetConfigComponent() {
 
     fun getCropListingConfiguration(): Observable<List<CropListingConfiguration>> =
-        ApiManager.getStockNotationsApi().getCropListingConfiguration()
+        ApiManager.stockNotationsApi.getCropListingConfiguration()
 
     fun getQuotesFromNames(quoteNames: List<String>): Observable<List<ExchangeQuote>> =
-        ApiManager.getStockNotationsApi().getQuotesFromNames(quoteNames)
+        ApiManager.stockNotationsApi.getQuotesFromNames(quoteNames)
 
     fun getDLGTerms(cropName: String): Observable<List<DLGTerm>> =
-        ApiManager.getStockNotationsApi().getDLGTerms(cropName)
+        ApiManager.stockNotationsApi.getDLGTerms(cropName)
 }

@@ -39,7 +39,7 @@ class StockNotationsWidgetConfigViewModel(
      * DividerItemDecoration is passed where a PaddingItemDecoration is declared: padding on
      * tablets, dividers otherwise.
      */
-    val itemDecoration: PaddingItemDecoration = if (isOnTablet)
+    val itemDecoration: PaddingItemDecoration = if (isOnTablet())
         PaddingItemDecoration(dimenRes = R.dimen.margin_atomic)
     else
         DividerItemDecoration(colorRes = R.color.divider_dark)

@@ -56,7 +56,7 @@ class WeatherWidgetConfigActivity
 
     /* Lifecycle */
 
-    override fun getViewModel(): WeatherWidgetConfigViewModel = viewModelInstance
+    override val viewModel: WeatherWidgetConfigViewModel get() = viewModelInstance
 
     override fun handleIntent(intent: Intent) {
         // Throws if the extra is missing, so callers must always start this screen through
@@ -91,7 +91,7 @@ class WeatherWidgetConfigActivity
 
     override fun showUndoSnackbar(undoListener: View.OnClickListener) {
         // With no view, no snackbar is shown and the removal cannot be undone.
-        viewModel.view?.let {view ->
+        viewModel.getView()?.let {view ->
             val snackbar = Snackbar.make(view, R.string.widget_config_weather_address_deleted, Snackbar.LENGTH_LONG).apply {
                 setAction(R.string.widget_config_weather_undo, undoListener)
             }
@@ -122,6 +122,6 @@ class WeatherWidgetConfigActivity
     /* Back button */
     override fun onBackPressed() {
         // Back first closes an open search and leaves the screen only when no search is open.
-        if (viewModel.isSearchOpen) viewModel.hideSearch() else super.onBackPressed()
+        if (viewModel.isSearchOpen()) viewModel.hideSearch() else super.onBackPressed()
     }
 }

@@ -6,7 +6,7 @@ import com.google.android.libraries.places.api.Places
 import com.google.android.libraries.places.api.model.AutocompletePrediction
 import com.google.android.libraries.places.api.model.AutocompleteSessionToken
 import com.google.android.libraries.places.api.model.Place
-import com.google.android.libraries.places.api.model.TypeFilter
+import com.google.android.libraries.places.api.model.PlaceTypes
 import com.google.android.libraries.places.api.net.FetchPlaceRequest
 import com.google.android.libraries.places.api.net.FindAutocompletePredictionsRequest
 import com.google.android.libraries.places.api.net.PlacesClient
@@ -27,7 +27,7 @@ class WeatherWidgetConfigComponent {
     private val placesClient: PlacesClient by lazy {
         // Places must be initialized before a client is created; the lazy block does both on first
         // use only.
-        Places.initialize(ContextProvider.appContext, getString(R.string.maps_api_key))
+        Places.initializeWithNewPlacesApiEnabled(ContextProvider.appContext, getString(R.string.maps_api_key))
         Places.createClient(ContextProvider.appContext)
     }
 
@@ -60,8 +60,8 @@ class WeatherWidgetConfigComponent {
     fun fetchSearchSuggestions(query: String, searchListener: SearchListener) {
         // Suggestions are limited to the configured country and to addresses.
         val request = FindAutocompletePredictionsRequest.builder()
-                .setCountry(flavorConfig.weatherWidgetConfig.enforcedWeatherCountryCode)
-                .setTypeFilter(TypeFilter.ADDRESS)
+                .setCountries(flavorConfig.weatherWidgetConfig.enforcedWeatherCountryCode)
+                .setTypesFilter(listOf(PlaceTypes.ADDRESS))
                 .setSessionToken(getSessionTokenForAutocomplete())
                 .setQuery(query)
                 .build()
@@ -79,7 +79,7 @@ class WeatherWidgetConfigComponent {
 
     fun fetchPlaceDetail(placeId: String, placeDetailListener: DetailListener) {
         // Only these fields are requested; other Place fields will be empty in the response.
-        val placeFields = Arrays.asList(Place.Field.ID, Place.Field.NAME, Place.Field.ADDRESS, Place.Field.LAT_LNG)
+        val placeFields = Arrays.asList(Place.Field.ID, Place.Field.DISPLAY_NAME, Place.Field.FORMATTED_ADDRESS, Place.Field.LOCATION)
 
         val request = FetchPlaceRequest.builder(placeId, placeFields).build()
 

@@ -328,10 +328,10 @@ class WeatherWidgetConfigViewModel(
                             val placeId = autocompletePrediction.placeId
                             WeatherWidgetConfigSearchItemViewModel(
                                 placeId = placeId,
-                                title = autocompletePrediction.getPrimaryText(null).toString(),
-                                placeName = autocompletePrediction.getSecondaryText(null)
+                                street = autocompletePrediction.getPrimaryText(null).toString(),
+                                address = autocompletePrediction.getSecondaryText(null)
                                     .toString(),
-                                searchSuggestionClick = {
+                                onItemClick = {
                                     _listener.showBlockingSpinner()
                                     fetchPlaceDetail(placeId)
                                 }
@@ -346,7 +346,7 @@ class WeatherWidgetConfigViewModel(
                     if (searchSuggestionItems.isEmpty() && this@WeatherWidgetConfigViewModel.isSearchOpen()) {
                         searchSuggestionItems.update(
                             listOf(
-                                WeatherWidgetConfigSearchItemViewModel(searchSuggestionClick = {})
+                                WeatherWidgetConfigSearchItemViewModel(onItemClick = {})
                             )
                         )
                     }
@@ -363,10 +363,10 @@ class WeatherWidgetConfigViewModel(
                     addSearchedLocation(
                         WeatherWidgetItem(
                             placeName = getCityName(place),
-                            street = place.name ?: "",
+                            street = place.displayName ?: "",
                             zipCode = getZipCode(place),
-                            latitude = place.latLng?.latitude,
-                            longitude = place.latLng?.longitude
+                            latitude = place.location?.latitude,
+                            longitude = place.location?.longitude
                         )
                     )
                     // Clearing the text resets the suggestions and toolbar through the text-change
@@ -382,8 +382,8 @@ class WeatherWidgetConfigViewModel(
     }
 
     private fun getZipCode(place: Place): String? {
-        if (place.address == null) return null
-        val address = place.address!!
+        if (place.formattedAddress == null) return null
+        val address = place.formattedAddress!!
         // Takes the digits that follow the first comma. For "Street 1, 1234 Town, Country" the
         // text after the comma is ", 1234 Town, Country", which gives "1234". Digits before the
         // first comma, like a house number, are never used. With no comma or no later digit the
@@ -400,8 +400,8 @@ class WeatherWidgetConfigViewModel(
     }
 
     private fun getCityName(place: Place): String? {
-        if (place.address == null) return null
-        val address = place.address!!
+        if (place.formattedAddress == null) return null
+        val address = place.formattedAddress!!
         // Same prefix as getZipCode, then keeps the text after the leading digits up to the next
         // comma. "Street 1, 1234 Town, Country" gives "Town". If nothing follows the digits, the
         // result is "".

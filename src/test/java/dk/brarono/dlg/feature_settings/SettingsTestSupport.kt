@@ -1,0 +1,63 @@
+package dk.brarono.dlg.feature_settings
+
+import android.app.Application
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import dk.brarono.dlg.components.managers.ApiManager
+import dk.brarono.dlg.shared.SharedTestEnvironment
+import dk.brarono.dlg.shared.TestViews
+import dk.brarono.dlg.shared.base.BaseViewModelBottomSheet
+import dk.brarono.dlg.shared.interfaces.ToolbarNavigationClickListener
+import io.reactivex.rxjava3.core.Observable
+import java.time.Duration
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import stubs.backend.StandIn
+
+/** Start-up of the settings screens, logged in to the backend stand-in as the data file's customer. */
+object SettingsTestSupport {
+
+    fun setUp(logIn: Boolean = true): Application {
+        val app = SharedTestEnvironment.setUp()
+        StandIn.start()
+        if (logIn) await(ApiManager.authenticationApi.login("hof.mueller", "Ernte2024!"))
+        return app
+    }
+
+    fun <T : Any> await(call: Observable<T>): T {
+        var result: T? = null
+        var error: Throwable? = null
+        call.subscribe({ result = it }, { error = it })
+        SharedTestEnvironment.idleUntil { result != null || error != null }
+        error?.let { throw it }
+        return result!!
+    }
+
+    /** Lets the frame callbacks run, which execute pending data bindings. */
+    fun frames() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+
+    fun latestSheet() = ShadowDialog.getLatestDialog() as BaseViewModelBottomSheet
+
+    fun BaseViewModelBottomSheet.root(): View = window!!.decorView
+
+    fun BaseViewModelBottomSheet.type(text: String) {
+        frames()
+        TestViews.all(root()).filterIsInstance<EditText>().forEach { it.setText(text) }
+    }
+
+    fun latestToastTitle(): String =
+        ShadowToast.getLatestToast().view!!.findViewById<TextView>(dk.brarono.dlg.shared.R.id.title).text.toString()
+}
+
+/** Hosts SettingsFragment as the app's main activity does: it takes the toolbar's navigation clicks. */
+class SettingsHostActivity : AppCompatActivity(), ToolbarNavigationClickListener {
+    var navigationClicks = 0
+
+    override fun onToolbarNavigationClicked(view: View) {
+        navigationClicks++
+    }
+}
