@@ -1,6 +1,9 @@
 package dk.brarono.dlg.feature_settings
 
 import android.content.DialogInterface
+import android.view.ViewGroup
+import android.widget.ListView
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import com.google.android.gms.oss.licenses.OssLicensesMenuActivity
 import com.squareup.otto.Subscribe
@@ -155,5 +158,12 @@ class SettingsFragmentTest {
         assertEquals(OssLicensesMenuActivity::class.java.name, started.component!!.className)
         val licences = Robolectric.buildActivity(OssLicensesMenuActivity::class.java, started).setup().get()
         assertEquals(fragment.getString(R.string.settings_open_source_licenses), licences.title.toString())
+        val list = licences.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ListView
+        val names = (0 until list.adapter.count).map { list.adapter.getItem(it).toString() }
+        val retrofit = names.indexOf("com.squareup.retrofit2:retrofit")
+        assertTrue(retrofit >= 0)
+        list.performItemClick(null, retrofit, retrofit.toLong())
+        val licence = ShadowDialog.getLatestDialog() as AlertDialog
+        assertTrue(licence.findViewById<TextView>(android.R.id.message)!!.text.contains("Apache"))
     }
 }

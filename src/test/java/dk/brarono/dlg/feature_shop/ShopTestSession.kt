@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import dk.brarono.dlg.backend.entities.shop.CatalogueItem
+import dk.brarono.dlg.components.authentication.AuthenticatedUser
 import dk.brarono.dlg.components.managers.ApiManager
 import dk.brarono.dlg.shared.SharedTestEnvironment
 import dk.brarono.dlg.shared.TestViews
@@ -13,15 +14,20 @@ import dk.brarono.dlg.shared.onboarding.RecordingOnboardingProvider
 import stubs.backend.StandIn
 
 /**
- * The customer of the stand-in's data file (account 100234), logged in the way the app logs in,
+ * The customer of the stand-in's data file, logged in the way the app logs in,
  * for the shop's screens.
  */
 object ShopTestSession {
 
-    fun start(logIn: Boolean = true): Application {
+    /**
+     * [account] picks the active account: 100234 (the default) holds no privileges in the data
+     * file, 100877 may order from the catalogue (KATALOG_BUTTON_BESTIL).
+     */
+    fun start(logIn: Boolean = true, account: String? = null): Application {
         val app = SharedTestEnvironment.setUp()
         Onboarding.onboardingProvider = RecordingOnboardingProvider()
         StandIn.start()
+        if (account != null) AuthenticatedUser.activeAccountNumber = account
         if (logIn) {
             var loggedIn = false
             ApiManager.authenticationApi.login("hof.mueller", "Ernte2024!").subscribe({ loggedIn = true }, { throw it })

@@ -394,7 +394,7 @@ object AuthenticatedUser {
         // or never subscribed. doFinally clears again after the call completes, fails or is
         // disposed.
         clearAllUserData()
-        return if (pushTokenToBeDeleted != null) {
+        return if (!pushTokenToBeDeleted.isNullOrEmpty()) {
             cloudMessagingApi.deleteToken(pushTokenToBeDeleted)
                 .doFinally {
                     clearAllUserData()

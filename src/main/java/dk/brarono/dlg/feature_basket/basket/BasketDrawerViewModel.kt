@@ -351,8 +351,8 @@ class BasketDrawerViewModel(
         shouldShowAgreementPricing: Boolean
     ) {
         // Only the small and large order pages take this result. Energy quantities go through
-        // showChangeQuantityActivityDialog. The energy flag comes from the caller's fill-up flag,
-        // while the industrial fuel flag is read from the product itself.
+        // showChangeQuantityActivityDialog. The fill-up state comes from the caller's flag, while
+        // whether fill-up is offered at all is read from the product itself.
         ChangeQuantityDialog(
             activity = _activity,
             dlgProduct = product,

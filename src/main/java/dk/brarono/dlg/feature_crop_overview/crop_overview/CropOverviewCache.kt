@@ -16,7 +16,7 @@ internal class CropOverviewCache {
 
 	fun saveCropOverview(cropOverview: CropOverviewResponse) {
 		// Stored at account level with a 60-minute lifetime, which is 3,600,000 ms.
-		CacheManager.save<Any>(
+		CacheManager.save(
 			CROP_OVERVIEW_CACHE_KEY,
 			cropOverview,
 			CacheManager.CacheLevel.ACCOUNT,

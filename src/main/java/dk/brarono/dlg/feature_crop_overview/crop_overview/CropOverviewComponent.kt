@@ -61,7 +61,7 @@ class CropOverviewComponent {
 					cropOverviewData.cropProducts?.forEach { cropOverviewProduct ->
 						cropOverviewProduct.positions?.forEach { cropOverviewPosition ->
 							if (cropOverviewPosition.salesOfficeId == salesOfficeId) {
-								cropOverviewPosition.salesOfficeSubscribed = true
+								cropOverviewPosition.isSalesOfficeSubscribed = true
 							}
 						}
 					}
@@ -79,7 +79,7 @@ class CropOverviewComponent {
 					cropOverviewData.cropProducts?.forEach { cropOverviewProduct ->
 						cropOverviewProduct.positions?.forEach { cropOverviewPosition ->
 							if (cropOverviewPosition.salesOfficeId == salesOfficeId) {
-								cropOverviewPosition.salesOfficeSubscribed = false
+								cropOverviewPosition.isSalesOfficeSubscribed = false
 							}
 						}
 					}

@@ -33,7 +33,7 @@ class CropOverviewFileDownloadComponent(
 				// apart.
 				downloadManager.downloadFile(
 					it,
-					"${contractNumber}" + "_batch_" + batchNumber + "_" + AuthenticatedUser.getActiveAccountNumber() + ".pdf"
+					"${contractNumber}" + "_batch_" + batchNumber + "_" + AuthenticatedUser.activeAccountNumber + ".pdf"
 				)
 			}
 	}
@@ -44,12 +44,12 @@ class CropOverviewFileDownloadComponent(
 	): Single<RxDownloadManager.DownloadStatus> {
 		return ("${ConfigVarsProvider.configVars.environment.value.baseUrl}" +
 				"${ConfigVarsProvider.configVars.environment.value.apiVersion.value.version}" +
-				"CropDocument/GetFarmGoodsAnalysisPDF?accountNumber=${AuthenticatedUser.getActiveAccountNumber()}&batchNumber=$batchNumber" +
+				"CropDocument/GetFarmGoodsAnalysisPDF?accountNumber=${AuthenticatedUser.activeAccountNumber}&batchNumber=$batchNumber" +
 				"&sku=$cropSku")
 			.let {
 				downloadManager.downloadFile(
 					it,
-					"Gaardpartier_batch_$batchNumber" + "_" + AuthenticatedUser.getActiveAccountNumber() + ".pdf"
+					"Gaardpartier_batch_$batchNumber" + "_" + AuthenticatedUser.activeAccountNumber + ".pdf"
 				)
 			}
 	}
@@ -61,11 +61,11 @@ class CropOverviewFileDownloadComponent(
 	): Single<RxDownloadManager.DownloadStatus> {
 		return ("${ConfigVarsProvider.configVars.environment.value.baseUrl}" +
 				"${ConfigVarsProvider.configVars.environment.value.apiVersion.value.version}" +
-				"CropDocument/GetCropFarmGoodsSingleBatchPDF?analysisnumber=$analysisNumber&accountNumber=${AuthenticatedUser.getActiveAccountNumber()}&batchNumber=$batchNumber&sku=$cropSku")
+				"CropDocument/GetCropFarmGoodsSingleBatchPDF?analysisnumber=$analysisNumber&accountNumber=${AuthenticatedUser.activeAccountNumber}&batchNumber=$batchNumber&sku=$cropSku")
 			.let {
 				downloadManager.downloadFile(
 					it,
-					"Gaardpartier_kontrolparti_$analysisNumber" + "_batch_" + batchNumber + "_" + AuthenticatedUser.getActiveAccountNumber() + ".pdf"
+					"Gaardpartier_kontrolparti_$analysisNumber" + "_batch_" + batchNumber + "_" + AuthenticatedUser.activeAccountNumber + ".pdf"
 				)
 			}
 	}
@@ -79,7 +79,7 @@ class CropOverviewFileDownloadComponent(
 			.let {
 				downloadManager.downloadFile(
 					it,
-					"Nota" + "_" + documentIdentifier + "_" + AuthenticatedUser.getActiveAccountNumber() + ".pdf"
+					"Nota" + "_" + documentIdentifier + "_" + AuthenticatedUser.activeAccountNumber + ".pdf"
 				)
 			}
 	}
@@ -98,7 +98,7 @@ class CropOverviewFileDownloadComponent(
 				// productName goes into the file name unchanged.
 				downloadManager.downloadFile(
 					it,
-					"Afgrødekontrakt" + "_" + productId + "_" + productName + "_" + AuthenticatedUser.getActiveAccountNumber() + ".pdf"
+					"Afgrødekontrakt" + "_" + productId + "_" + productName + "_" + AuthenticatedUser.activeAccountNumber + ".pdf"
 				)
 			}
 	}

@@ -122,7 +122,7 @@ public class ItemCropProductPhoneBindingImpl extends ItemCropProductPhoneBinding
     }
     dk.brarono.dlg.feature_crop_overview.crop_overview.overview.CropProductPhoneItemViewModel viewModel = mViewModel;
     android.text.SpannedString viewModelProductHeader = null;
-    dk.brarono.dlg.shared.ui.BindableItemBinding<dk.brarono.dlg.shared.ui.Bindable> viewModelItemBinding = null;
+    dk.brarono.dlg.shared.ui.BindableItemBinding viewModelItemBinding = null;
     androidx.databinding.ObservableArrayList<dk.brarono.dlg.shared.ui.Bindable> viewModelItems = null;
     dk.brarono.dlg.shared.ui.PaddingItemDecoration viewModelItemDecoration = null;
 

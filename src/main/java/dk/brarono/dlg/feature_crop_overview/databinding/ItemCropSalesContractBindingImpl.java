@@ -137,7 +137,7 @@ public class ItemCropSalesContractBindingImpl extends ItemCropSalesContractBindi
     dk.brarono.dlg.feature_crop_overview.crop_overview.overview.tab_prices.CropPricedLineDivider viewModelItemDecoration = null;
     androidx.recyclerview.widget.RecyclerView.RecycledViewPool viewModelRecyclerViewPool = null;
     java.lang.String viewModelSalesContractId = null;
-    dk.brarono.dlg.shared.ui.BindableItemBinding<dk.brarono.dlg.shared.ui.Bindable> viewModelItemBinding = null;
+    dk.brarono.dlg.shared.ui.BindableItemBinding viewModelItemBinding = null;
     androidx.databinding.ObservableArrayList<dk.brarono.dlg.shared.ui.Bindable> viewModelItems = null;
 
     if ((dirtyFlags & 0x7L) != 0) {

@@ -194,7 +194,7 @@ public class ViewBatchDetailsFarmGoodsBindingSw600dpImpl extends ViewBatchDetail
                     if((dirtyFlags & 0x31L) != 0) {
                         // safeUnbox turns a null Boolean into false. A missing view model or field
                         // therefore leaves the date GONE.
-                        if(androidx.databinding.DynamicUtil.safeUnbox(viewModelIsBatchDateAvailableGet)) {
+                        if(androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsBatchDateAvailableGet)) {
                                 dirtyFlags |= 0x80L;
                         }
                         else {
@@ -204,7 +204,7 @@ public class ViewBatchDetailsFarmGoodsBindingSw600dpImpl extends ViewBatchDetail
 
 
                     // read (viewModel.isBatchDateAvailable.get()) ? android.view.View.VISIBLE : android.view.View.GONE
-                    viewModelIsBatchDateAvailableViewVISIBLEViewGONE = ((androidx.databinding.DynamicUtil.safeUnbox(viewModelIsBatchDateAvailableGet)) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                    viewModelIsBatchDateAvailableViewVISIBLEViewGONE = ((androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsBatchDateAvailableGet)) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
             if ((dirtyFlags & 0x32L) != 0) {
 

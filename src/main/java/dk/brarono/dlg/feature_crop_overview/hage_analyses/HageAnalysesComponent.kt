@@ -4,7 +4,7 @@ import dk.brarono.dlg.backend.entities.hage_analyses.HageAnalyses
 import dk.brarono.dlg.components.managers.ApiManager
 import io.reactivex.rxjava3.core.Observable
 
-internal class HageAnalysesComponent {
+class HageAnalysesComponent {
 
     private val _hageAnalysesCache = HageAnalysesCache()
 
@@ -18,7 +18,7 @@ internal class HageAnalysesComponent {
         } else {
             // Only the network path writes the cache, and each result is stored before subscribers
             // receive it.
-            ApiManager.getHageAnalysesApi().getAnalyses()
+            ApiManager.hageAnalysesApi.getAnalyses()
                 .doOnNext(_hageAnalysesCache::saveHageAnalyses)
         }
     }

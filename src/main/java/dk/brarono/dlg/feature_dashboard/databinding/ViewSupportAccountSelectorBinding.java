@@ -50,6 +50,9 @@ public abstract class ViewSupportAccountSelectorBinding extends ViewDataBinding 
   @NonNull
   public final RecyclerView recyclerView;
 
+  @Nullable
+  public final View recyclerViewContainer;
+
   @NonNull
   public final TextView saveButton;
 
@@ -65,7 +68,7 @@ public abstract class ViewSupportAccountSelectorBinding extends ViewDataBinding 
       CustomTextView accountNumber, DividerDarkBinding dividerHeader,
       DividerDarkBinding dividerInputField, DividerDarkBinding dividerPriceGroup,
       TextView headerTitle, CustomTextView priceGroup, RecyclerView recyclerView,
-      TextView saveButton) {
+      View recyclerViewContainer, TextView saveButton) {
     super(_bindingComponent, _root, _localFieldCount);
     this.accountInputField = accountInputField;
     this.accountName = accountName;
@@ -76,6 +79,7 @@ public abstract class ViewSupportAccountSelectorBinding extends ViewDataBinding 
     this.headerTitle = headerTitle;
     this.priceGroup = priceGroup;
     this.recyclerView = recyclerView;
+    this.recyclerViewContainer = recyclerViewContainer;
     this.saveButton = saveButton;
   }
 

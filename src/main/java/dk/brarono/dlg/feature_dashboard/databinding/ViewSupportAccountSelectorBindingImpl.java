@@ -55,6 +55,7 @@ public class ViewSupportAccountSelectorBindingImpl extends ViewSupportAccountSel
             , (dk.brarono.dlg.shared.views.CustomTextView) bindings[3]
             , (androidx.recyclerview.widget.RecyclerView) bindings[6]
             , null
+            , null
             );
         this.accountInputField.setTag(null);
         this.accountName.setTag(null);

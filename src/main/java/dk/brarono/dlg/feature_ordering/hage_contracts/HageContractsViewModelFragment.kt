@@ -96,9 +96,8 @@ class HageContractsViewModelFragment :
             // The same bottomSheet field holds this sheet and the filter sheet, so a dismiss
             // callback closes whichever sheet was stored last.
             bottomSheet = BaseViewModelBottomSheet(
-                requireContext(), ContractsNoOrderingViewModel(false) { bottomSheet?.dismiss() },
-                isDismissible = true, horizontalDivider = true).apply {
-                setBehaviour(height = 375.dp)
+                requireContext(), ContractsNoOrderingViewModel(false) { bottomSheet?.dismiss() }).apply {
+                setBehaviour(bottomSheetPeekHeight = 375.dp)
                 showDivider.set(false)
             }
             bottomSheet?.show()
@@ -149,11 +148,9 @@ class HageContractsViewModelFragment :
             bottomSheet = BaseViewModelBottomSheet(
                 requireContext(),
                 viewModel,
-                isDismissible = true,
                 title = getString(R.string.contracts_choose_filter),
-                horizontalDivider = true
             ).apply {
-                setBehaviour(height = 375.dp)
+                setBehaviour(bottomSheetPeekHeight = 375.dp)
                 showDivider.set(false)
                 titleFontFamily = "sans-serif-medium"
                 titleTypeface = Typeface.BOLD

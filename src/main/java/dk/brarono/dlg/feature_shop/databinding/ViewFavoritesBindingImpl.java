@@ -219,7 +219,7 @@ public class ViewFavoritesBindingImpl extends ViewFavoritesBinding {
                         viewModelUpIcon = viewModel.getUpIcon();
                     }
             }
-            if ((dirtyFlags & 0x30L) != 0) {
+            if ((dirtyFlags & 0x32L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.itemBinding

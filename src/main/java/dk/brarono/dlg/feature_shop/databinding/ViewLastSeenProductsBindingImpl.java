@@ -120,7 +120,7 @@ public class ViewLastSeenProductsBindingImpl extends ViewLastSeenProductsBinding
 
         if ((dirtyFlags & 0x7L) != 0) {
 
-            if ((dirtyFlags & 0x6L) != 0) {
+            if ((dirtyFlags & 0x7L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.itemBinding

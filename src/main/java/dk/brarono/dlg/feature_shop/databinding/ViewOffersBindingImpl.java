@@ -168,7 +168,7 @@ public class ViewOffersBindingImpl extends ViewOffersBinding {
                         viewModelTitle = viewModel.getTitle();
                     }
             }
-            if ((dirtyFlags & 0xcL) != 0) {
+            if ((dirtyFlags & 0xeL) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.itemBinding

@@ -195,7 +195,7 @@ public class ViewShopFrontpageSearchBindingImpl extends ViewShopFrontpageSearchB
                         viewModelSearchNumberOfProductsTextGet = viewModelSearchNumberOfProductsText.get();
                     }
             }
-            if ((dirtyFlags & 0x30L) != 0) {
+            if ((dirtyFlags & 0x32L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.itemBinding

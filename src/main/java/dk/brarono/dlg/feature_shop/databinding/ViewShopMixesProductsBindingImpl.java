@@ -173,7 +173,7 @@ public class ViewShopMixesProductsBindingImpl extends ViewShopMixesProductsBindi
                         viewModelProductMixesTitle = viewModel.getProductMixesTitle();
                     }
             }
-            if ((dirtyFlags & 0xcL) != 0) {
+            if ((dirtyFlags & 0xeL) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.itemBinding

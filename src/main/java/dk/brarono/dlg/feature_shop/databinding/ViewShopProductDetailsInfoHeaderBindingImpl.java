@@ -165,7 +165,7 @@ public class ViewShopProductDetailsInfoHeaderBindingImpl extends ViewShopProduct
 
         if ((dirtyFlags & 0x3fL) != 0) {
 
-            if ((dirtyFlags & 0x30L) != 0) {
+            if ((dirtyFlags & 0x31L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.itemBinding

@@ -156,7 +156,7 @@ public class ViewShopProductDetailsOrderFromContractPromptBindingImpl extends Vi
                         viewModelOnOrderFromShopClickedAndroidViewViewOnClickListener = (((mViewModelOnOrderFromShopClickedAndroidViewViewOnClickListener == null) ? (mViewModelOnOrderFromShopClickedAndroidViewViewOnClickListener = new OnClickListenerImpl1()) : mViewModelOnOrderFromShopClickedAndroidViewViewOnClickListener).setValue(viewModel));
                     }
             }
-            if ((dirtyFlags & 0xcL) != 0) {
+            if ((dirtyFlags & 0xdL) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.itemBinding

@@ -135,7 +135,7 @@ public class ViewShopProductDetailsOrderingContainerVolumeBindingImpl extends Vi
 
         if ((dirtyFlags & 0xfL) != 0) {
 
-            if ((dirtyFlags & 0xcL) != 0) {
+            if ((dirtyFlags & 0xdL) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.itemBinding

@@ -154,7 +154,7 @@ public class ViewShopProductDetailsOrderingPriceStepsBindingImpl extends ViewSho
 
         if ((dirtyFlags & 0x1fL) != 0) {
 
-            if ((dirtyFlags & 0x18L) != 0) {
+            if ((dirtyFlags & 0x19L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.itemBinding

@@ -118,7 +118,7 @@ public class ViewShopProductDetailsTagsBindingImpl extends ViewShopProductDetail
 
         if ((dirtyFlags & 0x7L) != 0) {
 
-            if ((dirtyFlags & 0x6L) != 0) {
+            if ((dirtyFlags & 0x7L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.itemBinding

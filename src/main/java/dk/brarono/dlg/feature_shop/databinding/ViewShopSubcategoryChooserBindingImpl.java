@@ -123,7 +123,7 @@ public class ViewShopSubcategoryChooserBindingImpl extends ViewShopSubcategoryCh
 
         if ((dirtyFlags & 0x7L) != 0) {
 
-            if ((dirtyFlags & 0x6L) != 0) {
+            if ((dirtyFlags & 0x7L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.subcategoryItemBinding

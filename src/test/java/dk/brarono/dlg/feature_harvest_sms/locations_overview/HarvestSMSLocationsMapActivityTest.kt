@@ -21,6 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /**
@@ -29,6 +30,9 @@ import org.robolectric.shadows.ShadowDialog
  * a change and then deselects the marker, which needs the ready map: the tests stop before that.
  */
 @RunWith(RobolectricTestRunner::class)
+// Play services reads the app's meta-data once per class loader: a sandbox of its own makes sure
+// that the read sees the version set below, whichever tests ran before.
+@Config(instrumentedPackages = ["com.google.android.gms.maps"])
 class HarvestSMSLocationsMapActivityTest {
 
     private lateinit var schleswig: HarvestLocation

@@ -110,6 +110,7 @@ class HarvestSMSSettingsOverviewActivityTest {
 
     @Test
     fun phoneNumberChangedInTheSheetIsShownAndSaved() {
+        val previous = AuthenticatedUser.phoneNumber!!
         val activity = launch()
         SharedTestEnvironment.idleUntil { activity.viewModel.loadingStateBindableObservable.get() != null }
 
@@ -123,5 +124,6 @@ class HarvestSMSSettingsOverviewActivityTest {
         SharedTestEnvironment.idleUntil { !sheet.isShowing }
         assertEquals("+49 170 111 2222", activity.viewModel.phoneNumber.get())
         assertEquals("+49 170 111 2222", AuthenticatedUser.phoneNumber)
+        await(ApiManager.accountApi.updatePhone(previous))
     }
 }

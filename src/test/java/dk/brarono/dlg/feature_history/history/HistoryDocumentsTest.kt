@@ -1,5 +1,7 @@
 package dk.brarono.dlg.feature_history.history
 
+import android.Manifest
+import android.content.pm.PackageManager
 import android.os.Environment
 import android.view.View
 import android.widget.TextView
@@ -19,12 +21,14 @@ import java.io.File
 import org.joda.time.DateTime
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
@@ -104,5 +108,36 @@ class HistoryDocumentsTest {
 
         val viewed = await(component.getPdfsViewed(listOf(note))).single()
         assertNotNull(viewed.pdfViewedDate)
+    }
+
+    @Test
+    fun invoiceWithoutNumberIsNamedAfterItsTypeAndPostingTime() {
+        val (fragment, _) = archive()
+        val invoice = com.google.gson.Gson().fromJson(
+            """{"DocumentType":"RECHNUNG","Date":"20261109","HitId":{"PostingDateTime":"2026-11-09-08.30.00.000000"}}""", Invoice::class.java)
+
+        fragment.onDownloadArchiveDocumentClicked(invoice)
+        SharedTestEnvironment.idleUntil { DownloadService.downloads.size == 1 }
+
+        val posted = DateTime(2026, 11, 9, 8, 30).millis
+        assertEquals("100234_Rechnung_$posted.pdf", DownloadService.downloads.single().title)
+    }
+
+    @Test
+    fun refusedStoragePermissionDownloadsNothing() {
+        val (fragment, _) = archive()
+        val activity = fragment.requireActivity()
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val invoice = com.google.gson.Gson().fromJson("""{"DocumentType":"RECHNUNG","DocumentId":"9000123401","HitId":{"DocumentId":"9000123401"}}""", Invoice::class.java)
+
+        fragment.onDownloadArchiveDocumentClicked(invoice)
+        val asked = shadowOf(activity).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), asked.requestedPermissions.toList())
+        activity.supportFragmentManager.fragments.single { it.javaClass.simpleName == "RxPermissionsFragment" }
+            .onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+        SharedTestEnvironment.idleUntil { true }
+
+        assertTrue(DownloadService.downloads.isEmpty())
+        assertNull(ShadowToast.getLatestToast())
     }
 }

@@ -24,6 +24,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
+import java.time.Duration
 import stubs.backend.StandIn
 
 /** The news screens against the backend stand-in's news and RSS feed, logged in as its customer. */
@@ -33,6 +35,8 @@ class NewsTest {
     @Before
     fun setUp() {
         SharedTestEnvironment.setUp()
+        // Frames at a device's rate: the article screen lays itself out again after every layout.
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
         StandIn.start()
         var loggedIn = false
         ApiManager.authenticationApi.login("hof.mueller", "Ernte2024!").subscribe({ loggedIn = true }, { throw it })

@@ -320,7 +320,7 @@ class BasketDetailsActivity :
 
     override fun changeQuantity(product: DLGProduct, isEnergyFillUp: Boolean, quantity: Int, shouldShowAgreementPricing: Boolean) {
         startForResultChangeQuantity.launch(
-            ChangeQuantityActivity.getIntent(this, product, isEnergyFillUp, quantity, product.isContractProduct),
+            ChangeQuantityActivity.getIntent(this, product, isEnergyFillUp, quantity, shouldShowAgreementPricing),
             TransitionAnimation.createActivityOption(this, 1)
         )
     }

@@ -160,6 +160,7 @@ class AnalysesDetailsOverviewActivityTablet : BaseViewModelActivity(), ToolbarNa
                                 )
                         }
                     }
+                    else -> {}
                 }
             }, { error ->
                 Toaster.makeCustomNotificationToast(

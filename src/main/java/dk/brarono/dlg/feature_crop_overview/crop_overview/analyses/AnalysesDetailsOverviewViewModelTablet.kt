@@ -29,7 +29,7 @@ class AnalysesDetailsOverviewViewModelTablet(
 			true,
 			this,
 			pdfListener,
-			cropOverviewComponent = cropOverviewComponent
+			_cropOverviewComponent = cropOverviewComponent
 		)
 	override val bindingLayoutRes: Int = R.layout.view_crop_analyses_details_overview_tablet
 

@@ -77,7 +77,7 @@ class BatchDetailsViewModel(
     }
 
     fun onDownloadOverallBatchPdfClicked(view: View) {
-        // The id is passed on as it is and may be null.
+        // The id is passed on as it is.
         _batchDetailsListener.downloadOverallBatchPdf(_batch.batchId)
     }
 
@@ -92,6 +92,6 @@ class BatchDetailsViewModel(
     interface BatchDetailsListener {
         fun downloadSingleInspectionPdf()
 
-        fun downloadOverallBatchPdf(batchNumber: String?)
+        fun downloadOverallBatchPdf(batchNumber: String)
     }
 }

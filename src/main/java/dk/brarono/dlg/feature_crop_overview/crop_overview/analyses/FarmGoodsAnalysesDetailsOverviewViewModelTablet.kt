@@ -45,9 +45,9 @@ class FarmGoodsAnalysesDetailsOverviewViewModelTablet(
             items.addAll(_batches.map {
                 // Each batch row gets its own new CropOverviewComponent.
                 FarmGoodsBatchDetailsViewModel(
-                    farmGoodsBatch = it,
-                    cropOverviewComponent = CropOverviewComponent(),
-                    listener = _farmGoodsBatchDetailsListener
+                    _farmGoodsBatch = it,
+                    _cropOverviewComponent = CropOverviewComponent(),
+                    _batchDetailsListener = _farmGoodsBatchDetailsListener
                 )
             })
         } else

@@ -77,8 +77,7 @@ class CropAgreementDetailsViewModel(
                 CropDetailsAnalysesViewModelTablet(
                     _mainPosition.contractId,
                     _mainPosition.positionNumber,
-                    pdfListener = _listener,
-                    overlay = null,
+                    _pdfListener = _listener,
                 )
             else CropDetailsAnalysesViewModel(
                     _mainPosition.contractId,

@@ -38,7 +38,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 class CropOverviewAgreementDetailsActivity : BaseViewModelActivity(), ToolbarNavigationClickListener,
     CropAgreementDetailsViewModel.AgreementDetailsListener {
-    override fun getViewModel(): CropAgreementDetailsViewModel {
+    override val viewModel: CropAgreementDetailsViewModel get() {
         return viewModelInstance
     }
 
@@ -233,6 +233,7 @@ class CropOverviewAgreementDetailsActivity : BaseViewModelActivity(), ToolbarNav
                             }
                         }
                     }
+                    else -> {}
                 }
             }, { error ->
                 Toaster.makeCustomNotificationToast(

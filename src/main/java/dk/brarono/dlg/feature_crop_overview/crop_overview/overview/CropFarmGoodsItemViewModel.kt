@@ -16,7 +16,7 @@ class CropFarmGoodsItemViewModel(val batches: List<FarmGoodsBatch>, val listener
         R.plurals.crop_overview_batch_plural,
         batches.size, batches.size)
 
-    override fun getBindingLayoutRes(): Int = R.layout.item_crop_farm_goods
+    override val bindingLayoutRes: Int = R.layout.item_crop_farm_goods
 
     /**
      * The label is the identity, so two lists with the same number of batches count as the same

@@ -14,7 +14,7 @@ class CropNoContractItemViewModel(private val productWithoutContract: ProductWit
                                   private val listener: Listener
 ) : DiffBindable {
 
-    override fun getBindingLayoutRes(): Int = R.layout.item_crop_no_contract
+    override val bindingLayoutRes: Int = R.layout.item_crop_no_contract
 
     /**
      * Computed once at construction. totalClean is cut to an Int before formatting, so 12.9 shows

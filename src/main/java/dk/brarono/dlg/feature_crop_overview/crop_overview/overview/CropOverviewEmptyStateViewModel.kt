@@ -12,7 +12,7 @@ import dk.brarono.dlg.shared.utils.ResourceUtils
 
 class CropOverviewEmptyStateViewModel(private val _listener: Listener) : Bindable {
 
-    override fun getBindingLayoutRes(): Int = R.layout.view_empty_state_crop_overview
+    override val bindingLayoutRes: Int = R.layout.view_empty_state_crop_overview
 
     /**
      * This is "" when there are no settings, no sales contact or no phone.

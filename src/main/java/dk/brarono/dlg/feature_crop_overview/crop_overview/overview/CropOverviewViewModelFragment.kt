@@ -66,7 +66,7 @@ class CropOverviewViewModelFragment : BaseViewModelFragment(),
         productName: String,
         productId: String,
         positions: List<Position>,
-        alternatePositions: List<Position>?
+        alternatePositions: List<Position>
     ) {
         startActivity(
             CropOverviewAgreementDetailsActivity.getIntent(
@@ -151,7 +151,7 @@ class CropOverviewViewModelFragment : BaseViewModelFragment(),
         }
     }
 
-    override fun requiresLogin() = true
+    fun requiresLogin() = true
 
     /**
      * Static methods

@@ -29,7 +29,7 @@ internal class CropOverviewViewModelPhone constructor(
     override val bindingLayoutRes: Int = R.layout.view_crop_overview_phone
 
     val items = AsyncBindableDiffObservableList()
-    val itemBinding = DiffBindableItemBinding<Bindable>()
+    val itemBinding = DiffBindableItemBinding()
     val itemDecoration: CropOverviewItemDecorationPhone = CropOverviewItemDecorationPhone(items)
 
     override val emptyStateViewModel = CropOverviewEmptyStateViewModel(emptyStateListener)
@@ -119,7 +119,7 @@ internal class CropOverviewViewModelPhone constructor(
     private fun mapYearsToEntries(years: List<Year>?): List<CropEntry> {
         // Master and alternate positions grouped per key; LinkedHashMap keeps insertion order
         val masterProductIdsToAllMasterAndLinkedChildPositionIdsList =
-            mutableMapOf<Pair<String, String>, Pair<List<Triple<String, String, Position?>>, List<Triple<String, String, Position>>>>()
+            LinkedHashMap<Pair<String, String>, Pair<MutableList<Triple<String, String, Position>>, MutableList<Triple<String, String, Position>>>>()
         // This local list shadows the items property, and it is the one returned.
         val items = mutableListOf<CropEntry>()
 
@@ -176,7 +176,7 @@ internal class CropOverviewViewModelPhone constructor(
                                         ?: cropProduct.productName.orEmpty(),
                                     productId = masterProductId.takeIf { isCurrentlyConsideredProductRepresentedByMultipleContracts }
                                         ?: cropProduct.productId.orEmpty(),
-                                    isProductRepresentedByMoreThanOneMasterContractAndLinkedChildContracts = isCurrentlyConsideredProductRepresentedByMultipleContracts,
+                                    isAlternate = isCurrentlyConsideredProductRepresentedByMultipleContracts,
                                     representedByMoreThanOneMasterContractAndLinkedChildContracts.map {
                                         // Each alternate becomes a single-entry map from its
                                         // productId to its position.

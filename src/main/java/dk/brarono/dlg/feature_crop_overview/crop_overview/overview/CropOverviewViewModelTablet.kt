@@ -108,7 +108,7 @@ class CropOverviewViewModelTablet(
         }
 
         // Subscribe data fetching and pass content to ViewModels when present
-        _component.cropOverview.subscribe(
+        _component.getCropOverview().subscribe(
                 { setContent(it) },
                 { handleError(it) })
                 .disposeWith(this)

@@ -681,9 +681,9 @@ class CropOverviewPriceGraph : BaseCustomView, ScrollGestureRelay.Listener {
             canvas.drawRect(_gradientRect, _gradientPaint)
         } else {
             canvas.drawLine(_leftAxisWidth,
-                getDp(22f),
+                getDp(22).toFloat(),
                 _leftAxisWidth,
-                _viewHeight - _bottomAxisHeight - getDp(22f), _dividerPaint)
+                _viewHeight - _bottomAxisHeight - getDp(22).toFloat(), _dividerPaint)
         }
 
         if (_leftRowValues!!.size < 2)
@@ -725,9 +725,9 @@ class CropOverviewPriceGraph : BaseCustomView, ScrollGestureRelay.Listener {
         } else {
             canvas.drawLine(
                 _viewWidth - _rightAxisWidth,
-                getDp(22f),
+                getDp(22).toFloat(),
                 _viewWidth - _rightAxisWidth,
-                _viewHeight - _bottomAxisHeight - getDp(22f), _dividerPaint
+                _viewHeight - _bottomAxisHeight - getDp(22).toFloat(), _dividerPaint
             )
         }
 

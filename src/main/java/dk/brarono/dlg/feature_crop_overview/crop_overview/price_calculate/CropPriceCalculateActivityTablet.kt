@@ -15,7 +15,7 @@ class CropPriceCalculateActivityTablet : BaseDrawerActivity(), CropPriceCalculat
     /**
      * The drawer covers 0.7 of the screen width, e.g. 840 px of a 1200 px wide screen.
      */
-    override val drawerWidthPercentage: Float = 0.7f
+    override fun getDrawerWidthPercentage(): Float = 0.7f
 
     private lateinit var _contractNumber: String
 

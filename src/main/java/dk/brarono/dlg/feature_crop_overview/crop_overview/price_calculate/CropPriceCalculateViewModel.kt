@@ -31,9 +31,7 @@ class CropPriceCalculateViewModel(
         fun navigateUp()
     }
 
-    override fun getBindingLayoutRes() = bindingLayoutRes
-
-    private val bindingLayoutRes = R.layout.view_crop_price_calculate
+    override val bindingLayoutRes = R.layout.view_crop_price_calculate
 
     // field - main
     val cropHeader = ObservableField<SpannedString>(SpannedString(SpannableStringBuilder().append("")))

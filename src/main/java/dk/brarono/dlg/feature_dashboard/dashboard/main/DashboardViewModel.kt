@@ -546,7 +546,7 @@ class DashboardViewModel(
         MessagesWidgetViewModel.MessagesWidgetListener,
         OpenOrderWidgetItemViewModel.Listener {
 
-        fun showAccountSelector(anchorView: View?, toolbar: View)
+        fun showAccountSelector(anchorView: View, toolbar: View)
 
         fun closeAccountSelector()
 

@@ -354,7 +354,7 @@ class DashboardViewModelFragment : BaseViewModelFragment(), DashboardViewModel.D
         IntentUtils.openAppDetailsSettings(requireContext())
     }
 
-    override fun showAccountSelector(anchorView: View?, toolbar: View) {
+    override fun showAccountSelector(anchorView: View, toolbar: View) {
         // Without loaded settings no selector is shown.
         if (AuthenticatedUser.settings != null) {
             // Invited users only get a selector when they have more than one account

@@ -147,9 +147,11 @@ public class NewsDetailsFragment extends BaseFragment implements RecyclerItemCli
 		super.onViewCreated(view, savedInstanceState);
 		// Runs on every layout pass, not only the first. The image spacer gets 35% of root and the
 		// content a 65% minimum, so together they fill root. Example: root 1000 px gives a spacer
-		// of 350 and a content minimum of 650. A height of 0 is skipped, so imageOffset stays -1.
+		// of 350 and a content minimum of 650. A height of 0 is skipped, so imageOffset stays -1,
+		// and so is an unchanged height: setting the sizes lays root out again, which would call
+		// this listener again without end.
 		root.getViewTreeObserver().addOnGlobalLayoutListener(() -> {
-			if (root.getHeight() > 0) {
+			if (root.getHeight() > 0 && (int) (root.getHeight() * 0.35) != imageOffset) {
 				imageOffset = (int) (root.getHeight() * 0.35);
 
 				fakeView.setLayoutParams(new RelativeLayout.LayoutParams

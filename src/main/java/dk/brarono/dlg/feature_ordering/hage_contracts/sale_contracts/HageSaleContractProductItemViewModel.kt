@@ -54,7 +54,7 @@ class HageSaleContractProductItemViewModel(val product: HageSaleContractProduct)
             sku
         }
         // A numeric price takes precedence over the free-text priceText.
-        productPrice = product.price?.let { PriceUtils.getPriceText(it) } ?: product.priceText ?: ""
+        productPrice = product.price?.let { PriceUtils.getPriceText(it.toDouble()) } ?: product.priceText ?: ""
         isPriceEmpty = productPrice.isEmpty()
         // Percent of the quantity still open: 25 open of 100 gives 25. A missing open quantity
         // gives 0, and a missing contract quantity divides by 1.
@@ -63,8 +63,8 @@ class HageSaleContractProductItemViewModel(val product: HageSaleContractProduct)
         // openQuantity is null.
         productAmountLeft = product.openQuantity?.let { openQuantity ->
             Phrase.from(ContextProvider.appContext, R.string.contracts_amount_left)
-                .put("amount", StringUtils.formatCurrency(openQuantity, true, false))
-                .put("unit", product.unit?.let { unit -> toLowercaseUnit(unit, openQuantity > 1)})
+                .put("amount", StringUtils.formatCurrency(openQuantity.toDouble(), true, false))
+                .put("unit", product.unit?.let { unit -> unit.toLowercaseUnit(openQuantity > 1)})
                 .format()
         } ?: ""
     }

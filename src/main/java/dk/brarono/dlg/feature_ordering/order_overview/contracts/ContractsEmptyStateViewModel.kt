@@ -13,7 +13,7 @@ import dk.brarono.dlg.shared.utils.ResourceUtils
  * Every value below is read once at construction, so later changes to the signed-in user's
  * settings are not picked up.
  */
-internal class ContractsEmptyStateViewModel(private val _listener: Listener) : Bindable {
+class ContractsEmptyStateViewModel(private val _listener: Listener) : Bindable {
     override val bindingLayoutRes: Int = R.layout.view_empty_state_contracts
     /**
      * Empty when there are no settings, no sales contact or no phone; the consultant button
@@ -80,7 +80,7 @@ internal class ContractsEmptyStateViewModel(private val _listener: Listener) : B
         )
     }
 
-    internal interface Listener {
+    interface Listener {
         fun callCustomerService()
         fun callConsultant(phoneNumber: String)
     }

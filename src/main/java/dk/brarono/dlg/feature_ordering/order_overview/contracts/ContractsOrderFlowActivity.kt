@@ -66,18 +66,17 @@ class ContractsOrderFlowActivity : BaseViewModelActivity() {
                 contractProduct = contractProduct,
                 product = product,
                 preselectedAmount = preselectedAmount,
-                onOpenSelectAddressScreen = ::openSelectAddressScreen,
-                onOpenSelectLocationScreen = ::openSelectLocationScreen,
-                onOpenChangeDeliveryOptionScreen = ::openChangeDeliveryOptionScreen,
-                onOpenSelectFirstDateScreen = ::openSelectStartDateScreen,
-                onOpenSelectLastDateScreen = ::openSelectEndDateScreen,
-                onOpenDeliveryTypeScreen = { },
-                onOpenChangeQuantityScreen = ::openChangeQuantityScreen,
-                onOpenDriverMessageScreen = ::openDriverMessageScreen,
-                onOpenPickUpAdressScreen = ::finishActivity,
-                onOpenNotificationSettingsScreen = ::openDeliveryInformationScreen,
-                onCompleteWithSuccessfulOrder = ::finishActivity,
-                postRefreshAwards = false
+                openSelectAddressScreen = ::openSelectAddressScreen,
+                openSelectLocationScreen = ::openSelectLocationScreen,
+                openChangeDeliveryOptionScreen = ::openChangeDeliveryOptionScreen,
+                openSelectStartDateScreen = ::openSelectStartDateScreen,
+                openSelectEndDateScreen = ::openSelectEndDateScreen,
+                openSelectProductScreen = { },
+                openChangeQuantityScreen = ::openChangeQuantityScreen,
+                openDriverMessageScreen = ::openDriverMessageScreen,
+                navigateUp = { finishActivity() },
+                openDeliveryInformationScreen = ::openDeliveryInformationScreen,
+                onProductAddedToCart = { finishActivity() }
         )
     }
 
@@ -198,12 +197,12 @@ class ContractsOrderFlowActivity : BaseViewModelActivity() {
             // The fragment is kept in currentlyOpenDialogFragment so the callback can dismiss it
             // after a selection.
             currentlyOpenDialogFragment = SelectAddressAndLocationDialog(
-                    context = this,
+                    activity = this,
                     selectionMode = if (flavorConfig.quickOrderConfiguration.shouldUserPickDeliveryMethod) SelectAddressAndLocationMainViewModel.SelectionMode.ADDRESS_LOCATION_AND_METHOD else SelectAddressAndLocationMainViewModel.SelectionMode.LOCATION_AND_METHOD,
-                    selectedAddressId = addressId,
-                    selectedLocationId = location?.locationId,
-                    unloadingMethodId = deliveryOption?.unloadingMethodId,
-                    wagonTypeId = wagonType?.wagonTypeId,
+                    preselectedAddressId = addressId,
+                    preselectedLocationId = location?.locationId,
+                    preselectedDeliveryOptionId = deliveryOption?.unloadingMethodId,
+                    preselectedWagonTypeId = wagonType?.wagonTypeId,
                     dlgProduct = dlgProduct
             ) { selectedAddress, selectedLocation, selectedDeliveryOption, selectedWagonType ->
                 if (selectedAddress != null) {
@@ -245,14 +244,14 @@ class ContractsOrderFlowActivity : BaseViewModelActivity() {
     ) {
         if (isOnTablet()) {
             currentlyOpenDialogFragment = SelectAddressAndLocationDialog(
-                    context = this,
+                    activity = this,
                     selectionMode = if (flavorConfig.quickOrderConfiguration.shouldUserPickDeliveryMethod) SelectAddressAndLocationMainViewModel.SelectionMode.LOCATION_AND_METHOD else SelectAddressAndLocationMainViewModel.SelectionMode.LOCATION_ONLY,
-                    selectedAddressId = addressId,
-                    selectedLocationId = location?.locationId,
-                    unloadingMethodId = deliveryOption?.unloadingMethodId,
-                    wagonTypeId = wagonType?.wagonTypeId,
+                    preselectedAddressId = addressId,
+                    preselectedLocationId = location?.locationId,
+                    preselectedDeliveryOptionId = deliveryOption?.unloadingMethodId,
+                    preselectedWagonTypeId = wagonType?.wagonTypeId,
                     dlgProduct = dlgProduct,
-                    onLocationAndMethodChanged = { _, selectedLocation, selectedDeliveryOption, selectedWagonType ->
+                    finishFlow = { _, selectedLocation, selectedDeliveryOption, selectedWagonType ->
                         viewModel.onLocationAndDeliveryOptionChanged(selectedLocation, selectedDeliveryOption, selectedWagonType)
                     }
             )
@@ -290,14 +289,14 @@ class ContractsOrderFlowActivity : BaseViewModelActivity() {
             // picked together with it. The phone branch below tests the location object instead of
             // its id.
             currentlyOpenDialogFragment = SelectAddressAndLocationDialog(
-                    context = this,
+                    activity = this,
                     selectionMode = if (location?.locationId == null) SelectAddressAndLocationMainViewModel.SelectionMode.LOCATION_AND_METHOD else SelectAddressAndLocationMainViewModel.SelectionMode.DELIVERY_METHOD_ONLY,
-                    selectedAddressId = addressId,
-                    selectedLocationId = location?.locationId,
-                    unloadingMethodId = deliveryOption?.unloadingMethodId,
-                    wagonTypeId = wagonType?.wagonTypeId,
+                    preselectedAddressId = addressId,
+                    preselectedLocationId = location?.locationId,
+                    preselectedDeliveryOptionId = deliveryOption?.unloadingMethodId,
+                    preselectedWagonTypeId = wagonType?.wagonTypeId,
                     dlgProduct = dlgProduct,
-                    onLocationAndMethodChanged = { _, selectedLocation, selectedDeliveryOption, selectedWagonType ->
+                    finishFlow = { _, selectedLocation, selectedDeliveryOption, selectedWagonType ->
                         viewModel.onLocationAndDeliveryOptionChanged(selectedLocation, selectedDeliveryOption, selectedWagonType)
                     }
             )
@@ -331,14 +330,14 @@ class ContractsOrderFlowActivity : BaseViewModelActivity() {
             validDeliveryDates: List<DateTime>,
     ) {
         CalendarBottomSheetViewModel(
-                title = with (viewModel.orderBlockViewModel.deliveryAddressViewModel.deliveryAddress?.isPickupAddress().orFalse()) {
+                calendarFooterTitle = with (viewModel.orderBlockViewModel.deliveryAddressViewModel.deliveryAddress?.isPickupAddress().orFalse()) {
                     getString(if (this) R.string.quick_order_requested_delivery_date else R.string.earliest_delivery_date)
                 },
-                initialStartDate = currentStartDate,
-                earliestDate = currentStartDate,
-                latestDate = currentEndDate,
-                validDeliveryDates = validDeliveryDates,
-                onChangedDate = {
+                selectedDate = currentStartDate,
+                rangeStart = currentStartDate,
+                rangeEnd = currentEndDate,
+                selectableDates = validDeliveryDates,
+                onDateSelected = {
                     viewModel.onStartDeliveryDateChanged(it)
                     currentlyOpenBottomSheet?.dismiss()
                 }
@@ -352,11 +351,8 @@ class ContractsOrderFlowActivity : BaseViewModelActivity() {
             BaseViewModelBottomSheet(
                     context = this,
                     viewModel = it,
-                    skipCollapsed = true,
-                    parentScreenHeightDecreaseMultiplier = 1f,
-                    isCancelable = false
             ).apply {
-                setBehaviour(maxHeight = getDp(460))
+                setBehaviour(bottomSheetPeekHeight = getDp(460), bottomSheetSkipCollapsed = true, outsideCancellable = false)
                 showDivider.set(false)
                 currentlyOpenBottomSheet = this
                 show()
@@ -372,12 +368,12 @@ class ContractsOrderFlowActivity : BaseViewModelActivity() {
         // The calendar opens on the current end date but cannot go earlier than the current start
         // date.
         CalendarBottomSheetViewModel(
-                title = getString(R.string.latest_delivery_date),
-                initialStartDate = currentEndDate,
-                earliestDate = currentStartDate,
-                latestDate = currentEndDate,
-                validDeliveryDates = validDeliveryDates,
-                onChangedDate = {
+                calendarFooterTitle = getString(R.string.latest_delivery_date),
+                selectedDate = currentEndDate,
+                rangeStart = currentStartDate,
+                rangeEnd = currentEndDate,
+                selectableDates = validDeliveryDates,
+                onDateSelected = {
                     viewModel.onEndDeliveryDateChanged(it)
                     currentlyOpenBottomSheet?.dismiss()
                 }
@@ -385,11 +381,8 @@ class ContractsOrderFlowActivity : BaseViewModelActivity() {
             BaseViewModelBottomSheet(
                     context = this,
                     viewModel = it,
-                    skipCollapsed = true,
-                    parentScreenHeightDecreaseMultiplier = 1f,
-                    isCancelable = false
             ).apply {
-                setBehaviour(maxHeight = getDp(460))
+                setBehaviour(bottomSheetPeekHeight = getDp(460), bottomSheetSkipCollapsed = true, outsideCancellable = false)
                 showDivider.set(false)
                 currentlyOpenBottomSheet = this
                 show()
@@ -424,9 +417,9 @@ class ContractsOrderFlowActivity : BaseViewModelActivity() {
                                     // missing prettyUnit falls back to an empty string.
                                     Toaster.makeCustomNotificationToast(
                                             title = ResourceUtils.getString(R.string.minimum_quantity_blocked_order_warning_title),
-                                            message = ResourceUtils.getString(
+                                            description = ResourceUtils.getString(
                                                     R.string.minimum_quantity_blocked_order_warning_description,
-                                                    StringUtils.formatCurrency(product.minimumQuantity, true, false),
+                                                    StringUtils.formatCurrency(product.minimumQuantity.toDouble(), true, false),
                                                     StringUtils.ensurePrettyUnit(product.priceInfo?.prettyUnit ?: "", product.minimumQuantity > 1)
                                             )
                                     )
@@ -443,13 +436,13 @@ class ContractsOrderFlowActivity : BaseViewModelActivity() {
                                     BaseViewModelBottomSheet(
                                             this,
                                             MinimumQuantityWarningViewModel(
-                                                    minQuantityToDisplayInDialog = StringUtils.formatCurrency(product.minimumQuantity, true, false),
-                                                    unitToDisplayInDialog = StringUtils.ensurePrettyUnit(
+                                                    minimumQuantity = StringUtils.formatCurrency(product.minimumQuantity.toDouble(), true, false),
+                                                    quantityUnit = StringUtils.ensurePrettyUnit(
                                                             product.priceInfo?.prettyUnit ?: "",
                                                             product.minimumQuantity > 1
                                                     ),
-                                                    onGoBack = { currentlyOpenBottomSheet?.dismiss() },
-                                                    onOkClicked = {
+                                                    onCancelClickedListener = { currentlyOpenBottomSheet?.dismiss() },
+                                                    warningConfirmedListener = {
                                                         currentlyOpenBottomSheet?.dismiss()
                                                         onChangedQuantity(quantity, isFillUpQuantityChecked)
                                                         currentlyOpenDialog?.dismiss()
@@ -520,7 +513,7 @@ class ContractsOrderFlowActivity : BaseViewModelActivity() {
 
     private fun openDeliveryInformationScreen() {
         DeliveryInformationViewModel(
-                iconButtonCallback = {
+                onCallToClicked = {
                     IntentUtils.dialPhone(this, it)
                 }
         ).also {
@@ -529,12 +522,9 @@ class ContractsOrderFlowActivity : BaseViewModelActivity() {
             BaseViewModelBottomSheet(
                     context = this,
                     viewModel = it,
-                    skipCollapsed = false,
-                    isCancelable = true,
-                    parentScreenHeightDecreaseMultiplier = if (isOnTablet()) .5f else 1f
             ).apply {
                 setBehaviour(
-                        maxHeight = getDp(510)
+                        bottomSheetPeekHeight = getDp(510), bottomSheetSkipCollapsed = false, outsideCancellable = true
                 )
                 showDivider.set(false)
                 currentlyOpenBottomSheet = this

@@ -68,14 +68,14 @@ class ContractsOrderViewModel(
                 wagonType: WagonType?
         ) -> Unit,
         private val openSelectStartDateScreen: (
-                defaultDate: DateTime?,
-                earliest: DateTime?,
-                validDates: List<DateTime>?,
+                defaultDate: DateTime,
+                earliest: DateTime,
+                validDates: List<DateTime>,
         ) -> Unit,
         private val openSelectEndDateScreen: (
-                defaultDate: DateTime?,
-                earliest: DateTime?,
-                validDates: List<DateTime>?,
+                defaultDate: DateTime,
+                earliest: DateTime,
+                validDates: List<DateTime>,
         ) -> Unit,
         private val openSelectProductScreen: (
                 product: DLGProduct,
@@ -137,7 +137,7 @@ class ContractsOrderViewModel(
             }
     )
 
-    val endCalendarViewModel = CalendarViewModel(
+    val endCalendarViewModel: CalendarViewModel = CalendarViewModel(
             calendarFooterTitle = getString(R.string.quick_order_delivery_period_latest_possible),
             selectedDate = dateHelper.suggestedLastDate,
             rangeStart = dateHelper.suggestedFirstDate,
@@ -195,7 +195,7 @@ class ContractsOrderViewModel(
             openSelectAmountScreen = openChangeQuantityScreen,
             openChangeDeliveryStartScreen = openSelectStartDateScreen,
             openChangeDeliveryEndScreen = openSelectEndDateScreen,
-            openEditDriverMessageScreen = openDriverMessageScreen,
+            openEditDriverMessageScreen = { openDriverMessageScreen(it.orEmpty()) },
             onProductChanged = ::internalOnProductChanged,
             onAmountChanged = ::internalOnAmountChanged,
             openDeliveryInformationScreen = openDeliveryInformationScreen,
@@ -436,11 +436,11 @@ class ContractsOrderViewModel(
             // The date helper is rebuilt only on tablet, where the calendars are shown. On phone
             // it keeps the non-pickup helper from construction, and dates come from the delivery
             // date view model instead.
-            dateHelper = OrderFlowDateHelper.from(product, isPickupAddressSelected = address?.isPickupAddress().orFalse())
+            dateHelper = OrderFlowDateHelper.from(product, isPickupAddress = address?.isPickupAddress().orFalse())
         }
         orderBlockViewModel.deliveryAddressViewModel.updateDeliveryAddress(address)
         // Location and delivery option rows are hidden for a pickup address.
-        orderBlockViewModel.evaluateDeliveryLocationAndOptionVisibility(visible = !address?.isPickupAddress().orFalse())
+        orderBlockViewModel.evaluateDeliveryLocationAndOptionVisibility(shouldShow = !address?.isPickupAddress().orFalse())
 
         // Runs before the pickup branch below, so for a pickup address the location passed in here
         // is replaced by the placeholder location.
@@ -475,7 +475,7 @@ class ContractsOrderViewModel(
                         locationType = LocationType(
                                 deliveryOptions = listOf(
                                         DeliveryOption(
-                                                wagonTypeIds = listOf("0002")
+                                                wagonTypes = listOf(WagonType(wagonTypeId = "0002"))
                                         )
                                 )
                         )
@@ -543,7 +543,7 @@ class ContractsOrderViewModel(
     // required outside pickup.
     fun onFieldChanged() {
         cartViewModel.updateCartButtonState(
-                cartButtonEnabled = when {
+                active = when {
                     orderBlockViewModel.deliveryAddressViewModel.deliveryAddress?.isPickupAddress().orFalse() -> {
                         orderBlockViewModel.deliveryAddressViewModel.deliveryAddress != null && orderBlockViewModel.amountViewModel.amount.get() > 0
                     }

@@ -8,10 +8,10 @@ import dk.brarono.dlg.backend.entities.digifarm.location.DigiFarmLocation
  */
 internal class ActivateLocationDialogFlowRef(
     private val fragment: dk.brarono.dlg.feature_ordering.order_overview.quick_order.QuickOrderViewModelFragment
-) : (DigiFarmLocation, List<DigiFarmLocation>, (DigiFarmLocation) -> Unit) -> Unit {
+) : (DigiFarmLocation, List<DigiFarmLocation>, (DigiFarmLocation?) -> Unit) -> Unit {
     override operator fun invoke(
         location: DigiFarmLocation,
         otherLocations: List<DigiFarmLocation>,
-        onDone: (DigiFarmLocation) -> Unit
+        onDone: (DigiFarmLocation?) -> Unit
     ) = fragment.openActivateLocationDialogFlow(location, otherLocations, onDone)
 }

@@ -3,16 +3,15 @@ package dk.brarono.dlg.feature_ordering.order_overview.quick_order
 import dk.brarono.dlg.backend.entities.digifarm.location.DigiFarmLocation
 
 /**
- * Opens the add-delivery-option screen with the location as oldLocation; null from or to values
- * pass through as is.
+ * Opens the add-delivery-option screen for the location with the chosen product's id and name.
  */
 internal class AddDeliveryOptionScreenRef(
     private val fragment: dk.brarono.dlg.feature_ordering.order_overview.quick_order.QuickOrderViewModelFragment
-) : (DigiFarmLocation, String?, String?, (DigiFarmLocation) -> Unit) -> Unit {
+) : (DigiFarmLocation, String, String, (DigiFarmLocation?) -> Unit) -> Unit {
     override operator fun invoke(
         location: DigiFarmLocation,
-        from: String?,
-        to: String?,
-        onDone: (DigiFarmLocation) -> Unit
-    ) = fragment.openAddDeliveryOptionScreen(oldLocation = location, from = from, to = to, onDone = onDone)
+        from: String,
+        to: String,
+        onDone: (DigiFarmLocation?) -> Unit
+    ) = fragment.openAddDeliveryOptionScreen(location = location, chosenProductId = from, chosenProductName = to, callback = onDone)
 }

@@ -8,9 +8,9 @@ import dk.brarono.dlg.backend.entities.digifarm.location.DigiFarmLocation
  */
 internal class AddLocationDialogFlowRef(
     private val fragment: dk.brarono.dlg.feature_ordering.order_overview.quick_order.QuickOrderViewModelFragment
-) : (String, (DigiFarmLocation) -> Unit) -> Unit {
+) : (String, (DigiFarmLocation?) -> Unit) -> Unit {
     override operator fun invoke(
         lastLocationName: String,
-        onDone: (DigiFarmLocation) -> Unit
+        onDone: (DigiFarmLocation?) -> Unit
     ) = fragment.openAddLocationDialogFlow(lastLocationName, onDone)
 }

@@ -6,5 +6,5 @@ package dk.brarono.dlg.feature_ordering.order_overview.quick_order
 internal class CallConsultantRef(
     private val fragment: dk.brarono.dlg.feature_ordering.order_overview.quick_order.QuickOrderViewModelFragment
 ) : (String) -> Unit {
-    override operator fun invoke(consultantPhone: String) = fragment.callConsultant(consultantPhone = consultantPhone)
+    override operator fun invoke(consultantPhone: String) = fragment.callConsultant(phoneNumber = consultantPhone)
 }

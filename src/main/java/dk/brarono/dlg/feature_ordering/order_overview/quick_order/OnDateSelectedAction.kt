@@ -35,7 +35,7 @@ internal class OnDateSelectedAction(
                 sourceBundle.energyBundle
             )
         // Keeps the source order id on the rebuilt bundle.
-        newBundle.orderBundle.setId(sourceBundle.orderBundle.id)
+        newBundle.orderBundle.id = sourceBundle.orderBundle.id
         // Energy delivery gets from as both bounds, and is skipped when there is no energy bundle
         // or delivery date.
         newBundle.energyBundle?.deliveryDate?.earliestDate = from

@@ -2,12 +2,12 @@ package dk.brarono.dlg.feature_ordering.order_overview.quick_order
 
 internal class OpenDriverMessageScreen(
     private val viewModel: QuickOrderFlowViewModel
-) : (String?) -> Unit {
+) : (String) -> Unit {
 
     /**
-     * A null message is passed on as is, with no default text put in its place.
+     * The message is passed on as is, with no default text put in its place.
      */
-    override fun invoke(driverMessage: String?) {
+    override fun invoke(driverMessage: String) {
         viewModel.openDriverMessageScreen(driverMessage)
     }
 

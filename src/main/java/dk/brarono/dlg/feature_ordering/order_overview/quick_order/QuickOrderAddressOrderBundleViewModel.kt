@@ -31,7 +31,7 @@ class QuickOrderAddressOrderBundleViewModel(
     val location: Location? = bundle.energyBundle?.locations?.firstOrNull()
         ?: bundle.orderBundle.locations?.firstOrNull()
     val product = bundle.dlgProduct
-    val productName: String = product.name
+    val productName: String = product.name.orEmpty()
     /**
      * Falls back to the DCC location name when no location exists; it may still be null.
      */

@@ -67,7 +67,7 @@ class QuickOrderDeliveryDateViewModel constructor(
      * The start calendar's callbacks read this property, so they must not fire before this line
      * has initialised it.
      */
-    val endCalendarViewModel = CalendarViewModel(
+    val endCalendarViewModel: CalendarViewModel = CalendarViewModel(
         getString(R.string.quick_order_delivery_period_latest_possible),
         _defaultEnd,
         _defaultStart,

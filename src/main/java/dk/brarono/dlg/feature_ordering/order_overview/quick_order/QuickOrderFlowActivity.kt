@@ -150,7 +150,7 @@ class QuickOrderFlowActivity : BaseViewModelActivity() {
     private fun openContractSelectionBottomSheet(contracts: Map<Contract, List<ContractProduct>>) {
         val bottomSheetViewModel = QuickOrderSelectContractBottomSheetViewModel(
             contracts,
-            onContractSelect = { contractProduct ->
+            onContractProductSelected = { contractProduct ->
                 bottomSheet?.dismiss()
                 viewModel.onContractProductSelected(DLGProduct(contractProduct))
             }
@@ -160,12 +160,10 @@ class QuickOrderFlowActivity : BaseViewModelActivity() {
         val screenWidth = if (isOnTablet()) .7f else 1f
         val bottomSheet = BaseViewModelBottomSheet(
             this, bottomSheetViewModel,
-            showOnTablet = false,
-            widthScreenPercent = screenWidth,
-            isCancelable = true
+            layoutWidthPercent = screenWidth
         )
         bottomSheet.setBehaviour(
-            peekHeight = 375.getDp()
+            bottomSheetPeekHeight = 375.getDp(), outsideCancellable = true
         )
         bottomSheet.showDivider.set(false)
         this.bottomSheet = bottomSheet
@@ -282,7 +280,7 @@ class QuickOrderFlowActivity : BaseViewModelActivity() {
             startDate,
             endDate,
             validStartDates,
-            onSelectDate = {
+            onDateSelected = {
                 viewModel.onStartDateChanged(it)
                 bottomSheet?.dismiss()
             }
@@ -296,13 +294,11 @@ class QuickOrderFlowActivity : BaseViewModelActivity() {
         // dismisses it after passing on the date.
         val bottomSheet = BaseViewModelBottomSheet(
             this, bottomSheetViewModel,
-            showOnTablet = true,
-            widthScreenPercent = 1f,
-            isCancelable = false
+            layoutWidthPercent = 1f
         )
 
         bottomSheet.setBehaviour(
-            peekHeight = 460.getDp()
+            bottomSheetPeekHeight = 460.getDp(), outsideCancellable = false
         )
 
         bottomSheet.showDivider.set(false)
@@ -323,7 +319,7 @@ class QuickOrderFlowActivity : BaseViewModelActivity() {
             startDate,
             endDate,
             validEndDates,
-            onSelectDate = {
+            onDateSelected = {
                 viewModel.onEndDateChanged(it)
                 bottomSheet?.dismiss()
             }
@@ -331,12 +327,10 @@ class QuickOrderFlowActivity : BaseViewModelActivity() {
 
         val bottomSheet = BaseViewModelBottomSheet(
             this, calendarViewModel,
-            showOnTablet = true,
-            widthScreenPercent = 1f,
-            isCancelable = false
+            layoutWidthPercent = 1f
         )
         bottomSheet.setBehaviour(
-            peekHeight = 460.getDp()
+            bottomSheetPeekHeight = 460.getDp(), outsideCancellable = false
         )
         bottomSheet.showDivider.set(false)
         this.bottomSheet = bottomSheet
@@ -357,10 +351,10 @@ class QuickOrderFlowActivity : BaseViewModelActivity() {
                 InitialPresentationTransition.MODAL,
                 SelectAddressAndLocationMainViewModel.SelectionMode.DELIVERY_METHOD_ONLY,
                 addressId,
-                mappedLocationId = mappedLocation?.locationId,
-                unloadMethodId = deliveryOption?.unloadingMethodId,
-                wagonId = wagonType?.wagonTypeId,
-                product = product,
+                preselectedLocationId = mappedLocation?.locationId,
+                preselectedUnloadingMethodId = deliveryOption?.unloadingMethodId,
+                preselectedWagonTypeId = wagonType?.wagonTypeId,
+                dlgProduct = product,
             ),
             TransitionAnimation.createActivityOption(this, 1)
         )
@@ -378,19 +372,17 @@ class QuickOrderFlowActivity : BaseViewModelActivity() {
 
     private fun openDeliveryInformation() {
         val bottomSheetViewModel = DeliveryInformationViewModel(
-            onCallConsultant = {
+            onCallToClicked = {
                 IntentUtils.dialPhone(this, it)
             }
         )
 
         val bottomSheet = BaseViewModelBottomSheet(
             this, bottomSheetViewModel,
-            showOnTablet = false,
-            widthScreenPercent = 1f,
-            isCancelable = true
+            layoutWidthPercent = 1f
         )
         bottomSheet.setBehaviour(
-            peekHeight = 510.getDp()
+            bottomSheetPeekHeight = 510.getDp(), outsideCancellable = true
         )
         bottomSheet.showDivider.set(false)
         this.bottomSheet = bottomSheet
@@ -407,20 +399,20 @@ class QuickOrderFlowActivity : BaseViewModelActivity() {
         maximumQuantity: Int
     ) {
         // Builds a product holding only id, name and fill-up location for the dialog. Only the new
-        // quantity from onConfirm is used; the second value is ignored.
+        // quantity from onQuantityChosen is used; the second value is ignored.
         ChangeQuantityDialog(
             this,
             DLGProduct(
-                id = energyProductId,
-                name = energyProductName,
-                fillUpLocation = dccLocation
+                energyProductId = energyProductId,
+                energyProductName = energyProductName,
+                dccLocation = dccLocation
             ),
             quantity,
             isFillUp,
             false,
             minimumQuantity,
             maximumQuantity,
-            onConfirm = { newQuantity, _ ->
+            onQuantityChosen = { newQuantity, _ ->
                 viewModel.onQuantityChanged(newQuantity)
             }
         ).show()

@@ -1,5 +1,6 @@
 package dk.brarono.dlg.feature_ordering.order_overview.quick_order
 
+import android.app.Activity
 import android.view.View
 import androidx.core.view.ViewCompat
 import dk.brarono.dlg.backend.entities.Contract
@@ -39,11 +40,11 @@ class QuickOrderFlowDialog(
     private val orderingFromDigiFarm: Boolean = false,
     private val onFlowFinished:
         ((dialogView: View, addressId: String, chosenLocation: DigiFarmLocation, chosenProduct: DLGProduct, quantity: Int, isFillUp: Boolean, deliveryOption: DeliveryOption?, wagonType: WagonType?, energyContractCategoryProduct: AddUpdateProductBundle?, chosenDCCLocation: DigiFarmLocation?) -> Unit)?,
-    private val openAddLocationDialogFlow: ((addressId: String, onAddLocationFlowFinished: (newLocation: DigiFarmLocation) -> Unit) -> Unit)?,
-    private val openEditLocationDialogFlow: ((location: DigiFarmLocation, onEditLocationFlowFinished: (result: DigiFarmLocation) -> Unit) -> Unit)?,
-    private val openActivateLocationDialogFlow: ((location: DigiFarmLocation, mappedLocations: List<DigiFarmLocation>, onActivateLocationFlowFinished: (newLocation: DigiFarmLocation) -> Unit) -> Unit)?,
+    private val openAddLocationDialogFlow: ((addressId: String, onAddLocationFlowFinished: (newLocation: DigiFarmLocation?) -> Unit) -> Unit)?,
+    private val openEditLocationDialogFlow: ((location: DigiFarmLocation, onEditLocationFlowFinished: (result: DigiFarmLocation?) -> Unit) -> Unit)?,
+    private val openActivateLocationDialogFlow: ((location: DigiFarmLocation, mappedLocations: List<DigiFarmLocation>, onActivateLocationFlowFinished: (newLocation: DigiFarmLocation?) -> Unit) -> Unit)?,
     private val openSwapQuickProductScreen: (location: DigiFarmLocation, onFlowFinished: (result: DigiFarmLocation?) -> Unit) -> Unit,
-    private val openAddDeliveryOptionScreen: (location: DigiFarmLocation, chosenProductId: String?, chosenProductName: String?, onFlowFinished: (result: DigiFarmLocation?) -> Unit) -> Unit,
+    private val openAddDeliveryOptionScreen: (location: DigiFarmLocation, chosenProductId: String, chosenProductName: String, onFlowFinished: (result: DigiFarmLocation?) -> Unit) -> Unit,
     private val callCustomerService: () -> Unit,
     private val callConsultant: (phoneNumber: String) -> Unit
 ) : BaseTabletDialog(activity) {
@@ -53,9 +54,6 @@ class QuickOrderFlowDialog(
     // The view model is built lazily, on first access, after construction. That is why its
     // callbacks can refer to this dialog's methods and to dismiss.
     override val _viewModel: QuickOrderFlowViewModel by lazy {
-        // Each bare null argument fills a parameter by its position. Adding, removing or
-        // reordering QuickOrderFlowViewModel constructor parameters shifts which parameter gets
-        // null, and which gets openDeliveryInformation.
         QuickOrderFlowViewModel(
             addressId = addressId,
             locations = locations,
@@ -70,39 +68,39 @@ class QuickOrderFlowDialog(
             startOnQuantity = startOnQuantity,
             startQuantity = startQuantity,
             isFillUp = isFillUp,
-            openAddLocationScreen = { openAddLocationScreen(it) },
-            openEditLocationScreen = { openEditLocationScreen(it) },
-            openActivateLocationScreen = { loc, mappedLocations ->
+            onAddLocationScreen = { openAddLocationScreen(it) },
+            onEditLocationScreen = { openEditLocationScreen(it) },
+            onActivateLocation = { loc, mappedLocations ->
                 openActivateLocationScreen(
                     loc,
                     mappedLocations
                 )
             },
-            openSwapQuickProduct = { openSwapQuickProduct(it) },
-            openAddDeliveryOptionScreen = { location, chosenProductId, chosenProductName ->
+            onSwapQuickProduct = { openSwapQuickProduct(it) },
+            onAddDeliveryOptionScreen = { location, chosenProductId, chosenProductName ->
                 openAddDeliveryOptionScreen(
                     location,
                     chosenProductId,
                     chosenProductName
                 )
             },
-            openChangeContractProductScreen = { location, currentProduct ->
+            onOpenChangeContractProductScreen = { location, currentProduct ->
                 openChangeContractProductScreen(
                     location,
                     currentProduct
                 )
             },
-            null,
-            null,
-            null,
-            null,
-            null,
-            null,
-            this::openDeliveryInformation,
+            onOpenChangeQuantityScreen = null,
+            onOpenChangeDeliveryStartScreen = null,
+            onOpenChangeDeliveryEndScreen = null,
+            onOpenChangeDeliveryOptionScreen = null,
+            onShowChangeQuantityDialog = null,
+            onOpenDriverMessageScreen = null,
+            onOpenDeliveryInformation = this::openDeliveryInformation,
             callCustomerService = callCustomerService,
             callConsultant = callConsultant,
-            null,
-            null,
+            productAddedToCart = null,
+            energyProductAddedToCart = null,
             onFlowFinished = { addressId, location, dlgProduct, quantity, isFillUp, deliveryOption, wagonType, energyBundle, dccLocation ->
                 internalOnFlowFinished(
                     addressId,
@@ -116,10 +114,10 @@ class QuickOrderFlowDialog(
                     dccLocation
                 )
             },
-            null,
-            closeView = ::dismiss,
+            dismissKeyboard = null,
+            exitFlow = ::dismiss,
             contractsComponent = ContractsComponent(),
-            digiFarmComponent = SelectLocationComponent(
+            selectLocationComponent = SelectLocationComponent(
                 if (flavorConfig.flavor == FlavorVariant.DLG) {
                     // The DLG flavor loads contracts from contractsApi; every other flavor uses
                     // hageContractsApi.
@@ -128,7 +126,7 @@ class QuickOrderFlowDialog(
                     ApiManager.hageContractsApi
                 }
             ),
-            overviewComponent = QuickOrderOverviewComponent()
+            quickOrderOverviewComponent = QuickOrderOverviewComponent()
         )
     }
 
@@ -148,12 +146,10 @@ class QuickOrderFlowDialog(
                 bottomSheet = BaseViewModelBottomSheet(
                     context = activity,
                     viewModel = it,
-                    isExpanded = false,
-                    maxHeightPercent = if (isOnTablet) 0.7f else 1f,
-                    isCancelable = true
+                    layoutWidthPercent = if (isOnTablet) 0.7f else 1f
                 ).apply {
                     setBehaviour(
-                        peekHeight = 375.getDp()
+                        bottomSheetPeekHeight = 375.getDp(), outsideCancellable = true
                     )
                     showDivider.set(false)
                 }
@@ -225,7 +221,7 @@ class QuickOrderFlowDialog(
         }
     }
 
-    private fun openAddDeliveryOptionScreen(location: DigiFarmLocation, chosenProductId: String?, chosenProductName: String?) {
+    private fun openAddDeliveryOptionScreen(location: DigiFarmLocation, chosenProductId: String, chosenProductName: String) {
         // The call with four arguments and a trailing lambda goes to the constructor's function
         // property, not back into this three-argument method. A null result leaves the view model
         // unchanged.
@@ -241,12 +237,12 @@ class QuickOrderFlowDialog(
         ownerActivity?.let { activity ->
             QuickOrderSelectContractProductDialog(
                 activity = activity,
-                chosenTransportGroup = listOf(product.transportGroup ?: ""),
-                chosenSKU = product.sku,
-                chosenContractId = product.contractId,
-                chosenPositionId = product.contractPositionNumber,
-                onContractProductChanged = _viewModel::onContractProductChanged,
-                openSwapQuickProduct = ::openSwapQuickProduct,
+                transportGroups = listOf(product.transportGroup ?: ""),
+                preselectedContractProductId = product.sku,
+                preselectedContractId = product.contractId,
+                preselectedContractPositionId = product.contractPositionNumber,
+                onContractProductClicked = _viewModel::onContractProductChanged,
+                onSwapQuickProduct = ::openSwapQuickProduct,
                 listener = object: QuickOrderSelectContractsEmptyStateViewModel.Listener {
                     // The qualifier is needed: inside this object, the unqualified name would call
                     // this override itself and recurse forever.
@@ -273,12 +269,10 @@ class QuickOrderFlowDialog(
                 // The number tapped in the sheet is passed to the phone dialer.
                 IntentUtils.dialPhone(context, it)
             },
-            isExpanded = false,
-            maxHeightPercent = 0.5f,
-            isCancelable = true
+            layoutWidthPercent = 0.5f
         ).apply {
             setBehaviour(
-                peekHeight = 510.getDp()
+                bottomSheetPeekHeight = 510.getDp(), outsideCancellable = true
             )
             showDivider.set(false)
         }.also {

@@ -67,7 +67,7 @@ class QuickOrderFlowViewModel(
     private val onOpenChangeQuantityScreen: ((DLGProduct, Int) -> Unit)?,
     private val onOpenChangeDeliveryStartScreen: ((Boolean, DateTime, DateTime, List<DateTime>) -> Unit)?,
     private val onOpenChangeDeliveryEndScreen: ((DateTime, DateTime, List<DateTime>) -> Unit)?,
-    private val onOpenChangeDeliveryOptionScreen: ((DigiFarmLocation, DLGProduct, DeliveryOption, WagonType) -> Unit)?,
+    private val onOpenChangeDeliveryOptionScreen: ((DigiFarmLocation?, DLGProduct, DeliveryOption?, WagonType?) -> Unit)?,
     private val onShowChangeQuantityDialog: ((DigiFarmLocation, String, String, rentalType: Int, isFillUp: Boolean, Int, Int) -> Unit)?,
     private val onOpenDriverMessageScreen: ((String) -> Unit)?,
     private val onOpenDeliveryInformation: () -> Unit,
@@ -194,18 +194,16 @@ class QuickOrderFlowViewModel(
             } else {
                 viewModelDeque.add(
                     SelectLocationViewModel(
-                        userLocation = null,
+                        preSelectedLocationId = null,
                         addressId = addressId,
                         locations = locations,
                         locationTypes = locationTypes,
-                        preselectedProduct = null,
-                        closeFlow = false,
-                        quickOrder = true,
-                        onEditLocationScreen = onEditLocationScreen,
+                        dlgProduct = null,
+                        showAttachedContracts = true,
+                        onEditLocationChosen = onEditLocationScreen,
                         onActivateLocation = onActivateLocation,
-                        callCustomerService = null,
-                        onLocationSelected = ::onLocationSelected,
-                        onAddLocationScreen = onAddLocationScreen,
+                        onLocationAndContractSelected = ::onLocationSelected,
+                        onAddLocationSelected = onAddLocationScreen,
                         selectLocationComponent = selectLocationComponent,
                     ),
                 )
@@ -308,8 +306,8 @@ class QuickOrderFlowViewModel(
         val viewModel = viewModelDeque.peekLast() ?: return
         viewModelPagerManager = ViewModelPagerManager(
             _binding.quickOrderFlowContainer,
-            initViewModel = viewModel,
-            changeCallback = { _, _ ->
+            currentViewModel = viewModel,
+            onPageChange = { _, _ ->
 
                 updateToolbar()
             }
@@ -394,20 +392,19 @@ class QuickOrderFlowViewModel(
         // that filters the contract list below.
         location.locationType = LocationType(
             deliveryOptions =
-                listOf(DeliveryOption(wagonTypes = listOf("0002"))),
+                listOf(DeliveryOption(wagonTypes = listOf(WagonType(wagonTypeId = "0002")))),
         )
 
         this.location = location
         val pickupContractSelectionViewModel = QuickOrderSelectContractProductViewModel(
             location = location,
-            locationTypeGroups = listOf("0002"),
+            transportGroups = listOf("0002"),
             preselectedContractProductId = preselectedContractProductId,
             preselectedContractId = preselectedContractId,
             preselectedContractPositionId = preselectedContractPositionId,
-            disableQuantityChangeAtContractSelect = preselectedContractProductId != null && preselectedContractId != null && preselectedContractPositionId != null,
-            selectStepFromProduct = ::onContractProductSelected,
+            onContractProductSelected = ::onContractProductSelected,
             onSwapQuickProduct = onSwapQuickProduct,
-            emptyStateViewModelListener = object : QuickOrderSelectContractsEmptyStateViewModel.Listener {
+            listener = object : QuickOrderSelectContractsEmptyStateViewModel.Listener {
                 override fun callCustomerService() {
                     this@QuickOrderFlowViewModel.callCustomerService()
                 }
@@ -461,13 +458,13 @@ class QuickOrderFlowViewModel(
             // Minimum and maximum fall back to -1 when the location has no additional info.
             quantityChangeViewModel.setContent(
                 dlgProduct = dlgProduct,
-                initialQuantity = startQuantity ?: 0,
-                initialIsFillUp = isFillUp,
-                isEnergyProduct = true,
+                quantity = startQuantity ?: 0,
+                isFillUp = isFillUp,
+                showFillUp = true,
                 minimumQuantity = location.additionalInfo?.minimumQuantity ?: -1,
                 maximumQuantity = location.additionalInfo?.maximumQuantity ?: -1,
-                orderConfirmation = false,
-                quickAddToCartEnes = location.locationName ?: "",
+                skippedContractSelection = false,
+                minMaxHeader = location.locationName ?: "",
             )
             viewModelDeque.add(quantityChangeViewModel)
             viewModelDeque.peekLast()?.let {
@@ -485,7 +482,7 @@ class QuickOrderFlowViewModel(
         // Without a quick product SKU there is nothing to match against contracts, so manual
         // contract product selection starts directly.
         if (quickProductSku != null) {
-            contractsComponent.contracts
+            contractsComponent.getContracts()
                 .subscribe({ contracts ->
                     val contractProductsPerContract = contracts.associateWith { contract ->
                         contract.products.filter {
@@ -557,14 +554,13 @@ class QuickOrderFlowViewModel(
     ) {
         val contractSelectionViewModel = QuickOrderSelectContractProductViewModel(
             location = location,
-            locationTypeGroups = locationTypeTransportGroups,
+            transportGroups = locationTypeTransportGroups,
             preselectedContractProductId = preselectedContractProductId,
             preselectedContractId = preselectedContractId,
             preselectedContractPositionId = preselectedContractPositionId,
-            disableQuantityChangeAtContractSelect = preselectedContractProductId != null && preselectedContractId != null && preselectedContractPositionId != null,
-            selectStepFromProduct = ::onContractProductSelected,
+            onContractProductSelected = ::onContractProductSelected,
             onSwapQuickProduct = onSwapQuickProduct,
-            emptyStateViewModelListener = object : QuickOrderSelectContractsEmptyStateViewModel.Listener {
+            listener = object : QuickOrderSelectContractsEmptyStateViewModel.Listener {
                 override fun callCustomerService() {
                     this@QuickOrderFlowViewModel.callCustomerService()
                 }
@@ -591,12 +587,11 @@ class QuickOrderFlowViewModel(
             val deliveryOptionSelectionViewModel =
                 SelectDeliveryOptionViewModel(
                     location = location,
-                    existingDeliveryOption = null,
-                    existingWagonType = null,
-                    productOrderableWagonTypeGroups = dlgProduct.transportGroup,
-                    isChange = false,
-                    selectStepFromProduct = ::onDeliveryOptionSelected,
-                    onAddDeliveryOptionScreen = onAddDeliveryOptionScreen,
+                    preselectedDeliveryOptionId = null,
+                    preselectedWagonTypeId = null,
+                    transportGroupFilter = dlgProduct.transportGroup,
+                    onDeliveryOptionSelected = ::onDeliveryOptionSelected,
+                    onAddDeliveryOptionClicked = { loc, productId, productName -> onAddDeliveryOptionScreen(loc, productId.orEmpty(), productName.orEmpty()) },
                 )
 
             viewModelDeque.add(deliveryOptionSelectionViewModel)
@@ -620,21 +615,20 @@ class QuickOrderFlowViewModel(
 
                 quantityChangeViewModel.setContent(
                     dlgProduct = dlgProduct,
-                    initialQuantity = startQuantity ?: 0,
-                    initialIsFillUp = isFillUp,
-                    isEnergyProduct = true,
+                    quantity = startQuantity ?: 0,
+                    isFillUp = isFillUp,
+                    showFillUp = true,
                     minimumQuantity = location.additionalInfo?.minimumQuantity ?: -1,
                     maximumQuantity = location.additionalInfo?.maximumQuantity ?: -1,
-                    orderConfirmation = skipContractSelection,
-                    quickAddToCartEnes = location.locationName ?: "",
+                    skippedContractSelection = skipContractSelection,
+                    minMaxHeader = location.locationName ?: "",
                 )
             } else {
                 quantityChangeViewModel.setContent(
                     dlgProduct = dlgProduct,
-                    initialQuantity = startQuantity ?: 0,
-                    initialIsFillUp = false,
-                    orderConfirmation = skipContractSelection,
-                    validatedDate = true,
+                    quantity = startQuantity ?: 0,
+                    isFillUp = false,
+                    skippedContractSelection = skipContractSelection
                 )
             }
 
@@ -669,10 +663,9 @@ class QuickOrderFlowViewModel(
 
             quantityChangeViewModel.setContent(
                 dlgProduct = dlgProduct,
-                initialQuantity = startQuantity ?: 0,
-                initialIsFillUp = false,
-                orderConfirmation = false,
-                validatedDate = true
+                quantity = startQuantity ?: 0,
+                isFillUp = false,
+                skippedContractSelection = false
             )
             viewModelDeque.add(quantityChangeViewModel)
         } else {
@@ -683,14 +676,13 @@ class QuickOrderFlowViewModel(
                 val deliveryOptionSelectionViewModel =
                     SelectDeliveryOptionViewModel(
                         location = location,
-                        productSku = dlgProduct.sku,
-                        productName = dlgProduct.name,
-                        existingDeliveryOption = null,
-                        existingWagonType = null,
-                        productOrderableWagonTypeGroups = dlgProduct.transportGroup,
-                        isChange = false,
-                        selectStepFromProduct = ::onDeliveryOptionSelected,
-                        onAddDeliveryOptionScreen = onAddDeliveryOptionScreen,
+                        chosenProductId = dlgProduct.sku,
+                        chosenProductName = dlgProduct.name,
+                        preselectedDeliveryOptionId = null,
+                        preselectedWagonTypeId = null,
+                        transportGroupFilter = dlgProduct.transportGroup,
+                        onDeliveryOptionSelected = ::onDeliveryOptionSelected,
+                        onAddDeliveryOptionClicked = { loc, productId, productName -> onAddDeliveryOptionScreen(loc, productId.orEmpty(), productName.orEmpty()) },
                     )
 
                 viewModelDeque.add(deliveryOptionSelectionViewModel)
@@ -707,10 +699,9 @@ class QuickOrderFlowViewModel(
                 // Starts at 0 here, not at startQuantity.
                 quantityChangeViewModel.setContent(
                     dlgProduct = dlgProduct,
-                    initialQuantity = 0,
-                    initialIsFillUp = false,
-                    orderConfirmation = false,
-                    validatedDate = true
+                    quantity = 0,
+                    isFillUp = false,
+                    skippedContractSelection = false
                 )
                 viewModelDeque.add(quantityChangeViewModel)
             }
@@ -732,10 +723,9 @@ class QuickOrderFlowViewModel(
                     .let { it as? ChangeQuantityViewModel }
                     ?.setContent(
                         dlgProduct = dlgProduct,
-                        initialQuantity = 0,
-                        initialIsFillUp = false,
-                        orderConfirmation = true,
-                        validatedDate = true
+                        quantity = 0,
+                        isFillUp = false,
+                        skippedContractSelection = true
                     )
 
                 showContinueButton.set(true)
@@ -779,10 +769,9 @@ class QuickOrderFlowViewModel(
 
         quantityChangeViewModel.setContent(
             dlgProduct = dlgProduct,
-            initialQuantity = startQuantity ?: 0,
-            initialIsFillUp = false,
-            orderConfirmation = skipContractSelection,
-            validatedDate = true
+            quantity = startQuantity ?: 0,
+            isFillUp = false,
+            skippedContractSelection = skipContractSelection
         )
 
         viewModelDeque.add(quantityChangeViewModel)
@@ -833,13 +822,13 @@ class QuickOrderFlowViewModel(
                     // Built only when a DCC address is known.
                     val bundle = if (dccAddress != null) {
                         AddUpdateProductBundle(
-                            addressId = dccAddress!!,
-                            dlgLocation = location,
-                            quickMaterialId = location.quickMaterialId,
+                            dccAddress = dccAddress!!,
+                            dccLocation = location,
+                            energyProductId = location.quickMaterialId,
                             quantity = quantity,
-                            isFillUpProduct = isFillUp,
-                            estimatedDelivery = location.additionalInfo?.getDefaultDate(),
-                            deliveryMessage = "",
+                            fillUp = isFillUp,
+                            date = location.additionalInfo?.getDefaultDate(),
+                            message = "",
                         )
                     } else null
 
@@ -861,9 +850,9 @@ class QuickOrderFlowViewModel(
                 dccAddress?.let {
                     val energyViewModel = EnergyOrderViewModel(
                         address = it,
-                        location = location,
-                        changeQuantity = ::openDeliveryInformation,
-                        showRequestDialog = { dlgLocation, quickMaterialId, quickMaterial, amount, isFillUp, quantity, energyBlockQuantityId ->
+                        dccLocation = location,
+                        navigateUp = ::openDeliveryInformation,
+                        showChangeQuantityDialog = { dlgLocation, quickMaterialId, quickMaterial, amount, isFillUp, quantity, energyBlockQuantityId ->
                             onShowChangeQuantityDialog?.invoke(
                                 dlgLocation,
                                 quickMaterialId,
@@ -874,8 +863,8 @@ class QuickOrderFlowViewModel(
                                 energyBlockQuantityId
                             )
                         },
-                        showDriverMessageScreen = { message -> onOpenDriverMessageScreen?.invoke(message) },
-                        onProductAddedToCart = { energyProductAddedToCart?.invoke() },
+                        openDriverMessageScreen = { message -> onOpenDriverMessageScreen?.invoke(message) },
+                        onEnergyProductAddedToCart = { energyProductAddedToCart?.invoke() },
                         callCustomerService = callCustomerService,
                         dismissKeyboard = { dismissKeyboard?.invoke() },
                     )
@@ -932,11 +921,11 @@ class QuickOrderFlowViewModel(
                     true,
                 )
                 orderActionViewModel.setContentForQuickOrder(
-                    userId = addressId,
-                    isPickup = isPickupAddress,
+                    addressId = addressId,
+                    isPickupAddress = isPickupAddress,
                     location = location,
-                    dlgProduct = dlgProduct,
-                    savedQuantity = quantity,
+                    product = dlgProduct,
+                    quantity = quantity,
                     deliveryOption = if (isPickupAddress) DeliveryOption() else selectedDeliveryOption,
                     wagonType = if (isPickupAddress) WagonType() else selectedWagonType,
                 )
@@ -964,11 +953,11 @@ class QuickOrderFlowViewModel(
         val orderFlowDateHelper = OrderFlowDateHelper.from(dlgProduct, isPickupAddress)
 
         quickOrderOverviewComponent.addProductToBasket(
-            userId = addressId,
+            addressId = addressId,
             contractId = dlgProduct.contractId.orEmpty(),
             location = location,
-            product = dlgProduct,
-            quantityRequested = quantityRequested,
+            dlgProduct = dlgProduct,
+            quantity = quantityRequested,
             deliveryOption = selectedDeliveryOption,
             wagonType = selectedWagonType,
             startDate = orderFlowDateHelper.suggestedFirstDate,
@@ -993,7 +982,7 @@ class QuickOrderFlowViewModel(
                 Shared.AddToCart(
                     dlgProduct = dlgProduct,
                     quantity = quantityRequested,
-                    averagePriceIncVAT = averagePriceIncVAT,
+                    price = averagePriceIncVAT,
                 )
             )
             // On success the loading state ends before the caller is told the order finished. On
@@ -1001,9 +990,7 @@ class QuickOrderFlowViewModel(
             // itself.
             loadingCallback()
             callFinished()
-        }, {
-            it.startOrderingErrorHandler(loadingCallback, ::handleError)
-        }).disposeWith(this)
+        }, PlaceOrderErrorHandler(loadingCallback, this)).disposeWith(this)
     }
 
     override fun onOrderComplete() {
@@ -1049,7 +1036,7 @@ class QuickOrderFlowViewModel(
     }
 
     fun onSelectedDeliveryOption(
-        deliveryOptions: Pair<DeliveryOption, WagonType>,
+        deliveryOptions: Pair<DeliveryOption?, WagonType?>,
     ) {
         viewModelDeque.firstOrNull { it is ContractsOrderViewModel }
             .let { it as? ContractsOrderViewModel }
@@ -1078,13 +1065,11 @@ class QuickOrderFlowViewModel(
     fun updateExpiredQuickProduct(location: DigiFarmLocation) {
         this.location = location
 
-        // forceReload rebuilds the product list even if it was already loaded.
         viewModelDeque.firstOrNull { it is QuickOrderSelectContractProductViewModel }
             .let { it as? QuickOrderSelectContractProductViewModel }
             ?.initialiseViewModel(
-                locationTypeTransportGroups = locationType.getLocationTypeTransportGroups(),
+                transportGroups = locationType.getLocationTypeTransportGroups(),
                 location = location,
-                forceReload = true,
             )
     }
 
@@ -1111,9 +1096,9 @@ class QuickOrderFlowViewModel(
     internal fun openChangeDeliveryOptionScreen(
         addressId: String,
         product: DLGProduct,
-        location: DigiFarmLocation,
-        deliveryOption: DeliveryOption,
-        wagonType: WagonType,
+        location: DigiFarmLocation?,
+        deliveryOption: DeliveryOption?,
+        wagonType: WagonType?,
     ) {
         onOpenChangeDeliveryOptionScreen
             ?.invoke(location, product, deliveryOption, wagonType)

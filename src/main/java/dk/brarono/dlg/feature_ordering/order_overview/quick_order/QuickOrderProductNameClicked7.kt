@@ -1,7 +1,7 @@
 package dk.brarono.dlg.feature_ordering.order_overview.quick_order
 
 /** Bound reference to [QuickOrderViewModelFragment.callConsultant]. */
-internal class QuickOrderProductNameClicked7(boundReceiver: Any?) : kotlin.jvm.functions.Function1<kotlin.String, kotlin.Unit>, kotlin.jvm.internal.FunctionReferenceImpl(1, boundReceiver, dk.brarono.dlg.feature_ordering.order_overview.quick_order.QuickOrderViewModelFragment::class.java, "callConsultant", "callConsultant(Ljava/lang/String;)V", 0) {
+internal class QuickOrderProductNameClicked7(boundReceiver: Any?) : kotlin.Function1<kotlin.String, Any?>, kotlin.jvm.internal.FunctionReferenceImpl(1, boundReceiver, dk.brarono.dlg.feature_ordering.order_overview.quick_order.QuickOrderViewModelFragment::class.java, "callConsultant", "callConsultant(Ljava/lang/String;)V", 0) {
 
     /**
      * The consultant string is non-null and forwarded unchanged. The cast fails at call time

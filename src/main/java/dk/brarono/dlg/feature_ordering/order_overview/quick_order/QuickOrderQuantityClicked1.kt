@@ -1,13 +1,13 @@
 package dk.brarono.dlg.feature_ordering.order_overview.quick_order
 
 /** Bound reference to [QuickOrderViewModelFragment.openAddLocationDialogFlow]. */
-internal class QuickOrderQuantityClicked1(boundReceiver: Any?) : kotlin.jvm.functions.Function2<kotlin.String, kotlin.jvm.functions.Function1<dk.brarono.dlg.backend.entities.digifarm.location.DigiFarmLocation, kotlin.Unit>, kotlin.Unit>, kotlin.jvm.internal.FunctionReferenceImpl(2, boundReceiver, dk.brarono.dlg.feature_ordering.order_overview.quick_order.QuickOrderViewModelFragment::class.java, "openAddLocationDialogFlow", "openAddLocationDialogFlow(Ljava/lang/String;Lkotlin/jvm/functions/Function1;)V", 0) {
+internal class QuickOrderQuantityClicked1(boundReceiver: Any?) : kotlin.Function2<kotlin.String, kotlin.Function1<dk.brarono.dlg.backend.entities.digifarm.location.DigiFarmLocation?, kotlin.Unit>, Any?>, kotlin.jvm.internal.FunctionReferenceImpl(2, boundReceiver, dk.brarono.dlg.feature_ordering.order_overview.quick_order.QuickOrderViewModelFragment::class.java, "openAddLocationDialogFlow", "openAddLocationDialogFlow(Ljava/lang/String;Lkotlin/jvm/functions/Function1;)V", 0) {
 
     /**
      * The string and callback are forwarded unchanged, matching arity 2 and the signature string.
      * The cast fails at call time unless the receiver is a QuickOrderViewModelFragment.
      */
-    override fun invoke(value: kotlin.String, callback: kotlin.jvm.functions.Function1<dk.brarono.dlg.backend.entities.digifarm.location.DigiFarmLocation, kotlin.Unit>) {
+    override fun invoke(value: kotlin.String, callback: kotlin.Function1<dk.brarono.dlg.backend.entities.digifarm.location.DigiFarmLocation?, kotlin.Unit>) {
         (this.receiver as dk.brarono.dlg.feature_ordering.order_overview.quick_order.QuickOrderViewModelFragment).openAddLocationDialogFlow(value, callback)
     }
 }

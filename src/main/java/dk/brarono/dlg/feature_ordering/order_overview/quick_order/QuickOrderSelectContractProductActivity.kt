@@ -99,8 +99,8 @@ class QuickOrderSelectContractProductActivity :
         val intent = Navigation.navigationProvider.orderingNavigator.getDigiFarmLocationSpecifyAttributesQuickProductIntent(
             context = this,
             locationTypes = locationTypes,
-            suggestedDigiFarmLocation = digiFarmLocation,
-            initialPresentationTransition = InitialPresentationTransition.PUSHED_IN
+            location = digiFarmLocation,
+            initialPresentationMode = InitialPresentationTransition.PUSHED_IN
         )
 
         startForResultSwapExpiredQuickProduct.launch(

@@ -35,8 +35,7 @@ class QuickOrderSelectContractProductContainerViewModel(
                 preselectedContractProductId = preselectedContractProductId,
                 preselectedContractId = preselectedContractId,
                 preselectedContractPositionId = preselectedContractPositionId,
-                isFullscreen = true,
-                onContractProductClicked = onContractProductClicked,
+                onContractProductSelected = onContractProductClicked,
                 onSwapQuickProduct = onSwapQuickProduct,
                 listener = listener
             )

@@ -9,7 +9,7 @@ import dk.brarono.dlg.shared.base.BaseViewModel
 
 /**
  * Dialog counterpart of QuickOrderSelectContractProductContainerViewModel. It differs only in its
- * layout and in passing isFullscreen as false.
+ * layout.
  */
 class QuickOrderSelectContractProductDialogViewModel(
     transportGroups: List<String>?,
@@ -32,8 +32,7 @@ class QuickOrderSelectContractProductDialogViewModel(
                 preselectedContractProductId = preselectedContractProductId,
                 preselectedContractId = preselectedContractId,
                 preselectedContractPositionId = preselectedContractPositionId,
-                isFullscreen = false,
-                onContractProductClicked = onContractProductClicked,
+                onContractProductSelected = onContractProductClicked,
                 onSwapQuickProduct = onSwapQuickProduct,
                 listener = listener
             )

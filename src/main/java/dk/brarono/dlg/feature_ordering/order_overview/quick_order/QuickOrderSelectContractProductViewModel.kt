@@ -50,8 +50,8 @@ class QuickOrderSelectContractProductViewModel(
     val itemDecoration =
         QuickOrderSelectContractProductItemDecoration(items)
 
-    private val emptyStateViewModel = QuickOrderSelectContractsEmptyStateViewModel(listener)
-    private val errorStateViewModel = TractorErrorStateViewModel(this)
+    override val emptyStateViewModel = QuickOrderSelectContractsEmptyStateViewModel(listener)
+    override val errorStateViewModel = TractorErrorStateViewModel(this)
 
     fun initialiseViewModel(
         transportGroups: List<String>?,
@@ -244,11 +244,6 @@ class QuickOrderSelectContractProductViewModel(
         contractProduct.contractNumber == preselectedContractId
                 && contractProduct.contractPosition == preselectedContractPositionId
                 && contractProduct.sku == preselectedContractProductId
-
-    override fun getEmptyStateViewModel(): QuickOrderSelectContractsEmptyStateViewModel =
-        emptyStateViewModel
-
-    override fun getErrorStateViewModel(): TractorErrorStateViewModel = errorStateViewModel
 
     override fun onErrorStateRetryClicked() {
         if (transportGroups != null) {

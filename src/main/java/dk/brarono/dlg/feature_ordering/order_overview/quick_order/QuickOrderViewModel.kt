@@ -16,6 +16,7 @@ import dk.brarono.dlg.components.managers.LastUsedAddressManager
 import dk.brarono.dlg.components.managers.PreferenceManager
 import dk.brarono.dlg.feature_ordering.R
 import dk.brarono.dlg.shared.base.BaseViewModel
+import dk.brarono.dlg.shared.ui.DiffBindable
 import dk.brarono.dlg.shared.flavor_configuration.flavorConfig
 import dk.brarono.dlg.shared.managers.OrderManager
 import dk.brarono.dlg.shared.ui.AsyncBindableDiffObservableList
@@ -179,7 +180,7 @@ class QuickOrderViewModel(
 
         // Pickup is excluded here so neither comparator moves it. It is appended after the sorted
         // addresses below.
-        val addressesWithBundle: MutableList<Any> = addressList
+        val addressesWithBundle: MutableList<DiffBindable> = addressList
             .asSequence()
             .filterNot { it.isPickupAddress() }
             .filter { it.isRelevantToSearchQuery(retainedSearchQuery) }
@@ -269,6 +270,14 @@ class QuickOrderViewModel(
                 scrollToY.notifyChange()
             }, delay)
         }
+    }
+
+    /**
+     * Called once new delivery dates are stored for a bundle; the list is rebuilt so its row shows
+     * them.
+     */
+    fun onProductDeliveryDateConfirmed(type: QuickOrderAddressOrderBundleType, quickOrderBundle: DLGQuickOrderBundle) {
+        setContent()
     }
 
     fun onBackgroundClicked(view: View) {

@@ -60,7 +60,7 @@ class QuickOrderViewModelFragment : BaseViewModelFragment() {
      * Three separate slots: specify-attribute dialogs, warning popups and the quick order flow
      * dialog. A popup can sit on top of a flow dialog without replacing its reference.
      */
-    private var currentlyOpenDialog: BaseTabletDialog? = null
+    internal var currentlyOpenDialog: BaseTabletDialog? = null
     private var currentlyOpenPopup: BasePopup? = null
     private var currentlyOpenFlowDialog: BaseTabletDialog? = null
     /**
@@ -86,20 +86,20 @@ class QuickOrderViewModelFragment : BaseViewModelFragment() {
         super.onStart()
         // The bus listener is registered only when no authentication is pending, so logout events
         // are received only then.
-        if (!needsAuthentication) {
+        if (AuthenticatedUser.isLoggedIn) {
             BusProvider.register(eventListener)
         }
     }
 
-    private fun callCustomerService() {
+    internal fun callCustomerService() {
         IntentUtils.dialPhone(requireContext(), flavorConfig.customerSupportConfig.customerSupportPhone)
     }
 
-    private fun callConsultant(phoneNumber: String) {
+    internal fun callConsultant(phoneNumber: String) {
         IntentUtils.dialPhone(requireContext(), phoneNumber)
     }
 
-    private fun openAddLocationDialogFlow(addressId: String, callback: (location: DigiFarmLocation?) -> Unit) {
+    internal fun openAddLocationDialogFlow(addressId: String, callback: (location: DigiFarmLocation?) -> Unit) {
         this.callback = callback
         startForResultCreateEditActivateLocation.launch(
             Navigation.navigationProvider.orderingNavigator.getDigiFarmCreateLocationIntent(
@@ -109,7 +109,7 @@ class QuickOrderViewModelFragment : BaseViewModelFragment() {
         )
     }
 
-    private fun openEditLocationDialogFlow(location: DigiFarmLocation, callback: (location: DigiFarmLocation?) -> Unit) {
+    internal fun openEditLocationDialogFlow(location: DigiFarmLocation, callback: (location: DigiFarmLocation?) -> Unit) {
         this.callback = callback
         startForResultCreateEditActivateLocation.launch(
             Navigation.navigationProvider.orderingNavigator.getDigiFarmEditMappedLocationIntent(
@@ -119,7 +119,7 @@ class QuickOrderViewModelFragment : BaseViewModelFragment() {
         )
     }
 
-    private fun openActivateLocationDialogFlow(
+    internal fun openActivateLocationDialogFlow(
         location: DigiFarmLocation,
         mappedLocations: List<DigiFarmLocation>,
         callback: (location: DigiFarmLocation?) -> Unit
@@ -133,19 +133,17 @@ class QuickOrderViewModelFragment : BaseViewModelFragment() {
         )
     }
 
-    private fun openSwapQuickProductScreen(location: DigiFarmLocation, callback: (location: DigiFarmLocation?) -> Unit) {
+    internal fun openSwapQuickProductScreen(location: DigiFarmLocation, callback: (location: DigiFarmLocation?) -> Unit) {
         KeyboardUtils.hideKeyboard(requireActivity())
 
         currentlyOpenDialog = Navigation.navigationProvider.orderingNavigator.getDigiFarmLocationSpecifyAttributesQuickProductDialog(requireActivity(),
             _viewModel.locationTypesList,
             location,
-            { specifyAttributesViewModel ->
-                callback(specifyAttributesViewModel.location)
+            { specifiedLocation ->
+                callback(specifiedLocation)
                 currentlyOpenDialog?.dismiss()
         },
-            { specifyAttributesViewModel ->
-                // Stop creation while uploading!
-                if (specifyAttributesViewModel.isUploading) return@getDigiFarmLocationSpecifyAttributesQuickProductDialog
+            { updatedLocation ->
 
                 // Inside this lambda, this.callback is the stored field from an earlier launch and
                 // is released with null, while the plain callback is the parameter handed on
@@ -155,16 +153,16 @@ class QuickOrderViewModelFragment : BaseViewModelFragment() {
 
                 // A location that already exists goes to the edit flow. Otherwise the add flow
                 // starts from the location's addressId.
-                if (specifyAttributesViewModel.isLocationCreated) {
-                    openEditLocationDialogFlow(specifyAttributesViewModel.location, callback)
+                if (updatedLocation.locationId != null) {
+                    openEditLocationDialogFlow(updatedLocation, callback)
                 } else {
-                    openAddLocationDialogFlow(specifyAttributesViewModel.location.addressId, callback)
+                    openAddLocationDialogFlow(updatedLocation.addressId.orEmpty(), callback)
                 }
             })
         currentlyOpenDialog?.show()
     }
 
-    private fun openAddDeliveryOptionScreen(
+    internal fun openAddDeliveryOptionScreen(
         location: DigiFarmLocation,
         chosenProductId: String,
         chosenProductName: String,
@@ -177,23 +175,21 @@ class QuickOrderViewModelFragment : BaseViewModelFragment() {
             location,
             chosenProductId,
             chosenProductName,
-            { specifyAttributesViewModel ->
-                callback(specifyAttributesViewModel.location)
+            { specifiedLocation ->
+                callback(specifiedLocation)
                 currentlyOpenDialog?.dismiss()
         },
-            { specifyAttributesViewModel ->
-                // Stop creation while uploading!
-                if (specifyAttributesViewModel.isUploading) return@getDigiFarmLocationSpecifyAttributesDeliveryMethodDialog
+            { updatedLocation ->
 
                 // Same hand-over as in the quick product screen: release the old pending callback
                 // with null, then store the new one by launching.
                 this.callback?.invoke(null)
                 currentlyOpenDialog?.dismiss()
 
-                if (specifyAttributesViewModel.isLocationCreated) {
-                    openEditLocationDialogFlow(specifyAttributesViewModel.location, callback)
+                if (updatedLocation.locationId != null) {
+                    openEditLocationDialogFlow(updatedLocation, callback)
                 } else {
-                    openAddLocationDialogFlow(specifyAttributesViewModel.location.addressId, callback)
+                    openAddLocationDialogFlow(updatedLocation.addressId.orEmpty(), callback)
                 }
         })
         currentlyOpenDialog?.show()
@@ -231,17 +227,17 @@ class QuickOrderViewModelFragment : BaseViewModelFragment() {
         // Replaces the energy bundle's location with one entry. It keeps the first entry's fillUp
         // and locationId but uses the new quantity. With no locations, both fields become null.
         // Nothing happens when energyBundle is null.
-        energyBundle?.location = Location(
+        energyBundle?.setLocation(Location(
             energyBundle?.locations?.firstOrNull()?.fillUp,
             energyBundle?.locations?.firstOrNull()?.locationId,
             quantity
-        )
+        ))
 
         // The flag is true only when addressId equals this literal exactly (case-sensitive).
         val orderFlowDateHelper = OrderFlowDateHelper.from(dlgProduct, addressId == "Selvafhenter")
         OrderManager.setDeliveryDates(orderFlowDateHelper.suggestedFirstDate, orderFlowDateHelper.suggestedLastDate)
 
-        val orderBundle = DLGQuickOrderBundle(OrderManager.addProductBundle, dlgProduct, energyBundle)
+        val orderBundle = DLGQuickOrderBundle(OrderManager.getAddProductBundle(), dlgProduct, energyBundle)
         orderBundle.dccLocation = dccLocation
         // Edits (useExistingId = true) keep the id already on addProductBundle so the same entry
         // is updated. New orders get a fresh quick order id.
@@ -277,7 +273,7 @@ class QuickOrderViewModelFragment : BaseViewModelFragment() {
                 requireContext(),
                 MinimumEnergyQuantityWarningViewModel(
                     quantity,
-                    onProceedWithMinimum = { finalQuantity ->
+                    onKeepUnitsClicked = { finalQuantity ->
                         onFlowFinished(
                             addressId,
                             location,
@@ -293,7 +289,7 @@ class QuickOrderViewModelFragment : BaseViewModelFragment() {
                         currentlyOpenFlowDialog?.dismiss()
                         currentlyOpenPopup?.dismiss()
                     },
-                    onEditQuantity = { minimumQty ->
+                    onChangeUnitsClicked = { minimumQty ->
                         onFlowFinished(
                             addressId,
                             location,
@@ -309,14 +305,14 @@ class QuickOrderViewModelFragment : BaseViewModelFragment() {
                         currentlyOpenFlowDialog?.dismiss()
                         currentlyOpenPopup?.dismiss()
                     },
-                    onNeither = {
+                    onDismissPopup = {
                         currentlyOpenPopup?.dismiss()
                     }
                 ),
                 true
             )
             // Both proceed paths finish the flow with the quantity the popup returns and close the
-            // flow dialog too. onNeither closes only the popup, leaving the flow dialog open for
+            // flow dialog too. onDismissPopup closes only the popup, leaving the flow dialog open for
             // another try.
             currentlyOpenPopup?.show(view)
             return
@@ -328,14 +324,14 @@ class QuickOrderViewModelFragment : BaseViewModelFragment() {
         val quantityFactor = InputUtils.getUnitByName(dlgProduct.priceInfo?.prettyUnit.orEmpty())
         val closestConversion = ExtraUnitsHelper.findClosestFactor(extraUnits, quantityFactor)
 
-        // Both edit and keep finish the flow and close the flow dialog. onDismiss closes only the
+        // Both edit and keep finish the flow and close the flow dialog. onDismissedPopup closes only the
         // popup, so the flow dialog stays open.
         if (ExtraUnitsHelper.isEligibleForPalletPrompt(quantity, closestConversion)) {
             currentlyOpenPopup = OrderExtraUnitsPopup(
                 requireContext(),
                 quantity,
                 closestConversion,
-                onEditQuantity = { newQuantity ->
+                onChangeProductUnits = { newQuantity ->
                     onFlowFinished(
                         addressId,
                         location,
@@ -352,7 +348,7 @@ class QuickOrderViewModelFragment : BaseViewModelFragment() {
                     // Dismiss the popup
                     currentlyOpenPopup?.dismiss()
                 },
-                onKeepQuantity = {
+                onKeepProductUnits = {
                     onFlowFinished(
                         addressId,
                         location,
@@ -369,11 +365,11 @@ class QuickOrderViewModelFragment : BaseViewModelFragment() {
                     // Dismiss the popup
                     currentlyOpenPopup?.dismiss()
                 },
-                onDismiss = {
+                onDismissedPopup = {
                     // Dismiss the popup
                     currentlyOpenPopup?.dismiss()
                 },
-                true,
+                heavyDim = true,
             )
             currentlyOpenPopup?.show(view)
         } else {
@@ -418,8 +414,8 @@ class QuickOrderViewModelFragment : BaseViewModelFragment() {
                     addressId,
                     address.locations.orEmpty(),
                     _viewModel.locationTypesList,
-                    selectedLocation = null,
-                    callback = { view, addressId, location, product, amount, isPickup, deliveryOption, wagonType, updateRequest, dccLocation ->
+                    preselectedLocation = null,
+                    onFlowFinished = { view, addressId, location, product, amount, isPickup, deliveryOption, wagonType, updateRequest, dccLocation ->
                         internalOnFlowFinished(
                             view,
                             addressId,
@@ -434,13 +430,13 @@ class QuickOrderViewModelFragment : BaseViewModelFragment() {
                             false
                         )
                     },
-                    newLocationCallback = ::openAddLocationDialogFlow,
-                    editLocationCallback = ::openEditLocationDialogFlow,
-                    activateLocationCallback = ::openActivateLocationDialogFlow,
-                    swapLocationToQuickProductCallback = ::openSwapQuickProductScreen,
-                    addDeliveryOptionCallback = ::openAddDeliveryOptionScreen,
-                    callCustomerServiceCallback = ::callCustomerService,
-                    callConsultantCallback = ::callConsultant
+                    openAddLocationDialogFlow = ::openAddLocationDialogFlow,
+                    openEditLocationDialogFlow = ::openEditLocationDialogFlow,
+                    openActivateLocationDialogFlow = ::openActivateLocationDialogFlow,
+                    openSwapQuickProductScreen = ::openSwapQuickProductScreen,
+                    openAddDeliveryOptionScreen = ::openAddDeliveryOptionScreen,
+                    callCustomerService = ::callCustomerService,
+                    callConsultant = ::callConsultant
                 )
                 currentlyOpenFlowDialog?.show()
             } else {
@@ -451,8 +447,7 @@ class QuickOrderViewModelFragment : BaseViewModelFragment() {
                         requireContext(),
                         addressId,
                         address.locations.orEmpty(),
-                        _viewModel.locationTypesList,
-                        showAmountScreenFirst = false
+                        _viewModel.locationTypesList
                     ),
                     TransitionAnimation.createActivityBundle(requireContext(), 1)
                 )
@@ -474,8 +469,8 @@ class QuickOrderViewModelFragment : BaseViewModelFragment() {
                 addressId = bundle.orderBundle.addressId.orEmpty(),
                 locations = AuthenticatedUser.settings?.getAddress(bundle.orderBundle.addressId.orEmpty())?.locations.orEmpty(),
                 locationTypes = _viewModel.locationTypesList,
-                selectedLocation = null,
-                callback = { view, addressId, location, product, amount, isPickup, deliveryOption, wagonType, updateRequest, dccLocation ->
+                preselectedLocation = null,
+                onFlowFinished = { view, addressId, location, product, amount, isPickup, deliveryOption, wagonType, updateRequest, dccLocation ->
                     internalOnFlowFinished(
                         view,
                         addressId,
@@ -490,19 +485,19 @@ class QuickOrderViewModelFragment : BaseViewModelFragment() {
                         true
                     )
                 },
-                newLocationCallback = ::openAddLocationDialogFlow,
-                editLocationCallback = ::openEditLocationDialogFlow,
-                activateLocationCallback = ::openActivateLocationDialogFlow,
-                swapLocationToQuickProductCallback = ::openSwapQuickProductScreen,
-                addDeliveryOptionCallback = ::openAddDeliveryOptionScreen,
-                callCustomerServiceCallback = ::callCustomerService,
-                callConsultantCallback = ::callConsultant
+                openAddLocationDialogFlow = ::openAddLocationDialogFlow,
+                openEditLocationDialogFlow = ::openEditLocationDialogFlow,
+                openActivateLocationDialogFlow = ::openActivateLocationDialogFlow,
+                openSwapQuickProductScreen = ::openSwapQuickProductScreen,
+                openAddDeliveryOptionScreen = ::openAddDeliveryOptionScreen,
+                callCustomerService = ::callCustomerService,
+                callConsultant = ::callConsultant
             )
             currentlyOpenFlowDialog?.show()
         }
     }
 
-    private fun onProductNameClicked(type: QuickOrderAddressOrderBundleType, quickOrderBundle: DLGQuickOrderBundle) {
+    internal fun onProductNameClicked(type: QuickOrderAddressOrderBundleType, quickOrderBundle: DLGQuickOrderBundle) {
         KeyboardUtils.hideKeyboard(requireActivity())
         // The order is loaded even for energy entries, but energy entries open no dialog.
         OrderManager.changeQuickOrder(quickOrderBundle)
@@ -513,13 +508,13 @@ class QuickOrderViewModelFragment : BaseViewModelFragment() {
                 addressId = quickOrderBundle.orderBundle.addressId.orEmpty(),
                 locations = AuthenticatedUser.settings?.getAddress(quickOrderBundle.orderBundle.addressId.orEmpty())?.locations.orEmpty(),
                 locationTypes = _viewModel.locationTypesList,
-                selectedLocation = OrderManager.location,
-                selectedProduct = quickOrderBundle.dlgProduct,
-                selectedProductSku = quickOrderBundle.orderBundle.sku,
-                selectedProductContractId = quickOrderBundle.orderBundle.contractId,
-                selectedProductContractPositionId = quickOrderBundle.orderBundle.contractPositionId,
-                selectedProductAmount = quickOrderBundle.orderBundle.locations?.firstOrNull()?.quantity ?: 0,
-                callback = { view, addressId, location, product, amount, isPickup, deliveryOption, wagonType, updateRequest, dccLocation ->
+                preselectedLocation = OrderManager.location,
+                preselectedProduct = quickOrderBundle.dlgProduct,
+                preselectedContractProductId = quickOrderBundle.orderBundle.sku,
+                preselectedContractId = quickOrderBundle.orderBundle.contractId,
+                preselectedContractPositionId = quickOrderBundle.orderBundle.contractPositionId,
+                startQuantity = quickOrderBundle.orderBundle.locations?.firstOrNull()?.quantity ?: 0,
+                onFlowFinished = { view, addressId, location, product, amount, isPickup, deliveryOption, wagonType, updateRequest, dccLocation ->
                     internalOnFlowFinished(
                         view,
                         addressId,
@@ -534,13 +529,13 @@ class QuickOrderViewModelFragment : BaseViewModelFragment() {
                         true
                     )
                 },
-                newLocationCallback = ::openAddLocationDialogFlow,
-                editLocationCallback = ::openEditLocationDialogFlow,
-                activateLocationCallback = ::openActivateLocationDialogFlow,
-                swapLocationToQuickProductCallback = ::openSwapQuickProductScreen,
-                addDeliveryOptionCallback = ::openAddDeliveryOptionScreen,
-                callCustomerServiceCallback = ::callCustomerService,
-                callConsultantCallback = ::callConsultant
+                openAddLocationDialogFlow = ::openAddLocationDialogFlow,
+                openEditLocationDialogFlow = ::openEditLocationDialogFlow,
+                openActivateLocationDialogFlow = ::openActivateLocationDialogFlow,
+                openSwapQuickProductScreen = ::openSwapQuickProductScreen,
+                openAddDeliveryOptionScreen = ::openAddDeliveryOptionScreen,
+                callCustomerService = ::callCustomerService,
+                callConsultant = ::callConsultant
             )
             currentlyOpenFlowDialog?.show()
         }
@@ -555,15 +550,15 @@ class QuickOrderViewModelFragment : BaseViewModelFragment() {
             addressId = bundle.orderBundle.addressId.orEmpty(),
             locations = AuthenticatedUser.settings?.getAddress(bundle.orderBundle.addressId.orEmpty())?.locations.orEmpty(),
             locationTypes = _viewModel.locationTypesList,
-            selectedLocation = OrderManager.location,
-            selectedProduct = bundle.dlgProduct,
-            selectedProductSku = bundle.orderBundle.sku,
-            selectedProductContractId = bundle.orderBundle.contractId,
-            selectedProductContractPositionId = bundle.orderBundle.contractPositionId,
-            showAmountScreenFirst = true,
-            selectedProductAmount = bundle.orderBundle.locations?.firstOrNull()?.quantity ?: 0,
-            selectedProductIsFillUp = bundle.orderBundle.locations?.firstOrNull()?.fillUp.orFalse(),
-            callback = { view, addressId, location, product, amount, isPickup, deliveryOption, wagonType, updateRequest, dccLocation ->
+            preselectedLocation = OrderManager.location,
+            preselectedProduct = bundle.dlgProduct,
+            preselectedContractProductId = bundle.orderBundle.sku,
+            preselectedContractId = bundle.orderBundle.contractId,
+            preselectedContractPositionId = bundle.orderBundle.contractPositionId,
+            startOnQuantity = true,
+            startQuantity = bundle.orderBundle.locations?.firstOrNull()?.quantity ?: 0,
+            isFillUp = bundle.orderBundle.locations?.firstOrNull()?.fillUp.orFalse(),
+            onFlowFinished = { view, addressId, location, product, amount, isPickup, deliveryOption, wagonType, updateRequest, dccLocation ->
                 internalOnFlowFinished(
                     view,
                     addressId,
@@ -578,18 +573,18 @@ class QuickOrderViewModelFragment : BaseViewModelFragment() {
                     true
                 )
             },
-            newLocationCallback = ::openAddLocationDialogFlow,
-            editLocationCallback = ::openEditLocationDialogFlow,
-            activateLocationCallback = ::openActivateLocationDialogFlow,
-            swapLocationToQuickProductCallback = ::openSwapQuickProductScreen,
-            addDeliveryOptionCallback = ::openAddDeliveryOptionScreen,
-            callCustomerServiceCallback = ::callCustomerService,
-            callConsultantCallback = ::callConsultant
+            openAddLocationDialogFlow = ::openAddLocationDialogFlow,
+            openEditLocationDialogFlow = ::openEditLocationDialogFlow,
+            openActivateLocationDialogFlow = ::openActivateLocationDialogFlow,
+            openSwapQuickProductScreen = ::openSwapQuickProductScreen,
+            openAddDeliveryOptionScreen = ::openAddDeliveryOptionScreen,
+            callCustomerService = ::callCustomerService,
+            callConsultant = ::callConsultant
         )
         currentlyOpenFlowDialog?.show()
     }
 
-    private fun onDateClicked(type: QuickOrderAddressOrderBundleType, quickOrderBundle: DLGQuickOrderBundle) {
+    internal fun onDateClicked(type: QuickOrderAddressOrderBundleType, quickOrderBundle: DLGQuickOrderBundle) {
         KeyboardUtils.hideKeyboard(requireActivity())
         // Dates cannot be changed when express delivery is possible, so the dialog is never shown.
         if (quickOrderBundle.dlgProduct.deliveryDateInfo?.expressDeliveryPossible.orFalse()) return
@@ -602,28 +597,28 @@ class QuickOrderViewModelFragment : BaseViewModelFragment() {
         QuickOrderDeliveryDateDialog(
             activity = requireActivity(),
             dlgProduct = quickOrderBundle.dlgProduct,
-            isSelfPickupOrEnergy = isSelfPickupOrEnergy,
+            showOnlyStartCalendar = isSelfPickupOrEnergy,
             isPickupAddress = isPickupAddress,
-            suggestedFirstDate = quickOrderBundle.energyBundle?.deliveryDate?.earliestDate ?: OrderManager.deliveryDate?.earliestDate,
-            onDatesChanged = { earliestDate, latestDate ->
+            preselectedDate = quickOrderBundle.energyBundle?.deliveryDate?.earliestDate ?: OrderManager.deliveryDate?.earliestDate,
+            onPeriodSelected = { earliestDate, latestDate ->
                 OrderManager.setDeliveryDates(earliestDate, latestDate)
-                OrderManager.findOrder(quickOrderBundle.orderBundle.id)?.energyBundle?.deliveryDate?.apply {
+                OrderManager.getOrders().find { it.orderBundle.id == quickOrderBundle.orderBundle.id }?.energyBundle?.deliveryDate?.apply {
                     // The new dates go to OrderManager, to the stored order found by id and to the
                     // tapped bundle's energy bundle. Any of the last two may be missing and is
                     // then skipped.
-                    setEarliestDate(earliestDate)
-                    setLatestDate(latestDate)
+                    this.earliestDate = earliestDate
+                    this.latestDate = latestDate
                 }
                 quickOrderBundle.energyBundle?.deliveryDate?.apply {
-                    setEarliestDate(earliestDate)
-                    setLatestDate(latestDate)
+                    this.earliestDate = earliestDate
+                    this.latestDate = latestDate
                 }
                 _viewModel.onProductDeliveryDateConfirmed(type, quickOrderBundle)
             }
         ).show()
     }
 
-    private fun onRemoveClicked(type: QuickOrderAddressOrderBundleType, bundle: DLGQuickOrderBundle) {
+    internal fun onRemoveClicked(type: QuickOrderAddressOrderBundleType, bundle: DLGQuickOrderBundle) {
         KeyboardUtils.hideKeyboard(requireActivity())
         OrderManager.removeQuickOrder(bundle.orderBundle.id)
         _viewModel.setContent()

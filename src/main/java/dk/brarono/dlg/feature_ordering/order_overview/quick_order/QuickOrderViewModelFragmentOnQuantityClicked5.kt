@@ -17,12 +17,12 @@ internal class QuickOrderViewModelFragmentOnQuantityClicked5(
     "openAddDeliveryOptionScreen(Ldk/brarono/dlg/backend/entities/digifarm/location/DigiFarmLocation;Ljava/lang/String;Ljava/lang/String;Lkotlin/jvm/functions/Function1;)V",
     0
 ),
-    Function4<DigiFarmLocation, String?, String?, Function1<@ParameterName(name = "it") DigiFarmLocation, Unit>, Unit> {
+    Function4<DigiFarmLocation, String, String, Function1<@ParameterName(name = "it") DigiFarmLocation?, Unit>, Any?> {
     override fun invoke(
         p1: DigiFarmLocation,
-        p2: String?,
-        p3: String?,
-        p4: Function1<@ParameterName(name = "it") DigiFarmLocation, Unit>
+        p2: String,
+        p3: String,
+        p4: Function1<@ParameterName(name = "it") DigiFarmLocation?, Unit>
     ) {
         (this.receiver as QuickOrderViewModelFragment).openAddDeliveryOptionScreen(
             p1,

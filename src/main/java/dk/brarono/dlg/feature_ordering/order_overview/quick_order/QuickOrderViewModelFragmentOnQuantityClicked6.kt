@@ -16,7 +16,7 @@ internal class QuickOrderViewModelFragmentOnQuantityClicked6(
     "callCustomerService()V",
     0
 ),
-    () -> Unit {
+    () -> Any? {
     override fun invoke() {
         (this.receiver as QuickOrderViewModelFragment).callCustomerService()
     }

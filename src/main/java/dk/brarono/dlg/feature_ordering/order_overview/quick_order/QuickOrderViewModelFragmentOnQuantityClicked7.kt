@@ -15,7 +15,7 @@ internal class QuickOrderViewModelFragmentOnQuantityClicked7(
     "callConsultant(Ljava/lang/String;)V",
     0
 ),
-    (String) -> Unit {
+    (String) -> Any? {
     override fun invoke(p1: String) {
         (this.receiver as QuickOrderViewModelFragment).callConsultant(p1)
     }

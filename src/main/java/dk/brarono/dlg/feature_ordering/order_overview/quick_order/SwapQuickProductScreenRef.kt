@@ -7,9 +7,9 @@ import dk.brarono.dlg.backend.entities.digifarm.location.DigiFarmLocation
  */
 internal class SwapQuickProductScreenRef(
     private val fragment: dk.brarono.dlg.feature_ordering.order_overview.quick_order.QuickOrderViewModelFragment
-) : (DigiFarmLocation, (DigiFarmLocation) -> Unit) -> Unit {
+) : (DigiFarmLocation, (DigiFarmLocation?) -> Unit) -> Unit {
     override operator fun invoke(
         location: DigiFarmLocation,
-        onDone: (DigiFarmLocation) -> Unit
+        onDone: (DigiFarmLocation?) -> Unit
     ) = fragment.openSwapQuickProductScreen(location, onDone)
 }

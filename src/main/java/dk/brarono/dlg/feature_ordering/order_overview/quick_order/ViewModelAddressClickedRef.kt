@@ -21,6 +21,6 @@ internal class ViewModelAddressClickedRef(
     ) = fragment.onAddressClicked(
         type = type,
         address = address,
-        myLocations = myLocations
+        locationTypes = myLocations
     )
 }

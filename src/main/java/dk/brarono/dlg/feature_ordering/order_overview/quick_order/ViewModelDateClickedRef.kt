@@ -14,6 +14,6 @@ internal class ViewModelDateClickedRef(
         bundle: DLGQuickOrderBundle
     ) = fragment.onDateClicked(
         type = type,
-        bundle = bundle
+        quickOrderBundle = bundle
     )
 }

@@ -3,6 +3,7 @@ package dk.brarono.dlg.feature_basket.basket.details
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import dk.brarono.dlg.backend.entities.basket.Line
 import dk.brarono.dlg.feature_basket.BasketTestSession
 import dk.brarono.dlg.feature_basket.basket.BasketActivity
@@ -54,6 +55,21 @@ class BasketDetailsActivityTest {
     }
 
     @Test
+    fun theQuantityEditorShowsAgreementPricingExactlyWhenTheLinesFlowAsksForIt() {
+        // Diesel bought from the catalogue is neither a small-flow line nor a contract product.
+        val large = launch(BasketTestSession.addLine("900001", 500).validLines.single())
+        SharedTestEnvironment.idleUntil {
+            (large.viewModel as BasketDetailsLargeOrderFlowViewModel).onQuantityClicked(View(large))
+            shadowOf(large).peekNextStartedActivityForResult() != null
+        }
+        assertTrue(started(large, ChangeQuantityActivity::class.java).getBooleanExtra(ChangeQuantityActivity.EXTRA_SHOW_AGREEMENT_PRICING, false))
+
+        val small = launch(BasketTestSession.addLine("100101", 10).validLines.first { it.skuId == "100101" })
+        (small.viewModel as BasketDetailsSmallOrderFlowViewModel).onQuantityClicked(View(small))
+        assertFalse(started(small, ChangeQuantityActivity::class.java).getBooleanExtra(ChangeQuantityActivity.EXTRA_SHOW_AGREEMENT_PRICING, true))
+    }
+
+    @Test
     fun anotherDeliveryAddressChosenForTheLineIsSaved() {
         val activity = launch(BasketTestSession.addLine("100101", 10, addressId = "A-100234-1").validLines.single())
         val details = activity.viewModel as BasketDetailsSmallOrderFlowViewModel
@@ -66,10 +82,9 @@ class BasketDetailsActivityTest {
         val selection = started(activity, SelectAddressAndLocationActivity::class.java)
         val chooser = Robolectric.buildActivity(SelectAddressAndLocationActivity::class.java, selection).setup().get()
         var row: View? = null
-        repeat(10) { BasketTestSession.settle() }
-        TestViews.all(chooser.window.decorView).forEach { println("DEBUG " + it.javaClass.simpleName + " " + it.isShown + " vis=" + it.visibility + " a=" + it.alpha + " tx=" + it.translationY + " " + (it as? android.widget.TextView)?.text) }
         SharedTestEnvironment.idleUntil {
-            row = TestViews.rowIn(chooser.findViewById(R.id.selectAddressContainer), "Moorweg 3")
+            val list = TestViews.all(chooser.findViewById(R.id.selectAddressContainer)).filterIsInstance<RecyclerView>().firstOrNull()
+            row = list?.let { BasketTestSession.row(it, "Moorweg 3") }
             row != null
         }
         TestViews.click(row!!)

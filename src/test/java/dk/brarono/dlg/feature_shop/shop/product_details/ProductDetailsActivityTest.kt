@@ -1,11 +1,14 @@
 package dk.brarono.dlg.feature_shop.shop.product_details
 
+import android.view.View
+import dk.brarono.dlg.backend.entities.basket.Basket
+import dk.brarono.dlg.components.BasketComponent
+import dk.brarono.dlg.feature_shop.R
 import dk.brarono.dlg.feature_shop.ShopTestSession
 import dk.brarono.dlg.feature_shop.TestNavigation
 import dk.brarono.dlg.shared.SharedTestEnvironment
 import dk.brarono.dlg.shared.TestViews
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,6 +42,42 @@ class ProductDetailsActivityTest {
         assertEquals(1, header.items.size)
         val steps = activity.viewModel.productDetailsOrderingViewModel.productDetailsOrderingPriceStepsViewModel
         SharedTestEnvironment.idleUntil { steps.items.size == 3 }
-        assertNotNull(TestViews.rowIn(root, "Produktdatenblatt"))
+        // The documents section opens when its header is tapped.
+        activity.viewModel.productDetailsContentsViewModel.onDocumentsClick(root)
+        SharedTestEnvironment.idleUntil { TestViews.rowIn(root, "Produktdatenblatt") != null }
+    }
+
+    @Test
+    fun theChosenAmountIsAddedToTheBasket() {
+        // Account 100877 may order from the catalogue.
+        ShopTestSession.start(account = "100877")
+        TestNavigation.install()
+        emptyBasket()
+        val activity = launch("100201")
+        val root = activity.window.decorView
+        ShopTestSession.awaitText(root, "Mineralfutter Rind Plus")
+        val details = activity.viewModel.productDetailsOrderingViewModel.productDetailsOrderingDetailsViewModel
+        SharedTestEnvironment.idleUntil { details.productDetailsOrderingDeliveryAddressViewModel.deliveryAddress != null }
+        details.productDetailsOrderingAmountViewModel.setAmount(12)
+
+        activity.findViewById<View>(R.id.addToCartEnabledCircular).performClick()
+
+        SharedTestEnvironment.idleUntil { basket().validLines.any { it.skuId == "100201" } }
+        assertEquals(12.0, basket().validLines.single { it.skuId == "100201" }.quantity.toDouble(), 0.0)
+    }
+
+    private fun basket(): Basket {
+        var basket: Basket? = null
+        BasketComponent().getBasket().subscribe({ basket = it }, { throw it })
+        SharedTestEnvironment.idleUntil { basket != null }
+        return basket!!
+    }
+
+    private fun emptyBasket() {
+        val ids = basket().let { it.validLines + it.expiredLines }.mapNotNull { it.lineId }
+        if (ids.isEmpty()) return
+        var done = false
+        BasketComponent().removeProducts(ids).ignoreElements().subscribe({ done = true }, { throw it })
+        SharedTestEnvironment.idleUntil { done }
     }
 }

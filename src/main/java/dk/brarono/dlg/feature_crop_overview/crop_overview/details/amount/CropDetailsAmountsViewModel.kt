@@ -38,7 +38,7 @@ class CropDetailsAmountsViewModel(val positions: List<Position>) : Bindable {
      * when amounts cancel out.
      */
     private val maltBarleyAmount = positions.map { it.maltBarleyAmount ?: 0 }.sum()
-    val maltBarleyAmountText = StringUtils.formatCurrency(maltBarleyAmount, true, false)
+    val maltBarleyAmountText = StringUtils.formatCurrency(maltBarleyAmount.toDouble(), true, false)
     val isMaltBarleyAmountVisible = ObservableBoolean(maltBarleyAmount != 0)
 
     /**

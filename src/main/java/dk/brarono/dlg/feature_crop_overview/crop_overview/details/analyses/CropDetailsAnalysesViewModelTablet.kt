@@ -34,10 +34,10 @@ class CropDetailsAnalysesViewModelTablet(private val _contractNumber: String,
     var _deliveryHeaderIndex: Int? = null
     var _layoutManager: LinearLayoutManager? = null
 
-    override fun getBindingLayoutRes() = R.layout.item_crop_details_analyses_tablet
+    override val bindingLayoutRes = R.layout.item_crop_details_analyses_tablet
 
     override fun inflateView(inflater: LayoutInflater): View {
-        _binding = DataBindingUtil.inflate(inflater, getBindingLayoutRes(), null, false)
+        _binding = DataBindingUtil.inflate(inflater, bindingLayoutRes, null, false)
         _binding.setVariable(BR.viewModel, this)
         return _binding.root
     }
@@ -125,7 +125,7 @@ class CropDetailsAnalysesViewModelTablet(private val _contractNumber: String,
         if (batches != null) {
             if (batches.isNotEmpty()) {
                 items.addAll(batches.map {
-                    BatchDetailsViewModel(it, _contractNumber, _position, pdfListener = _pdfListener)
+                    BatchDetailsViewModel(it, _contractNumber, _position, _batchDetailsListener = _pdfListener)
                 })
             } else {
                 items.add(CropDetailsEmptyAnalysisItemViewModel())

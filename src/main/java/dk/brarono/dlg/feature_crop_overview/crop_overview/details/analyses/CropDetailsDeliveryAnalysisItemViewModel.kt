@@ -10,7 +10,7 @@ class CropDetailsDeliveryAnalysisItemViewModel(
         private val documentIdentifier: String,
         private val _listener: Listener
 ) : Bindable {
-    override fun getBindingLayoutRes(): Int = R.layout.item_crop_details_delivery_analysis
+    override val bindingLayoutRes: Int = R.layout.item_crop_details_delivery_analysis
 
     /**
      * Leading zeros are stripped for display only, so "000123" is shown as "123".

@@ -31,7 +31,7 @@ class CropDetailsDeliveryViewModel(
      * step afterwards.
      */
     val showPlaceCheckMark = ObservableBoolean(placeSelected.get() && !placeLoading.get())
-    val phoneNumber = AuthenticatedUser.getPhoneNumber() ?: ""
+    val phoneNumber = AuthenticatedUser.phoneNumber ?: ""
     /**
      * No place is shown when place is null, empty or exactly "#".
      */

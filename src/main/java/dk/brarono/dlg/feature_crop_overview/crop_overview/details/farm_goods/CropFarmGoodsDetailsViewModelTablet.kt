@@ -45,7 +45,7 @@ class CropFarmGoodsDetailsViewModelTablet(
 
         // With no batches, a single empty-analysis item follows the subsection header.
         if (batches.isNotEmpty()) {
-            items.addAll(batches.map { FarmGoodsBatchDetailsViewModel(it, _cropOverviewComponent, _listener = _listener) })
+            items.addAll(batches.map { FarmGoodsBatchDetailsViewModel(it, _cropOverviewComponent, _batchDetailsListener = _listener) })
         } else {
             items.add(CropDetailsEmptyAnalysisItemViewModel())
         }

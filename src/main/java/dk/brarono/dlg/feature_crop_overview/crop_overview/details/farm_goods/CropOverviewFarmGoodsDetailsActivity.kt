@@ -69,7 +69,7 @@ class CropOverviewFarmGoodsDetailsActivity
         }
     }
 
-    override fun getViewModel(): IViewModel = viewModelLazy
+    override val viewModel: IViewModel get() = viewModelLazy
 
     private val downloadingDialog: FileDownloadDialog by lazy {
         FileDownloadDialog(this)
@@ -89,7 +89,7 @@ class CropOverviewFarmGoodsDetailsActivity
         if (isOnTablet()) {
             rxPermissions = RxPermissions(this)
             rxDownloadManager = RxDownloadManager(this)
-            cropOverviewFileDownloadComponent = CropOverviewFileDownloadComponent(rxPermissions = rxPermissions, rxDownloadManager = rxDownloadManager)
+            cropOverviewFileDownloadComponent = CropOverviewFileDownloadComponent(rxPermissions = rxPermissions, downloadManager = rxDownloadManager)
         }
 
         // A missing extra becomes an empty list, so batches is always assigned here. The empty

@@ -7,7 +7,7 @@ import dk.brarono.dlg.shared.utils.StringUtils
 
 class CropDetailsNoContractAmountViewModel(productWithoutContract: ProductWithoutContract) : Bindable {
 
-    override fun getBindingLayoutRes() = R.layout.item_crop_no_contract_details_amount
+    override val bindingLayoutRes = R.layout.item_crop_no_contract_details_amount
 
     /**
      * A null total is shown as 0. The value passes through toInt() before locale formatting, so

@@ -19,7 +19,7 @@ class CropNoContractDetailsViewModel(
         private val onToolbarNavigationClickListener: ToolbarNavigationClickListener
 ) : BaseViewModel() {
 
-    override fun getBindingLayoutRes() = R.layout.view_crop_overview_no_contract_details
+    override val bindingLayoutRes = R.layout.view_crop_overview_no_contract_details
 
     val items = ObservableArrayList<Bindable>()
 

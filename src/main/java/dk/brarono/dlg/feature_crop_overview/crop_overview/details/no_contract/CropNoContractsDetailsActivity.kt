@@ -27,7 +27,7 @@ class CropNoContractsDetailsActivity : BaseViewModelActivity(), ToolbarNavigatio
 	 * The lateinit fields are only assigned in handleIntent. The first call here must come after
 	 * it, or construction throws UninitializedPropertyAccessException.
 	 */
-	override fun getViewModel(): IViewModel = viewModelDelegate.value
+	override val viewModel: IViewModel get() = viewModelDelegate.value
 
 	override fun handleIntent(intent: Intent) {
 

@@ -19,7 +19,7 @@ class CropDetailsPriceItemViewModel(
     val showMatifAndPremium: Boolean,
     private val _listener: Listener
 ) : Bindable {
-    override fun getBindingLayoutRes() = R.layout.item_crop_details_price
+    override val bindingLayoutRes = R.layout.item_crop_details_price
 
     /**
      * Elvis binds tighter than &&, so this reads (canCalculate ?: false) && privilege. The button

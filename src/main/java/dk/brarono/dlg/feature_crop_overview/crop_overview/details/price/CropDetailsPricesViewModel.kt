@@ -18,7 +18,7 @@ class CropDetailsPricesViewModel(
     private val _position: Position,
     private val _listener: Listener
 ) : Bindable, CropDetailsPriceItemViewModel.Listener {
-    override fun getBindingLayoutRes() = R.layout.item_crop_details_prices
+    override val bindingLayoutRes = R.layout.item_crop_details_prices
 
     val items = ObservableArrayList<Bindable>()
 

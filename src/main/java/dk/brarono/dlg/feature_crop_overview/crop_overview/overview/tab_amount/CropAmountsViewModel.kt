@@ -38,7 +38,7 @@ class CropAmountsViewModel(
     override fun setContent(cropOverview: CropOverviewResponse) {
         val viewModelList = arrayListOf<DiffBindable>()
         // Holds: Pair<Contract number, Delivery Contract Position Number>, Pair<Master Positions, Alternate Positions>
-        val positionsMap = mutableMapOf<Pair<String, String>, Pair<List<Triple<String, String, Position>>, List<Triple<String, String, Position>>>>()
+        val positionsMap = LinkedHashMap<Pair<String, String>, Pair<MutableList<Triple<String, String, Position>>, MutableList<Triple<String, String, Position>>>>()
 
         // Iterate over all the years...
         val yearsList = cropOverview.cropOverviewYears?.sortedByDescending {
@@ -67,8 +67,8 @@ class CropAmountsViewModel(
             cropOverviewYear.cropProducts?.forEach { product ->
                 viewModelList.add(
                     CropProductTitleItemViewModel(
-                        title = product.productName.orEmpty(),
-                        productId = product.productId.orEmpty()
+                        productName = product.productName.orEmpty(),
+                        productCode = product.productId.orEmpty()
                     )
                 )
 
@@ -126,8 +126,8 @@ class CropAmountsViewModel(
                     val noContractItem = CropNoContractItemViewModelTablet(recyclerViewPool = salesContractViewPool)
                     noContractItem.addItem(
                         CropProductNoContractAmountItemViewModel(
-                            deliveredRaw = StringUtils.formatNumberWithLocale(it.totalRaw?.toInt() ?: 0),
-                            deliveredClean = StringUtils.formatNumberWithLocale(it.totalClean?.toInt() ?: 0)
+                            summedRawMaterial = StringUtils.formatNumberWithLocale(it.totalRaw?.toInt() ?: 0),
+                            summedCleanMaterial = StringUtils.formatNumberWithLocale(it.totalClean?.toInt() ?: 0)
                         )
                     )
                     viewModelList.add(noContractItem)

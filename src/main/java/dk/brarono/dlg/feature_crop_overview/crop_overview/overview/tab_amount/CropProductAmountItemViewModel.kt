@@ -47,10 +47,10 @@ internal class CropProductAmountItemViewModel(
      * The chart takes the unformatted totals, not the display strings.
      */
     val chartValues = CropOverviewChartAmounts(
-        totalRawMaterial = totalRawMaterial,
-        totalCleanMaterial = totalCleanMaterial,
-        totalSettledMaterial = totalSettledMaterial,
-        totalResidualCleanMaterial = totalRemainingMaterial
+        raw = totalRawMaterial,
+        clean = totalCleanMaterial,
+        settled = totalSettledMaterial,
+        rest = totalRemainingMaterial
     )
 
     /**

@@ -44,8 +44,8 @@ internal class CropAnalysesTabViewModel(
     val stickyHeaderItemDecoration = CropStickyHeaderItemDecoration(R.id.cropSalesContractHeader)
     val itemDecoration = CropOverviewItemDecorationTablet(items)
 
-    private val emptyStateViewModel = CropOverviewEmptyStateViewModel(_listener)
-    private val errorStateViewModel = TractorErrorStateViewModel(_errorListener)
+    override val emptyStateViewModel = CropOverviewEmptyStateViewModel(_listener)
+    override val errorStateViewModel = TractorErrorStateViewModel(_errorListener)
     // End region
 
     // Region: Setting the data for this list
@@ -94,7 +94,7 @@ internal class CropAnalysesTabViewModel(
     private fun mapYearsToEntries(years: List<Year>?): List<CropEntry> {
         // The groupedPositions map is used to handle alternate products
         // Please read CropOverviewAlternateProductsHandlingHelper for further description
-        val groupedPositions = LinkedHashMap<Pair<String, String>, Pair<List<Triple<String, String, Position>>, List<Triple<String, String, Position>>>>()
+        val groupedPositions = LinkedHashMap<Pair<String, String>, Pair<MutableList<Triple<String, String, Position>>, MutableList<Triple<String, String, Position>>>>()
 
         // The grouping is filled for each year before its products are matched and cleared
         // afterwards, so alternates never carry over into another year.
@@ -128,7 +128,7 @@ internal class CropAnalysesTabViewModel(
                                     product.productId.orEmpty(),
                                     product.productName.orEmpty(),
                                     positions = entry.value.first.map { it.third },
-                                    legacyPositions = entry.value.second.map { mapOf(it.first to it.third) },
+                                    alternatePositionsWithAlternateProductId = entry.value.second.map { mapOf(it.first to it.third) },
                                     listener = _listener
                                 )
                             )
@@ -170,10 +170,6 @@ internal class CropAnalysesTabViewModel(
             viewModelList.add(CropAnalysisSalesContractHeader())
         }
     }
-
-    override fun getEmptyStateViewModel(): CropOverviewEmptyStateViewModel = emptyStateViewModel
-
-    override fun getErrorStateViewModel(): TractorErrorStateViewModel = errorStateViewModel
 
     // End region
 }

@@ -13,7 +13,7 @@ import dk.brarono.dlg.shared.ui.DiffBindable
  * One row for all batches of one product in one year. Built from a groupBy group, the batch list
  * is never empty.
  */
-internal class CropAnalysisFarmGoodsItemViewModel(
+class CropAnalysisFarmGoodsItemViewModel(
     private val _batches: List<FarmGoodsBatch>,
     private val _listener: Listener
 ) : DiffBindable {

@@ -104,7 +104,7 @@ class CropDeliveriesViewModel(
     private fun mapYearsToEntries(years: List<Year>?): List<CropPlaceEntry> {
         // Maps a group key to a pair of lists, master positions first and alternate positions
         // second. Each list holds Triples of product id, product name and position.
-        val groupedCropPositions = LinkedHashMap<Pair<String, String>, Pair<List<Triple<String, String, Position>>, List<Triple<String, String, Position>>>>()
+        val groupedCropPositions = LinkedHashMap<Pair<String, String>, Pair<MutableList<Triple<String, String, Position>>, MutableList<Triple<String, String, Position>>>>()
         return mutableListOf<CropPlaceEntry>().apply {
             years?.forEach {
                 // The grouping is rebuilt for each year and cleared at the end of the loop. Groups
@@ -137,25 +137,25 @@ class CropDeliveriesViewModel(
                                             year = it.year ?: "",
                                             placeName = placeToShow,
                                             bindable = CropSalesContractItemViewModel(
-                                                    crops = modelPositions,
-                                                    cropName = cropProduct.productName ?: "",
-                                                    cropId = cropProduct.productId ?: "",
-                                                    openInSalesCropView = false,
-                                                    alternateCropProductModels = alternatePositions.map { mapOf(it.first to it.third) },
-                                                    alternateCropProductName = alternateProductName,
+                                                    positions = modelPositions,
+                                                    productName = cropProduct.productName ?: "",
+                                                    productId = cropProduct.productId ?: "",
+                                                    isAlternate = false,
+                                                    alternatePositionsWithAlternateProductId = alternatePositions.map { mapOf(it.first to it.third) },
+                                                    alternateProductName = alternateProductName,
                                                     alternateProductId = alternateProductId,
-                                                    salesContractViewPool = salesContractViewPool,
+                                                    recyclerViewPool = salesContractViewPool,
                                                     listener = _listener
                                             ).apply {
                                                 // The item reuses the master positions. The
                                                 // alternates are mapped the same way as for the view
                                                 // model, so both see the same data.
                                                 addItem(
-                                                        item = CropDeliverySalesContractItem(
-                                                                cropProductName = cropProduct.productName ?: "",
+                                                        bindable = CropDeliverySalesContractItem(
+                                                                productName = cropProduct.productName ?: "",
                                                                 productId = cropProduct.productId ?: "",
-                                                                cropPositions = masterPositions.map { it.third },
-                                                                alternateCropProductModels = alternatePositions.map { mapOf(it.first to it.third) },
+                                                                positions = masterPositions.map { it.third },
+                                                                alternatePositionsWithAlternateProductId = alternatePositions.map { mapOf(it.first to it.third) },
                                                                 listener = _listener
                                                         )
                                                 )

@@ -56,7 +56,7 @@ class CropPricesViewModelTablet(
         this.checkIfValuesShouldBeShown(cropOverview)
 
         // Alternate products handling, regrouped for each year.
-        val gGrouping = mutableMapOf<Pair<String, String>, Pair<List<Triple<String, String, Position>>, List<Triple<String, String, Position>>>>()
+        val gGrouping = LinkedHashMap<Pair<String, String>, Pair<MutableList<Triple<String, String, Position>>, MutableList<Triple<String, String, Position>>>>()
 
         cropOverview.cropOverviewYears?.sortedByDescending {
             it.year
@@ -108,13 +108,13 @@ class CropPricesViewModelTablet(
                         if (isAlternate.not() && firstCropProductsId == cropProduct.productId) {
                             val salesContractViewModel = CropSalesContractItemViewModel(
                                 positions = masters.map { it.third },
-                                cropProductName = cropProduct.productName ?: "",
-                                cropProductId = cropProduct.productId ?: "",
-                                addEdgeLineToContainer = false,
-                                multilineCobs = alternates.map { mapOf(it.first to it.third) },
-                                productName = productName,
-                                harvestCropProductId = productId,
-                                viewPool = salesContractViewPool,
+                                productName = cropProduct.productName ?: "",
+                                productId = cropProduct.productId ?: "",
+                                isAlternate = false,
+                                alternatePositionsWithAlternateProductId = alternates.map { mapOf(it.first to it.third) },
+                                alternateProductName = productName,
+                                alternateProductId = productId,
+                                recyclerViewPool = salesContractViewPool,
                                 listener = _listener
                             )
 
@@ -132,7 +132,7 @@ class CropPricesViewModelTablet(
                                         showSort,
                                         showConsume,
                                         showMatifAndPremium,
-                                        cropPricesDetailsContainer = index == 0,
+                                        isFirst = index == 0,
                                         listener = _listener
                                     )
                                 }?.let {

@@ -2,6 +2,7 @@ package dk.brarono.dlg.feature_crop_overview.hage_analyses.overview.phone
 
 import android.view.LayoutInflater
 import android.view.View
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableBoolean
@@ -136,10 +137,9 @@ class HageAnalysesOverviewViewModelPhone(
             BaseViewModelBottomSheet(
                 viewBinding.root.context,
                 it,
-                isExpandedInitially = true,
                 title = getString(R.string.title_navigation_hage_analyses)
             ).apply {
-                setBehaviour(peekHeight = getDp(dpValue = 500))
+                setBehaviour(bottomSheetState = BottomSheetBehavior.STATE_EXPANDED, bottomSheetPeekHeight = getDp(dp = 500))
             }
         }.also {
             it.show()

@@ -62,16 +62,16 @@ class HageAnalysesYearSelector(
     fun onYearTextClicked(view: View) {
         view.context?.let { context ->
             val viewModel = SharedMonthSelectorPickerContentViewModel(
-                initialDate = DateTime((currentYear ?: 0), 1, 1, 0, 0),
-                onSelection = { data: DateTime ->
+                preselectedDate = DateTime((currentYear ?: 0), 1, 1, 0, 0),
+                onDateSelected = { data: DateTime ->
                     currentYear = data.year
                     updateView()
                     currentYear?.let(onYearSelect)
                     bottomSheet?.dismiss()
                 },
-                onCancel = { bottomSheet?.dismiss() },
-                type = SharedDateSelectorType.YEAR,
-                yearsFilter = years
+                onCancelClicked = { bottomSheet?.dismiss() },
+                selectionType = SharedDateSelectorType.YEAR,
+                restricedSelectableYears = years
             )
 
             // A new sheet is built on each tap and replaces the stored one, which the selection
@@ -84,8 +84,7 @@ class HageAnalysesYearSelector(
 
                     override fun onBottomSheetDismissed() {}
                 },
-                false,
-                useFixedHeight = false
+                false
             ).apply {
                 showDivider.set(false)
             }

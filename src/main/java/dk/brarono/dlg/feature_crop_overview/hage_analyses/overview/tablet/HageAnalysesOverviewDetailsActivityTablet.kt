@@ -29,7 +29,7 @@ class HageAnalysesOverviewDetailsActivityTablet : BaseDrawerActivity(), HageAnal
         HageAnalysisDetailsViewModel(analysis, this)
     }
 
-    override val drawerWidthPercentage: Float = 0.37f
+    override fun getDrawerWidthPercentage(): Float = 0.37f
 
     override fun handleIntent(intent: Intent) {
         // Throws if the activity is started without the extra. getIntent always puts it.

@@ -28,7 +28,7 @@ class HageAnalysesOverviewPageViewModelTablet(
     val items = ObservableArrayList<Bindable>()
     val itemBinding = BindableItemBinding()
     val itemDecoration =
-        PaddingItemDecorationNew(paddingVertical = 10.dp, paddingHorizontal = 10.dp)
+        PaddingItemDecorationNew(verticalSpace = 10.dp, horizontalSpace = 10.dp)
     val tabItems = ObservableArrayList<HageAnalysesOverviewTabItemViewModelTablet>()
     val tabItemBinding =
         ItemBinding.of<HageAnalysesOverviewTabItemViewModelTablet> { itemBinding, _, tabItem ->

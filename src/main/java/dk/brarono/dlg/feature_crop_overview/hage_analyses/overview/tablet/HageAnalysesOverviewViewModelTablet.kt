@@ -67,7 +67,7 @@ class HageAnalysesOverviewViewModelTablet(
      */
     private fun fetchAnalyses() {
         showLoading()
-        hageAnalysesComponent.analyses
+        hageAnalysesComponent.getAnalyses()
                 .subscribe(
                         { hageAnalyses ->
                             val analyses = hageAnalyses.analyses ?: listOf()

@@ -22,7 +22,7 @@ import dk.brarono.dlg.shared.utils.getString
  * step by setAsSelected.
  */
 class ConfigWidgetItemViewModel constructor(
-    val widget: Widget,
+    private val widget: Widget,
     var isSelected: Boolean,
     private val _listener: Listener
 ) : IConfigWidgetItemViewModel {

@@ -73,7 +73,7 @@ class ConfigWidgetsViewModel(private val _widgetConfigComponent : WidgetConfigCo
     val items = DiffObservableList(object : DiffUtil.ItemCallback<IConfigWidgetItemViewModel>() {
         override fun areItemsTheSame(oldItem: IConfigWidgetItemViewModel, newItem: IConfigWidgetItemViewModel): Boolean {
             if (oldItem is ConfigWidgetItemViewModel && newItem is ConfigWidgetItemViewModel) {
-                return oldItem.widget.type == newItem.widget.type
+                return oldItem.getWidget().type == newItem.getWidget().type
             }
             return oldItem.javaClass == newItem.javaClass
         }
@@ -214,7 +214,7 @@ class ConfigWidgetsViewModel(private val _widgetConfigComponent : WidgetConfigCo
         // Index of the last matching item, 0 if none matches
         var widgetIndex = 0
         items.forEachIndexed { index, item ->
-            if (item is ConfigWidgetItemViewModel && item.widget == widget) {
+            if (item is ConfigWidgetItemViewModel && item.getWidget() == widget) {
                 widgetIndex = index
             }
         }
@@ -235,7 +235,7 @@ class ConfigWidgetsViewModel(private val _widgetConfigComponent : WidgetConfigCo
         // Index of the last matching item, 0 if none matches
         var indexOfUnselectedWidget = 0
         items.forEachIndexed { index, item ->
-            if (item is ConfigWidgetItemViewModel && item.widget.type == widget.type) {
+            if (item is ConfigWidgetItemViewModel && item.getWidget().type == widget.type) {
                 indexOfUnselectedWidget = index
             }
         }
@@ -268,7 +268,7 @@ class ConfigWidgetsViewModel(private val _widgetConfigComponent : WidgetConfigCo
 
     fun updateWidgetList(widget: Widget) {
         changesMade = true
-        val updatedWidgetIndex = items.indexOfFirst { it is ConfigWidgetItemViewModel && it.widget.type == widget.type }
+        val updatedWidgetIndex = items.indexOfFirst { it is ConfigWidgetItemViewModel && it.getWidget().type == widget.type }
         val firstHeaderIndex = items.indexOfFirst { it is ConfigWidgetHeaderViewModel }
 
         // If the widget is currently not shown or the widget is in the non selected list
@@ -347,14 +347,14 @@ class ConfigWidgetsViewModel(private val _widgetConfigComponent : WidgetConfigCo
         items.forEach{
             if(it is ConfigWidgetItemViewModel) {
                 if(it.isSelected) {
-                    selectedWidgets.add(it.widget)
+                    selectedWidgets.add(it.getWidget())
                     // widgetNames must hold one name per WidgetType in declaration order; an
                     // ordinal with no entry throws here. A null type is logged under the first
                     // name. Example: ordinal 2 gives "ipos".
-                    DLGAnalytics.logEvent(Dashboard.AddedWidget(widgetNames[it.widget.type?.ordinal ?: 0]))
+                    DLGAnalytics.logEvent(Dashboard.AddedWidget(widgetNames[it.getWidget().type?.ordinal ?: 0]))
                 } else {
-                    notSelectedWidgets.add(it.widget)
-                    DLGAnalytics.logEvent(Dashboard.RemovedWidget(widgetNames[it.widget.type?.ordinal ?: 0]))
+                    notSelectedWidgets.add(it.getWidget())
+                    DLGAnalytics.logEvent(Dashboard.RemovedWidget(widgetNames[it.getWidget().type?.ordinal ?: 0]))
                 }
             }
         }

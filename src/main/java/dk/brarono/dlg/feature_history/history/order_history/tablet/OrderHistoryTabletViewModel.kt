@@ -78,8 +78,8 @@ internal class OrderHistoryTabletViewModel(
     )
 
     /**
-     * Only the end listener shows its own loader. The start loader is prepended in
-     * loadMoreDataStart.
+     * Only the end listener also loads while the list is too short to scroll. Each side shows its
+     * loader itself: loadMoreDataEnd appends one, loadMoreDataStart prepends one.
      */
     private val onLoadMoreEndListener = RecyclerViewOnLoadMoreListener(
             loadMore = ::loadMoreDataEnd,

@@ -71,7 +71,7 @@ class StockNotationsWidgetConfigViewModel(
     }
 
     private fun fetchConfiguration() {
-        _component.cropListingConfiguration
+        _component.getCropListingConfiguration()
                 .subscribe({ configurations ->
                     configurations.forEach { configuration ->
                         configuration.exchangeTradeListingMetadata?.let { exchangeTradeListingMetadata ->
@@ -180,9 +180,9 @@ class StockNotationsWidgetConfigViewModel(
                         StockNotationsWidgetItem(
                                 cropName = it.cropName,
                                 termId = it.termId,
-                                quoteName = it.quoteName,
-                                showChart = it.showGraph.get(),
-                                exchangeType = if (it._stockType == StockType.EXCHANGE) "exchange" else "local"
+                                quote = it.quoteName,
+                                showGraph = it.showGraph.get(),
+                                tradeListing = if (it._stockType == StockType.EXCHANGE) "exchange" else "local"
                         )
                     }
 

@@ -39,7 +39,7 @@ class HistoryProductTraceItemViewModel(
     override fun isItemTheSame(newObj: Any): Boolean {
         // Rows are matched by appendix number alone. areContentsTheSame then compares the whole
         // trace item to decide whether a matched row needs rebinding.
-        return newObj is HistoryProductTraceItemViewModel && newObj._historyProductTraceItem.appendixNr == _historyProductTraceItem.appendixNr.orEmpty()
+        return newObj is HistoryProductTraceItemViewModel && newObj._historyProductTraceItem.appendixNr == _historyProductTraceItem.appendixNr
     }
 
     override fun areContentsTheSame(newObj: Any): Boolean {

@@ -1,0 +1,156 @@
+package dk.brarono.dlg.feature_crop_overview.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import dk.brarono.dlg.feature_crop_overview.BR;
+import dk.brarono.dlg.feature_crop_overview.R;
+
+public class ItemCropAnalysisFarmGoodsBindingImpl extends ItemCropAnalysisFarmGoodsBinding  {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    // variables
+    @Nullable
+    private OnClickListenerImplOnAnalysisButtonClicked monAnalysisButtonClickedListener;
+    @Nullable
+    private OnClickListenerImplOnContractIdClicked monContractIdClickedListener;
+
+    public ItemCropAnalysisFarmGoodsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+    private ItemCropAnalysisFarmGoodsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
+            , (android.view.View) bindings[2]
+            , (android.view.View) bindings[3]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.batchLabel.setTag(null);
+        this.analysisButton.setTag(null);
+        this.contractId.setTag(null);
+        setRootTag(root);
+        // listeners
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((dk.brarono.dlg.feature_crop_overview.crop_overview.overview.tab_analyses.CropAnalysisFarmGoodsItemViewModel) variable);
+        }
+        else {
+            variableSet = false;
+            }
+            return variableSet;
+    }
+
+    public void setViewModel(@Nullable dk.brarono.dlg.feature_crop_overview.crop_overview.overview.tab_analyses.CropAnalysisFarmGoodsItemViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        dk.brarono.dlg.feature_crop_overview.crop_overview.overview.tab_analyses.CropAnalysisFarmGoodsItemViewModel viewModel = mViewModel;
+        java.lang.String viewModelBatchLabel = null;
+        android.view.View.OnClickListener viewModelOnAnalysisButtonClickedAndroidViewViewOnClickListener = null;
+        android.view.View.OnClickListener viewModelOnContractIdClickedAndroidViewViewOnClickListener = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (viewModel != null) {
+                    // read viewModel.batchLabel
+                    viewModelBatchLabel = viewModel.getBatchLabel();
+                    // read viewModel::onAnalysisButtonClicked
+                    viewModelOnAnalysisButtonClickedAndroidViewViewOnClickListener = (((monAnalysisButtonClickedListener == null) ? (monAnalysisButtonClickedListener = new OnClickListenerImplOnAnalysisButtonClicked()) : monAnalysisButtonClickedListener).setValue(viewModel));
+                    // read viewModel::onContractIdClicked
+                    viewModelOnContractIdClickedAndroidViewViewOnClickListener = (((monContractIdClickedListener == null) ? (monContractIdClickedListener = new OnClickListenerImplOnContractIdClicked()) : monContractIdClickedListener).setValue(viewModel));
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.batchLabel, viewModelBatchLabel);
+            this.analysisButton.setOnClickListener(viewModelOnAnalysisButtonClickedAndroidViewViewOnClickListener);
+            this.contractId.setOnClickListener(viewModelOnContractIdClickedAndroidViewViewOnClickListener);
+        }
+    }
+    // Listener Stub Implementations
+    public static class OnClickListenerImplOnAnalysisButtonClicked implements android.view.View.OnClickListener{
+        private dk.brarono.dlg.feature_crop_overview.crop_overview.overview.tab_analyses.CropAnalysisFarmGoodsItemViewModel value;
+        public OnClickListenerImplOnAnalysisButtonClicked setValue(dk.brarono.dlg.feature_crop_overview.crop_overview.overview.tab_analyses.CropAnalysisFarmGoodsItemViewModel value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.onAnalysisButtonClicked(arg0); 
+        }
+    }
+    public static class OnClickListenerImplOnContractIdClicked implements android.view.View.OnClickListener{
+        private dk.brarono.dlg.feature_crop_overview.crop_overview.overview.tab_analyses.CropAnalysisFarmGoodsItemViewModel value;
+        public OnClickListenerImplOnContractIdClicked setValue(dk.brarono.dlg.feature_crop_overview.crop_overview.overview.tab_analyses.CropAnalysisFarmGoodsItemViewModel value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.onContractIdClicked(arg0); 
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): viewModel
+        flag 1 (0x2L): null
+    flag mapping end*/
+    //end
+}

@@ -1,0 +1,61 @@
+package dk.brarono.dlg.feature_crop_overview.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import dk.brarono.dlg.feature_crop_overview.R;
+import dk.brarono.dlg.feature_crop_overview.crop_overview.details.analyses.CropDetailsAnalysesViewModel;
+
+public abstract class ItemCropDetailsAnalysesBinding extends ViewDataBinding {
+  @Bindable
+  protected CropDetailsAnalysesViewModel mViewModel;
+
+  protected ItemCropDetailsAnalysesBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setViewModel(@Nullable CropDetailsAnalysesViewModel viewModel);
+
+  @Nullable
+  public CropDetailsAnalysesViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static ItemCropDetailsAnalysesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemCropDetailsAnalysesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemCropDetailsAnalysesBinding>inflateInternal(inflater, R.layout.item_crop_details_analyses, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemCropDetailsAnalysesBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemCropDetailsAnalysesBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemCropDetailsAnalysesBinding>inflateInternal(inflater, R.layout.item_crop_details_analyses, null, false, component);
+  }
+
+  public static ItemCropDetailsAnalysesBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemCropDetailsAnalysesBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemCropDetailsAnalysesBinding)bind(component, view, R.layout.item_crop_details_analyses);
+  }
+}

@@ -1,0 +1,147 @@
+package dk.brarono.dlg.feature_crop_overview.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import dk.brarono.dlg.feature_crop_overview.BR;
+import dk.brarono.dlg.feature_crop_overview.R;
+
+public class ItemCropDetailsLastWeighingBindingImpl extends ItemCropDetailsLastWeighingBinding  {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    // variables
+    @Nullable
+    private OnClickListenerImplOnClick monClickListener;
+
+    public ItemCropDetailsLastWeighingBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+    private ItemCropDetailsLastWeighingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.date.setTag(null);
+        this.position.setTag(null);
+        this.deliveryPlace.setTag(null);
+        setRootTag(root);
+        // listeners
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((dk.brarono.dlg.feature_crop_overview.crop_overview.details.last_weighings.CropDetailsLastWeighingItemViewModel) variable);
+        }
+        else {
+            variableSet = false;
+            }
+            return variableSet;
+    }
+
+    public void setViewModel(@Nullable dk.brarono.dlg.feature_crop_overview.crop_overview.details.last_weighings.CropDetailsLastWeighingItemViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        dk.brarono.dlg.feature_crop_overview.crop_overview.details.last_weighings.CropDetailsLastWeighingItemViewModel viewModel = mViewModel;
+        java.lang.String viewModelDate = null;
+        java.lang.String viewModelPosition = null;
+        java.lang.String viewModelDeliveryPlace = null;
+        android.view.View.OnClickListener viewModelOnClickAndroidViewViewOnClickListener = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (viewModel != null) {
+                    // read viewModel.date
+                    viewModelDate = viewModel.getDate();
+                    // read viewModel.position
+                    viewModelPosition = viewModel.getPosition();
+                    // read viewModel.deliveryPlace
+                    viewModelDeliveryPlace = viewModel.getDeliveryPlace();
+                    // read viewModel::onClick
+                    viewModelOnClickAndroidViewViewOnClickListener = (((monClickListener == null) ? (monClickListener = new OnClickListenerImplOnClick()) : monClickListener).setValue(viewModel));
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.date, viewModelDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.position, viewModelPosition);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.deliveryPlace, viewModelDeliveryPlace);
+            this.mboundView0.setOnClickListener(viewModelOnClickAndroidViewViewOnClickListener);
+        }
+    }
+    // Listener Stub Implementations
+    public static class OnClickListenerImplOnClick implements android.view.View.OnClickListener{
+        private dk.brarono.dlg.feature_crop_overview.crop_overview.details.last_weighings.CropDetailsLastWeighingItemViewModel value;
+        public OnClickListenerImplOnClick setValue(dk.brarono.dlg.feature_crop_overview.crop_overview.details.last_weighings.CropDetailsLastWeighingItemViewModel value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.onClick(arg0); 
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): viewModel
+        flag 1 (0x2L): null
+    flag mapping end*/
+    //end
+}

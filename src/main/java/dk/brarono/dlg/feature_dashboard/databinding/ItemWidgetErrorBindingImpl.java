@@ -1,0 +1,125 @@
+package dk.brarono.dlg.feature_dashboard.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import dk.brarono.dlg.feature_dashboard.BR;
+
+public class ItemWidgetErrorBindingImpl extends ItemWidgetErrorBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(dk.brarono.dlg.feature_dashboard.R.id.errorText, 1);
+        sViewsWithIds.put(dk.brarono.dlg.feature_dashboard.R.id.reloadButton, 2);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    // listeners
+    private OnClickListenerImpl0 mViewModelReloadContentClickedOnClickListener;
+
+    public ItemWidgetErrorBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+    private ItemWidgetErrorBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (dk.brarono.dlg.shared.views.CustomTextView) bindings[1]
+            , (dk.brarono.dlg.shared.views.CustomTextView) bindings[2]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((dk.brarono.dlg.feature_dashboard.dashboard.widgets.IWidgetItemViewState) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setViewModel(@Nullable dk.brarono.dlg.feature_dashboard.dashboard.widgets.IWidgetItemViewState ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        dk.brarono.dlg.feature_dashboard.dashboard.widgets.IWidgetItemViewState viewModel = mViewModel;
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.reloadButton.setOnClickListener(viewModel == null ? null : ((mViewModelReloadContentClickedOnClickListener == null) ? (mViewModelReloadContentClickedOnClickListener = new OnClickListenerImpl0()) : mViewModelReloadContentClickedOnClickListener).setValue(viewModel));
+            this.mboundView0.setVisibility(viewModel != null && viewModel.getWidgetState() == dk.brarono.dlg.feature_dashboard.dashboard.widgets.IWidgetItemViewState.WidgetState.STATE_ERROR ? android.view.View.VISIBLE : android.view.View.GONE);
+        }
+    }
+
+    // Listener Stub Implementations
+    public static class OnClickListenerImpl0 implements android.view.View.OnClickListener {
+        private dk.brarono.dlg.feature_dashboard.dashboard.widgets.IWidgetItemViewState value;
+        public OnClickListenerImpl0 setValue(dk.brarono.dlg.feature_dashboard.dashboard.widgets.IWidgetItemViewState value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.reloadContentClicked(arg0);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): viewModel
+        flag 1 (0x2L): invalidateAll
+    flag mapping end*/
+}

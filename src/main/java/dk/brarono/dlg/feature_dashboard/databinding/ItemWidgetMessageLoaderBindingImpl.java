@@ -1,0 +1,133 @@
+package dk.brarono.dlg.feature_dashboard.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import dk.brarono.dlg.feature_dashboard.BR;
+
+public class ItemWidgetMessageLoaderBindingImpl extends ItemWidgetMessageLoaderBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(7);
+        sIncludes.setIncludes(0,
+            new String[] {"item_widget_error"},
+            new int[] {6},
+            new int[] {dk.brarono.dlg.feature_dashboard.R.layout.item_widget_error});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(dk.brarono.dlg.feature_dashboard.R.id.deleteMessageTextView, 1);
+        sViewsWithIds.put(dk.brarono.dlg.feature_dashboard.R.id.firstLineText, 2);
+        sViewsWithIds.put(dk.brarono.dlg.feature_dashboard.R.id.hourTextView, 3);
+        sViewsWithIds.put(dk.brarono.dlg.feature_dashboard.R.id.messageTitle, 4);
+        sViewsWithIds.put(dk.brarono.dlg.feature_dashboard.R.id.secondLineText, 5);
+    }
+    // views
+    @NonNull
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    @Nullable
+    private final dk.brarono.dlg.feature_dashboard.databinding.ItemWidgetErrorBinding mboundView06;
+    // listeners
+
+    public ItemWidgetMessageLoaderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    }
+    private ItemWidgetMessageLoaderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.view.View) bindings[1]
+            , (android.view.View) bindings[2]
+            , (android.view.View) bindings[3]
+            , (android.view.View) bindings[4]
+            , (android.view.View) bindings[5]
+            );
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView06 = (dk.brarono.dlg.feature_dashboard.databinding.ItemWidgetErrorBinding) bindings[6];
+        setContainedBinding(this.mboundView06);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        mboundView06.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (mboundView06.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((dk.brarono.dlg.feature_dashboard.dashboard.widgets.messages.MessageWidgetItemViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setViewModel(@Nullable dk.brarono.dlg.feature_dashboard.dashboard.widgets.messages.MessageWidgetItemViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        mboundView06.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        dk.brarono.dlg.feature_dashboard.dashboard.widgets.messages.MessageWidgetItemViewModel viewModel = mViewModel;
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.mboundView0.setVisibility(viewModel != null && viewModel.getWidgetState() != dk.brarono.dlg.feature_dashboard.dashboard.widgets.IWidgetItemViewState.WidgetState.STATE_LOADED ? android.view.View.VISIBLE : android.view.View.GONE);
+            this.mboundView06.setVariable(dk.brarono.dlg.feature_dashboard.BR.viewModel, viewModel);
+        }
+        executeBindingsOn(mboundView06);
+    }
+
+    // Listener Stub Implementations
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): viewModel
+        flag 1 (0x2L): invalidateAll
+    flag mapping end*/
+}

@@ -1,0 +1,137 @@
+package dk.brarono.dlg.feature_dashboard.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import dk.brarono.dlg.feature_dashboard.BR;
+
+public class ItemWidgetStockPushNotificationsOnboardingCardBindingImpl extends ItemWidgetStockPushNotificationsOnboardingCardBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(dk.brarono.dlg.feature_dashboard.R.id.dismissButton, 1);
+        sViewsWithIds.put(dk.brarono.dlg.feature_dashboard.R.id.setupNowButton, 2);
+    }
+    // views
+    @NonNull
+    private final androidx.cardview.widget.CardView mboundView0;
+    // listeners
+    private OnClickListenerImpl0 mViewModelOnDismissClickedOnClickListener;
+    private OnClickListenerImpl1 mViewModelOnSetupNowClickedOnClickListener;
+
+    public ItemWidgetStockPushNotificationsOnboardingCardBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+    private ItemWidgetStockPushNotificationsOnboardingCardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (dk.brarono.dlg.shared.views.CustomTextView) bindings[1]
+            , (dk.brarono.dlg.shared.views.CustomTextView) bindings[2]
+            );
+        this.mboundView0 = (androidx.cardview.widget.CardView) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((dk.brarono.dlg.feature_dashboard.dashboard.widgets.stock_notations.StockWidgetPushNotificationOnboardingItemViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setViewModel(@Nullable dk.brarono.dlg.feature_dashboard.dashboard.widgets.stock_notations.StockWidgetPushNotificationOnboardingItemViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        dk.brarono.dlg.feature_dashboard.dashboard.widgets.stock_notations.StockWidgetPushNotificationOnboardingItemViewModel viewModel = mViewModel;
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.dismissButton.setOnClickListener(viewModel == null ? null : ((mViewModelOnDismissClickedOnClickListener == null) ? (mViewModelOnDismissClickedOnClickListener = new OnClickListenerImpl0()) : mViewModelOnDismissClickedOnClickListener).setValue(viewModel));
+            this.setupNowButton.setOnClickListener(viewModel == null ? null : ((mViewModelOnSetupNowClickedOnClickListener == null) ? (mViewModelOnSetupNowClickedOnClickListener = new OnClickListenerImpl1()) : mViewModelOnSetupNowClickedOnClickListener).setValue(viewModel));
+        }
+    }
+
+    // Listener Stub Implementations
+    public static class OnClickListenerImpl0 implements android.view.View.OnClickListener {
+        private dk.brarono.dlg.feature_dashboard.dashboard.widgets.stock_notations.StockWidgetPushNotificationOnboardingItemViewModel value;
+        public OnClickListenerImpl0 setValue(dk.brarono.dlg.feature_dashboard.dashboard.widgets.stock_notations.StockWidgetPushNotificationOnboardingItemViewModel value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.onDismissClicked(arg0);
+        }
+    }
+    public static class OnClickListenerImpl1 implements android.view.View.OnClickListener {
+        private dk.brarono.dlg.feature_dashboard.dashboard.widgets.stock_notations.StockWidgetPushNotificationOnboardingItemViewModel value;
+        public OnClickListenerImpl1 setValue(dk.brarono.dlg.feature_dashboard.dashboard.widgets.stock_notations.StockWidgetPushNotificationOnboardingItemViewModel value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.onSetupNowClicked(arg0);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): viewModel
+        flag 1 (0x2L): invalidateAll
+    flag mapping end*/
+}

@@ -1,0 +1,48 @@
+package dk.brarono.dlg.feature_dashboard.dashboard.main
+
+import android.os.Bundle
+import android.view.View
+import android.widget.FrameLayout
+import androidx.appcompat.app.AppCompatActivity
+import dk.brarono.dlg.feature_dashboard.DashboardTestSession
+import dk.brarono.dlg.feature_dashboard.dashboard.widgets.messages.MessagesWidgetViewModel
+import dk.brarono.dlg.feature_dashboard.dashboard.widgets.shortcuts.ShortcutsWidgetViewModel
+import dk.brarono.dlg.shared.SharedTestEnvironment
+import dk.brarono.dlg.shared.interfaces.ToolbarNavigationClickListener
+import dk.brarono.dlg.shared.navigation.NavigationItem
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** The dashboard as the main screen hosts it, against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class DashboardViewModelFragmentTest {
+
+    class HostActivity : AppCompatActivity(), ToolbarNavigationClickListener, DashboardViewModelFragment.DashboardListener {
+        override fun onCreate(savedInstanceState: Bundle?) {
+            setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar)
+            super.onCreate(savedInstanceState)
+            setContentView(FrameLayout(this).apply { id = View.generateViewId() })
+        }
+        override fun onToolbarNavigationClicked(view: View) {}
+        override fun onShortcutClicked(shortcutItem: NavigationItem) {}
+        override fun onAccountChanged() {}
+    }
+
+    @Test
+    fun theLoggedInCustomerSeesTheConfiguredWidgets() {
+        DashboardTestSession.start()
+        val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
+        val fragment = DashboardViewModelFragment.newInstance()
+        activity.supportFragmentManager.beginTransaction()
+            .add((activity.findViewById<View>(android.R.id.content) as android.view.ViewGroup).getChildAt(0).id, fragment)
+            .commitNow()
+
+        SharedTestEnvironment.idleUntil { fragment._viewModel.widgetItems.isNotEmpty() }
+        val widgets = fragment._viewModel.widgetItems
+        assertTrue(widgets.toString(), widgets.any { it is ShortcutsWidgetViewModel })
+        assertTrue(widgets.toString(), widgets.any { it is MessagesWidgetViewModel })
+    }
+}
