@@ -787,7 +787,7 @@ private fun Backend.invoice(order: PlacedOrder, date: DateTime): Invoice {
     val number = invoiceNumber(order)
     val hit = HitId(
         searchTimestamp = DAY_TIME.print(today), hitToken = number, origin = 1, reportName = "RECHNUNG", reportVersion = "1",
-        fullLength = 0, compressedLength = 0, displacement = 0, postingDateTime = DAY_TIME.print(date), dataTable = "INV",
+        fullLength = 0, compressedLength = 0, displacement = 0, postingDateTime = DateTimeFormat.forPattern("yyyy-MM-dd-HH.mm.ss.SSSSSS").print(date), dataTable = "INV",
         documentId = number,
     )
     return build("customerNumber" to order.account.toString(), "mDocumentType" to "RECHNUNG", "date" to COMPACT_DAY.print(date),

@@ -102,6 +102,7 @@ class CloudMessagingJobIntentService : JobIntentService() {
             }
 
             is CloudMessagingRemoteMessageData.DailyPricesRemoteMessage -> {
+                buildDailyPricesNotificationFromData(remoteMessageData)
             }
 
             is CloudMessagingRemoteMessageData.UnknownRemoteMessage -> {

@@ -30,14 +30,14 @@ class DigiFarmInitiateCreateFlowViewModel(
      */
     val showStockJournalButtons : Boolean = !_locations.isEmpty() &&
             AuthenticatedUser.hasPrivilege(Privileges.DigiFarmCreateStockJournalEnabled) &&
-            _locations.any { it.isLocationApplicableForStockJournal }
+            _locations.any { it.isLocationApplicableForStockJournal() }
 
     val showLocationButton : Boolean = isCreateLocationButtonEnabled &&
             AuthenticatedUser.hasPrivilege(Privileges.DigiFarmCreateLocationEnabled)
 
     val showAnalysisButton : Boolean = isAnalysisButtonEnabled &&
             AuthenticatedUser.hasPrivilege(Privileges.DigiFarmCreateAnalysisEnabled) &&
-            _locations.any { it.isLocationApplicableForStockJournal && it.materialGroupNumber.isNotNullOrEmpty() }
+            _locations.any { it.isLocationApplicableForStockJournal() && it.materialGroupNumber.isNotNullOrEmpty() }
 
     /**
      * The location button does not count toward showing the bottom card.
@@ -54,21 +54,21 @@ class DigiFarmInitiateCreateFlowViewModel(
     fun onCreateInsertionClicked(view : View) {
         _listener.openCreateStockJournal(
                 entryType = StockJournalEntryType.ADD,
-                locations = _locations.filter { it.isLocationApplicableForStockJournal }
+                locations = _locations.filter { it.isLocationApplicableForStockJournal() }
         )
     }
 
     fun onCreateRemovalClicked(view : View) {
         _listener.openCreateStockJournal(
                 entryType = StockJournalEntryType.REMOVE,
-                locations = _locations.filter { it.isLocationApplicableForStockJournal }
+                locations = _locations.filter { it.isLocationApplicableForStockJournal() }
         )
     }
 
     fun onCreateAnalysisClicked(view : View) {
         // This list is filtered only by stock journal applicability. It can include locations
         // without a material group number.
-        _listener.openCreateAnalysis(locations = _locations.filter { it.isLocationApplicableForStockJournal })
+        _listener.openCreateAnalysis(locations = _locations.filter { it.isLocationApplicableForStockJournal() })
     }
 
 

@@ -170,7 +170,7 @@ object DigiFarmUtils {
         if (location.isDCCLocation != true &&
             location.additionalInfo?.currentStock != null &&
             location.locationType?.isCapacityAllowed.orFalse() &&
-            location.isStockEnabled &&
+            location.isStockEnabled() &&
             (location.capacity ?: 0) > 0
         ) {
             return true
@@ -217,7 +217,7 @@ object DigiFarmUtils {
 
         // A null location skips this check, because the null chain falls back to false through
         // orFalse.
-        if (location?.isLocationApplicableForStockJournal?.not().orFalse()) {
+        if (location?.isLocationApplicableForStockJournal()?.not().orFalse()) {
             Toaster.makeCustomNotificationToast(
                 R.string.error,
                 R.string.digifarm_create_stock_journal_invalid_location,

@@ -256,7 +256,7 @@ class DigiFarmViewModelFragment : BaseViewModelFragment(),
                 currentlyShownPopup = DigiFarmInitiateCreateFlowPopupTablet(
                     requireActivity(),
                     locations,
-                    listener = this,
+                    digiFarmInitiateCreateFlowListener = this,
                 ).also { showingPopup ->
                     showingPopup.show(it)
                 }
@@ -266,12 +266,12 @@ class DigiFarmViewModelFragment : BaseViewModelFragment(),
                 requireContext(),
                 DigiFarmInitiateCreateFlowViewModel(
                     locations,
-                    listener = this,
+                    _listener = this,
                 ),
             ).apply {
                 currentlyOpenBottomSheet = this
                 // Opens fully expanded and skips the collapsed state.
-                setBehaviour(BottomSheetBehavior.STATE_EXPANDED, skipCollapsed = true)
+                setBehaviour(BottomSheetBehavior.STATE_EXPANDED, bottomSheetSkipCollapsed = true)
                 show()
             }
         }
@@ -336,18 +336,17 @@ class DigiFarmViewModelFragment : BaseViewModelFragment(),
                 currentlyShownPopup?.dismiss()
                 // The tablet dialog gets the applicable locations without the flagged ids. Only
                 // the phone list marks them.
-                DigiFarmCreateStockJournalDialog(requireActivity(), entryType, locations = applicableLocations, listener = this).apply {
+                DigiFarmCreateStockJournalDialog(requireActivity(), entryType, mappedLocations = applicableLocations, _listener = this).apply {
                     show()
                 }
             } else {
                 currentlyOpenBottomSheet?.dismiss()
                 BaseViewModelBottomSheet(
                     context = requireContext(),
-                    contentViewModel = DigiFarmMappedLocationsViewModel(
-                        mappedLocations = applicableLocations.toMutableList(),
-                        locationsWithInvalidAttributes = inapplicableLocationsIds,
-                        shouldRefreshLocationsAndContracts = false,
-                        listener = object : DigiFarmMappedLocationsItemViewModel.Listener {
+                    viewModel = DigiFarmMappedLocationsViewModel(
+                        _locations = applicableLocations.toMutableList(),
+                        _disabledLocations = inapplicableLocationsIds,
+                        _itemClickListener = object : DigiFarmMappedLocationsItemViewModel.Listener {
                             override fun locationClicked(location: DigiFarmLocation) {
                                 // Routes to the single-location overload, which checks the
                                 // location again and shows a toast before anything opens.
@@ -359,8 +358,7 @@ class DigiFarmViewModelFragment : BaseViewModelFragment(),
                             }
                         },
                     ),
-                    backpressListener = this,
-                    withTopCorners = true,
+                    listener = this,
                 ).apply {
                     currentlyOpenBottomSheet = this
                     show()
@@ -406,7 +404,7 @@ class DigiFarmViewModelFragment : BaseViewModelFragment(),
             }
 
             if (isOnTablet()) {
-                DigiFarmCreateStockJournalDialog(requireActivity(), entryType, location = location, listener = this).apply {
+                DigiFarmCreateStockJournalDialog(requireActivity(), entryType, location = location, _listener = this).apply {
                     show()
                 }
             } else {
@@ -490,10 +488,9 @@ class DigiFarmViewModelFragment : BaseViewModelFragment(),
             }
 
             val selectLocationViewModel = DigiFarmMappedLocationsViewModel(
-                mappedLocations = applicableLocations.toMutableList(),
-                locationsWithInvalidAttributes = inapplicableLocationsIds,
-                shouldRefreshLocationsAndContracts = false,
-                listener = selectLocationListener,
+                _locations = applicableLocations.toMutableList(),
+                _disabledLocations = inapplicableLocationsIds,
+                _itemClickListener = selectLocationListener,
             )
 
             // The popup goes 100 ms later. The selection dialog is stored so the listener above
@@ -504,15 +501,14 @@ class DigiFarmViewModelFragment : BaseViewModelFragment(),
                         currentlyShownPopup?.dismiss()
                     }, 100)
                 }
-                currentlyShownDialog = DigiFarmCreateAnalysisSelectLocationDialog(requireActivity(), applicableLocations, listener = selectLocationListener)
+                currentlyShownDialog = DigiFarmCreateAnalysisSelectLocationDialog(requireActivity(), applicableLocations, _listener = selectLocationListener)
                 currentlyShownDialog?.show()
             } else {
                 currentlyOpenBottomSheet?.dismiss()
                 BaseViewModelBottomSheet(
                     context = requireContext(),
-                    contentViewModel = selectLocationViewModel,
-                    backpressListener = this,
-                    withTopCorners = true,
+                    viewModel = selectLocationViewModel,
+                    listener = this,
                     title = getString(R.string.digifarm_choose_location),
                 ).apply {
                     currentlyOpenBottomSheet = this
@@ -534,7 +530,7 @@ class DigiFarmViewModelFragment : BaseViewModelFragment(),
                 DigiFarmMappedLocationDetailActivity.getIntent(
                     requireContext(),
                     location = location,
-                    allLocations = _viewModel.mappedLocationsWithTheirContracts.map { it.location },
+                    locations = _viewModel.mappedLocationsWithTheirContracts.map { it.location },
                     locationTypes = _viewModel.locationTypes
                 ),
                 TransitionAnimation.createActivityOption(
@@ -579,7 +575,7 @@ class DigiFarmViewModelFragment : BaseViewModelFragment(),
                     addressId = location.addressId.orEmpty(),
                     locations = _viewModel.mappedLocationsWithTheirContracts.map { it.location },
                     locationTypes = _viewModel.locationTypes,
-                    locationToOrderFor = location,
+                    preselectedLocation = location,
                     openSwapQuickProductScreen = this::openSwapQuickProductScreen,
                     openAddDeliveryOptionScreen = this::openAddDeliveryOptionScreen,
                     callCustomerService = this::callCustomerService,
@@ -593,7 +589,7 @@ class DigiFarmViewModelFragment : BaseViewModelFragment(),
                     addressId = location.addressId.orEmpty(),
                     locations = _viewModel.mappedLocationsWithTheirContracts.map { it.location },
                     locationTypes = _viewModel.locationTypes,
-                    locationToOrderFor = location,
+                    location = location,
                 )
 
                 // Reuses the attribute-update launcher. A quick order result carrying
@@ -637,11 +633,11 @@ class DigiFarmViewModelFragment : BaseViewModelFragment(),
             activity = requireActivity(),
             navigationState = DigiFarmLocationAttributesNavigationManager.NavigationState.Editing(
                 DigiFarmLocationAttributeType.QUICK_PRODUCT,
-                withSaveButton = true,
+                updateLocationOnFinish = true,
             ),
             locationTypes = _viewModel.locationTypes,
             location = location,
-            listener = object : DigiFarmLocationSpecifyAttributesDialogTablet.Listener {
+            _listener = object : DigiFarmLocationSpecifyAttributesDialogTablet.Listener {
                 override fun newLocationSpecified(
                     location: DigiFarmLocation,
                     navigationState: DigiFarmLocationAttributesNavigationManager.NavigationState,
@@ -674,11 +670,11 @@ class DigiFarmViewModelFragment : BaseViewModelFragment(),
             activity = requireActivity(),
             navigationState = DigiFarmLocationAttributesNavigationManager.NavigationState.Editing(
                 DigiFarmLocationAttributeType.DELIVERY_METHOD,
-                withSaveButton = true,
+                updateLocationOnFinish = true,
             ),
             locationTypes = _viewModel.locationTypes,
             location = location,
-            listener = object : DigiFarmLocationSpecifyAttributesDialogTablet.Listener {
+            _listener = object : DigiFarmLocationSpecifyAttributesDialogTablet.Listener {
                 override fun newLocationSpecified(
                     location: DigiFarmLocation,
                     navigationState: DigiFarmLocationAttributesNavigationManager.NavigationState,

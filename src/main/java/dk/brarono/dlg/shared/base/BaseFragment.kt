@@ -11,6 +11,8 @@ import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import androidx.fragment.app.Fragment
 
+import dk.brarono.dlg.components.authentication.AuthenticatedUser
+
 import dk.brarono.dlg.shared.databinding.NoDataBinding
 import dk.brarono.dlg.shared.utils.DeviceUtils
 import dk.brarono.dlg.shared.utils.DialogUtils
@@ -108,7 +110,19 @@ abstract class BaseFragment : Fragment() {
     /**
      * Blocks the screen with a spinner until dismissLoader.
      */
+    /** A loader view in the fragment's own layout, shown while it loads, beside the blocking spinner. */
+    protected var loaderLayout: View? = null
+    protected var _loading: Boolean = false
+
+    /** A fragment whose content needs a logged-in user says so here. */
+    open fun requiresLogin(): Boolean = false
+
+    val needsAuthentication: Boolean
+        get() = requiresLogin() && !AuthenticatedUser.isLoggedIn
+
     fun enableLoader() {
+        _loading = true
+        loaderLayout?.visibility = View.VISIBLE
         val loader = _loader ?: DialogUtils.createBlockingSpinnerDialog(requireContext()).also { _loader = it }
         if (!loader.isShowing) {
             loader.show()
@@ -116,6 +130,8 @@ abstract class BaseFragment : Fragment() {
     }
 
     fun dismissLoader() {
+        _loading = false
+        loaderLayout?.visibility = View.GONE
         _loader?.takeIf { it.isShowing }?.dismiss()
     }
 }

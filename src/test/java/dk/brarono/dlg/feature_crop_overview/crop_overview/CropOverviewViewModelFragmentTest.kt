@@ -5,6 +5,8 @@ import dk.brarono.dlg.feature_crop_overview.CropOverviewTestSupport
 import dk.brarono.dlg.feature_crop_overview.crop_overview.details.CropAgreementDetailsHeaderViewModel
 import dk.brarono.dlg.feature_crop_overview.crop_overview.details.CropOverviewAgreementDetailsActivity
 import dk.brarono.dlg.feature_crop_overview.crop_overview.details.last_weighings.CropDetailsLastWeighingItemViewModel
+import dk.brarono.dlg.feature_crop_overview.crop_overview.details.price.CropDetailsPriceItemViewModel
+import dk.brarono.dlg.feature_crop_overview.crop_overview.details.price.CropDetailsPricesViewModel
 import dk.brarono.dlg.feature_crop_overview.crop_overview.details.no_contract.CropDetailsNoContractAmountViewModel
 import dk.brarono.dlg.feature_crop_overview.crop_overview.details.no_contract.CropNoContractDetailsViewModel
 import dk.brarono.dlg.shared.utils.StringUtils
@@ -73,6 +75,23 @@ class CropOverviewViewModelFragmentTest {
         SharedTestEnvironment.idleUntil { details._lastWeighingsViewModel.items.any { it is CropDetailsLastWeighingItemViewModel } }
         assertEquals(2, details._lastWeighingsViewModel.items.count { it is CropDetailsLastWeighingItemViewModel })
         assertEquals(CropAgreementDetailsHeaderViewModel::class.java, details.items[0].javaClass)
+    }
+
+    @Test
+    fun agreementDetailsListOnePricedLinePerDelivery() {
+        val fragment = launch()
+        (fragment.products[0].items.single() as CropPositionPhoneItemViewModel).onClick(View(fragment.requireContext()))
+        val started = shadowOf(fragment.requireActivity()).nextStartedActivity
+        val details = Robolectric.buildActivity(CropOverviewAgreementDetailsActivity::class.java, started).setup().get().viewModel
+
+        val prices = details.items.filterIsInstance<CropDetailsPricesViewModel>().single()
+        val lines = prices.items.map { it as CropDetailsPriceItemViewModel }
+        // W-0815 and W-0816, each settled 14 days after delivery.
+        assertEquals(2, lines.size)
+        assertEquals(2, lines.map { it.settlementDate }.filter { it != "-" }.toSet().size)
+        // Supplements are given (0,00), a fixed-price contract has no matif or premium column.
+        assertEquals(true, prices.showSort.get())
+        assertEquals(false, prices.showMatifAndPremium.get())
     }
 
     @Test

@@ -63,10 +63,13 @@ class HistoryOverviewFragmentTest {
 
         val openHeader = items[0] as OrderHistoryHeaderItemViewModel
         assertEquals(fragment.getString(R.string.history_order_overview_section_open_orders), openHeader.title)
-        assertEquals("1", openHeader.countText)
-        assertEquals("5000123470", (items[1] as OrderHistoryItemViewModel).orderId)
+        // Orders that other tests placed on the stand-in in this run are open too; the data file's
+        // orders end at 5000123470.
+        val open = items.drop(1).takeWhile { it is OrderHistoryItemViewModel }.map { (it as OrderHistoryItemViewModel).orderId }
+        assertEquals(open.size.toString(), openHeader.countText)
+        assertEquals(listOf("5000123470"), open.filter { it <= "5000123470" })
         // Below it only delivered orders of this month, under the closed-orders header.
-        val past = items.drop(2)
+        val past = items.drop(1 + open.size)
         past.filterIsInstance<OrderHistoryHeaderItemViewModel>().forEach {
             assertEquals(fragment.getString(R.string.history_order_overview_section_closed_orders), it.title)
         }

@@ -1,5 +1,7 @@
 package dk.brarono.dlg.feature_news.news
 
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -25,6 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowLooper
 import java.time.Duration
 import stubs.backend.StandIn
 
@@ -78,11 +81,27 @@ class NewsTest {
             TabletNewsDetailActivity::class.java,
             TabletNewsDetailActivity.getIntent(RuntimeEnvironment.getApplication(), 1, ArrayList(items), items[1], 3)
         ).setup().get()
-        val title = activity.findViewById<TextView>(R.id.title)
+        // The list rows have titles too; the article's is inside its container.
+        val title = activity.findViewById<View>(R.id.articleContainer).findViewById<TextView>(R.id.title)
         SharedTestEnvironment.idleUntil { title.text.toString() == items[1].title }
-
         val list = activity.findViewById<RecyclerView>(R.id.list)
         assertEquals(3, list.adapter!!.itemCount)
+        assertTrue((list.findViewHolderForAdapterPosition(1)!!.itemView.tag as NewsItem).selected)
+
+        // Choosing another row loads that article and moves the selection.
+        tap(list, list.findViewHolderForAdapterPosition(2)!!.itemView)
+        SharedTestEnvironment.idleUntil { title.text.toString() == items[2].title }
+        assertTrue((list.findViewHolderForAdapterPosition(2)!!.itemView.tag as NewsItem).selected)
+    }
+
+    /** A finger's tap on a row, which the list's item-touch listener turns into a click. */
+    private fun tap(list: RecyclerView, row: View) {
+        val x = row.left + row.width / 2f
+        val y = row.top + row.height / 2f
+        val time = SystemClock.uptimeMillis()
+        list.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0))
+        list.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0))
+        ShadowLooper.idleMainLooper()
     }
 
     private fun newsItems(): List<NewsItem> {

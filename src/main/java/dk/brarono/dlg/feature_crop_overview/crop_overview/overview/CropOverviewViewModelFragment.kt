@@ -151,7 +151,7 @@ class CropOverviewViewModelFragment : BaseViewModelFragment(),
         }
     }
 
-    fun requiresLogin() = true
+    override fun requiresLogin() = true
 
     /**
      * Static methods

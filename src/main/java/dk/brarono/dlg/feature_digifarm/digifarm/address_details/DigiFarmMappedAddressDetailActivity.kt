@@ -31,7 +31,7 @@ import dk.brarono.dlg.shared.utils.TransitionAnimation
 import dk.brarono.dlg.shared.utils.isOnTablet
 
 class DigiFarmMappedAddressDetailActivity :
-    BaseViewModelActivity<DigiFarmMappedAddressDetailViewModel>(),
+    BaseViewModelActivity(),
     DigiFarmMappedAddressLocationItemViewModel.Listener,
     DigiFarmMappedAddressDetailViewModel.Listener,
     DigiFarmInitiateCreateFlowViewModel.Listener,
@@ -62,7 +62,7 @@ class DigiFarmMappedAddressDetailActivity :
     private lateinit var locations: MutableList<DigiFarmLocation>
     private lateinit var locationTypes: List<LocationType>
 
-    internal var currentlyOpenBottomSheet: BaseViewModelBottomSheet<*>? = null
+    internal var currentlyOpenBottomSheet: BaseViewModelBottomSheet? = null
 
     private var currentlyShownPopup: DigiFarmInitiateCreateFlowPopupTablet? = null
 
@@ -201,9 +201,9 @@ class DigiFarmMappedAddressDetailActivity :
         if (isOnTablet()) {
             view?.let {
                 currentlyShownPopup = DigiFarmInitiateCreateFlowPopupTablet(
-                    context = this,
-                    addressLocations = locations,
-                    listener = this
+                    activity = this,
+                    locations = locations,
+                    digiFarmInitiateCreateFlowListener = this
                 ).apply {
                     show(it)
                 }
@@ -214,12 +214,11 @@ class DigiFarmMappedAddressDetailActivity :
                 this,
                 DigiFarmInitiateCreateFlowViewModel(
                     locations,
-                    listener = this
+                    _listener = this
                 )
             ).apply {
                 setBehaviour(
                     BottomSheetBehavior.STATE_EXPANDED,
-                    fitToContents = true
                 )
                 show()
             }
@@ -278,10 +277,10 @@ class DigiFarmMappedAddressDetailActivity :
                 // The tablet dialog gets the locations without the no-stock id list, which only
                 // the phone sheet uses.
                 DigiFarmCreateStockJournalDialog(
-                    context = this,
+                    activity = this,
                     entryType = entryType,
-                    addressLocations = locations,
-                    listener = this
+                    mappedLocations = locations,
+                    _listener = this
                 ).show()
             } else {
                 currentlyOpenBottomSheet?.dismiss()
@@ -348,7 +347,7 @@ class DigiFarmMappedAddressDetailActivity :
                             }
                         }
                     ),
-                    hasClosingButton = true
+                    showCloseButton = true
                 ).apply {
                     show()
                 }
@@ -413,7 +412,7 @@ class DigiFarmMappedAddressDetailActivity :
                     this,
                     viewModel,
                     this,
-                    hasClosingButton = true,
+                    showCloseButton = true,
                     title = getString(R.string.digifarm_choose_location)
                 ).apply {
                     // Stored before show() so the reference is in place as soon as the sheet

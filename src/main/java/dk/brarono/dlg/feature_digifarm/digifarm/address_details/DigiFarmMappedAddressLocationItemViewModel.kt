@@ -123,7 +123,7 @@ class DigiFarmMappedAddressLocationItemViewModel(
         dccLocationMediumLevel = ObservableInt(mediumPercent.toInt())
 
 
-        locationTypeImage = ObservableInt(DigiFarmUtils.getIconForLocationType(_location.locationType?.typeId, DigiFarmUtils.LocationTypeImageColour.YELLOW))
+        locationTypeImage = ObservableInt(DigiFarmUtils.getIconForLocationType(_location.locationType?.getTypeId(), DigiFarmUtils.LocationTypeImageColour.YELLOW))
         isPercentageTextVisible = DigiFarmUtils.shouldPercentageTextBeVisible(_location)
         percentageTextLabel = "${DigiFarmUtils.calculateFilledPercentage(_location)}%"
         locationName = orDash(_location.locationName)

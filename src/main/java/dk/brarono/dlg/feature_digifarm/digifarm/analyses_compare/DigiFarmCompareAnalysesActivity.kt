@@ -92,10 +92,9 @@ class DigiFarmCompareAnalysesActivity :
                 context = this,
                 viewModel = DigiFarmCompareAnalysesCommentViewModel(comment, this),
                 title = getString(R.string.digifarm_compare_analyses_details),
-                makeHeader = true
             ).apply {
                 // skipCollapsed makes a dismissed sheet hide at once rather than stop half-open.
-                setBehaviour(BottomSheetBehavior.STATE_EXPANDED, skipCollapsed = true)
+                setBehaviour(BottomSheetBehavior.STATE_EXPANDED, bottomSheetSkipCollapsed = true)
             }.show()
         }
     }

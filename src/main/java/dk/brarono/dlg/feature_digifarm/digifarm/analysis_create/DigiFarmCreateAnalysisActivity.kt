@@ -42,7 +42,7 @@ import org.joda.time.DateTime
  * [finishActivity] finishes the activity
  *
  * */
-class DigiFarmCreateAnalysisActivity : BaseViewModelActivity<DigiFarmCreateAnalysisMainViewModel>(),
+class DigiFarmCreateAnalysisActivity : BaseViewModelActivity(),
 	DigiFarmCreateAnalysisMainViewModel.Listener,
 	DigiFarmEditOrCreatePointDialogTablet.Listener {
 
@@ -198,7 +198,7 @@ class DigiFarmCreateAnalysisActivity : BaseViewModelActivity<DigiFarmCreateAnaly
 						}
 					}
 				),
-				isFullSize = true
+				enforceFullScreen = true
 			)
 			_currentlyOpenBottomSheet = sheet
 			sheet.show()
@@ -252,7 +252,7 @@ class DigiFarmCreateAnalysisActivity : BaseViewModelActivity<DigiFarmCreateAnaly
 			BaseViewModelBottomSheet(
 				this,
 				viewModel,
-				isFullSize = true,
+				enforceFullScreen = true,
 				title = getString(R.string.digifarm_choose_location)
 			).also {
 				_currentlyOpenBottomSheet = it

@@ -20,7 +20,7 @@ class DigiFarmAnalysesDetailsHeaderItemViewModel(
     /**
      * A null location id is looked up under the empty key. Any id without a name shows the dash.
      */
-    val location = DigiFarmUtils.getLocationIdNameMap()[_analysis.locationId ?: ""].orDash()
+    val location = DigiFarmUtils.locationIdNameMap[_analysis.locationId ?: ""].orDash()
     /**
      * Month names follow the device locale.
      */

@@ -23,7 +23,7 @@ class DigiFarmAnalysisDetailsActivityTablet : BaseDrawerActivity(),
     private lateinit var location: DigiFarmLocation
     private lateinit var locations: List<DigiFarmLocation>
 
-    override val drawerWidthPercentage: Float = 0.67f
+    override fun getDrawerWidthPercentage(): Float = 0.67f
 
     /**
      * Registered as a property initializer because the Activity Result API requires registration

@@ -54,7 +54,7 @@ class DigiFarmAnalysisDetailsViewModel(
         _analysis.values?.let {
             elements.addAll(it.map {
                 DigiFarmAnalysesDetailsCharacteristicItemViewModel(
-                    characteristic = it.characteristic.orDash(),
+                    name = it.characteristic.orDash(),
                     value = it.value.orDash(),
                     unit = it.unit?.toLowercaseUnit()
                 )
@@ -68,13 +68,13 @@ class DigiFarmAnalysisDetailsViewModel(
     }
 
     override fun deleteAnalysis(analysis: DigiFarmAnalysis) {
-        val context = view?.context
+        val context = getView()?.context
 
         // id is null when there is no view context or no analysisId. Both cases take the
         // support-dialog branch, which shows nothing without a view.
         val id = analysis.analysisId?.toString().takeIf { context != null && it != null }
         if (id == null) {
-            view?.context?.let {
+            getView()?.context?.let {
                 DialogUtils.showContactCustomerSupportDialog(it)
             }
             return
@@ -83,10 +83,10 @@ class DigiFarmAnalysisDetailsViewModel(
         // The `!!` holds because a non-null id implies a non-null context.
         DialogUtils.createDialog(
             context = context!!,
-            messageRes = R.string.digifarm_analysis_details_delete_analysis_alert,
-            positiveRes = R.string.delete,
-            negativeRes = R.string.cancel,
-            onPositive = { dialog, _ ->
+            messageResId = R.string.digifarm_analysis_details_delete_analysis_alert,
+            yesResId = R.string.delete,
+            noResId = R.string.cancel,
+            positiveListener = { dialog, _ ->
                 dialog.dismiss()
 
                 _component.deleteAnalysis(id)
@@ -103,7 +103,7 @@ class DigiFarmAnalysisDetailsViewModel(
                     }).disposeWith(this)
 
             },
-            onNegative = { dialog, _ ->
+            negativeListener = { dialog, _ ->
                 items.filterIsInstance<DigiFarmAnalysesDetailsDeleteAnalysisButtonItemViewModel>()
                     .firstOrNull()?.showDeletionLoading?.set(false)
                 dialog.dismiss()

@@ -5,7 +5,7 @@ package dk.brarono.dlg.feature_digifarm.digifarm.location_attributes
  */
 interface DigiFarmLocationAttributesInterface {
     fun onNextClicked()
-    fun getToolbarTitle(): String
-    fun getAttributeType(): DigiFarmLocationAttributeType
-    fun getHasNextButton(): Boolean
+    val toolbarTitle: String
+    val attributeType: DigiFarmLocationAttributeType
+    val hasNextButton: Boolean
 }

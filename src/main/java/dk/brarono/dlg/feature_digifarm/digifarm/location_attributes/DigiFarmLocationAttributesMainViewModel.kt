@@ -48,10 +48,10 @@ class DigiFarmLocationAttributesMainViewModel(
     private val navigationManager: DigiFarmLocationAttributesNavigationManager =
         DigiFarmLocationAttributesNavigationManager(
             navigationState = navigationState,
-            initialPresentationTransition = initialPresentationMode,
+            initialPresentationMode = initialPresentationMode,
             locationTypes = locationTypes,
             _location = location,
-            flowListener = this,
+            listener = this,
         )
 
     var toolbarTitle: ObservableField<String> = ObservableField("")
@@ -68,15 +68,15 @@ class DigiFarmLocationAttributesMainViewModel(
                 currentViewModel = viewModel
                 // On tablet this host sets the toolbar from the step. On phone the step reports it
                 // through toolbarUpdated.
-                if (isOnTablet) {
+                if (isOnTablet()) {
                     updateTabletToolbar()
                 }
                 // The pager exists only once onStart has run. Until then the ?. calls in goToNext
                 // and onUpClicked do nothing.
                 _viewModelPagerManager =
                     ViewModelPagerManager(
-                        parentView = _binding.viewModelContainer,
-                        currentModel = viewModel as BaseViewModel,
+                        container = _binding.viewModelContainer,
+                        currentViewModel = viewModel as BaseViewModel,
                     ) { _, _ -> }
                 (currentViewModel as? BaseViewModel)?.onStart()
             }
@@ -118,8 +118,8 @@ class DigiFarmLocationAttributesMainViewModel(
     override fun characteristicSelected(characteristic: String) {
         // The keyboard is hidden before the next step slides in: on tablet from this view, on
         // phone by the listener.
-        if (isOnTablet) {
-            view?.let { KeyboardUtils.hideKeyboard(it) }
+        if (isOnTablet()) {
+            getView()?.let { KeyboardUtils.hideKeyboard(it) }
         } else {
             _listener.hideKeyboard()
         }
@@ -148,7 +148,7 @@ class DigiFarmLocationAttributesMainViewModel(
         currentViewModel?.let {
             // Next is forwarded only on tablet and only when the step declares a next button.
             // Otherwise clicks are ignored.
-            if (isOnTablet && it.hasNextButton) {
+            if (isOnTablet() && it.hasNextButton) {
                 it.onNextClicked()
             }
         }
@@ -159,24 +159,20 @@ class DigiFarmLocationAttributesMainViewModel(
             // Having no next step and getting a null next step both end the flow.
             navigationManager.getNextViewModel()?.let { viewModel ->
                 currentViewModel = viewModel
-                if (isOnTablet) {
+                if (isOnTablet()) {
                     updateTabletToolbar()
                     // Tablet pushes the step out and phone slides it on top. Only the animation
                     // style differs; both go forward.
                     _viewModelPagerManager?.animateTo(
-                        to = viewModel as BaseViewModel,
-                        forwardDirection = true,
-                        shouldOverrideTransition = true,
-                        animationType = ViewModelPagerManager.ViewModelAnimationStyle.PUSH_OUT,
-                        showToolbarAfter = true,
+                        viewModel = viewModel as BaseViewModel,
+                        animatingForwards = true,
+                        animationStyle = ViewModelPagerManager.ViewModelAnimationStyle.PUSH_OUT,
                     )
                 } else {
                     _viewModelPagerManager?.animateTo(
-                        to = viewModel as BaseViewModel,
-                        forwardDirection = true,
-                        shouldOverrideTransition = true,
-                        animationType = ViewModelPagerManager.ViewModelAnimationStyle.SLIDE_ON_TOP,
-                        showToolbarAfter = true,
+                        viewModel = viewModel as BaseViewModel,
+                        animatingForwards = true,
+                        animationStyle = ViewModelPagerManager.ViewModelAnimationStyle.SLIDE_ON_TOP,
                     )
                 }
             } ?: apply {
@@ -229,22 +225,18 @@ class DigiFarmLocationAttributesMainViewModel(
         if (navigationManager.hasPrevious()) {
             navigationManager.getPreviousViewModel()?.let { viewModel ->
                 currentViewModel = viewModel
-                if (isOnTablet) {
+                if (isOnTablet()) {
                     updateTabletToolbar()
                     _viewModelPagerManager?.animateTo(
-                        to = viewModel as BaseViewModel,
-                        forwardDirection = false,
-                        shouldOverrideTransition = true,
-                        animationType = ViewModelPagerManager.ViewModelAnimationStyle.PUSH_OUT,
-                        showToolbarAfter = true,
+                        viewModel = viewModel as BaseViewModel,
+                        animatingForwards = false,
+                        animationStyle = ViewModelPagerManager.ViewModelAnimationStyle.PUSH_OUT,
                     )
                 } else {
                     _viewModelPagerManager?.animateTo(
-                        to = viewModel as BaseViewModel,
-                        forwardDirection = false,
-                        shouldOverrideTransition = true,
-                        animationType = ViewModelPagerManager.ViewModelAnimationStyle.SLIDE_ON_TOP,
-                        showToolbarAfter = true,
+                        viewModel = viewModel as BaseViewModel,
+                        animatingForwards = false,
+                        animationStyle = ViewModelPagerManager.ViewModelAnimationStyle.SLIDE_ON_TOP,
                     )
                 }
             }
@@ -260,7 +252,7 @@ class DigiFarmLocationAttributesMainViewModel(
         // stopped, and the subscription is disposed with this view model.
         if (state is DigiFarmLocationAttributesNavigationManager.NavigationState.Editing && state.updateLocationOnFinish) {
             component.updateLocation(
-                location = navigationManager.get_location(),
+                location = navigationManager._location,
             ).subscribe({ updatedLocation ->
                 (navigationManager.getCurrentViewModel() as? BaseViewModel)?.onStop()
                 _listener.locationUpdatedOnFinish(updatedLocation)
@@ -269,7 +261,7 @@ class DigiFarmLocationAttributesMainViewModel(
                 handleError(it)
             }).disposeWith(this)
         } else {
-            _listener.finishFlowWithLocation(navigationManager.get_location())
+            _listener.finishFlowWithLocation(navigationManager._location)
         }
     }
 

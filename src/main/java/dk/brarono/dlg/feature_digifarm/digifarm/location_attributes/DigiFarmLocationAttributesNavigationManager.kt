@@ -65,55 +65,55 @@ class DigiFarmLocationAttributesNavigationManager(
             DigiFarmLocationAttributeType.LOCATION_TYPE -> {
                 DigiFarmLocationAttributeTypeViewModel(
                     locationTypes = locationTypes,
-                    locationType = _location.locationType,
-                    listener = listener as DigiFarmLocationAttributeTypeViewModel.Listener
+                    _preselectedLocationType = _location.locationType,
+                    _listener = listener as DigiFarmLocationAttributeTypeViewModel.Listener
                 )
             }
             DigiFarmLocationAttributeType.CHARACTERISTIC -> {
                 DigiFarmLocationAttributeCharacteristicViewModel(
-                    characteristic = _location.locationName,
-                    isLastInTheFlow = isLastInTheFlow(),
-                    listener = listener as DigiFarmLocationAttributeCharacteristicViewModel.Listener,
+                    preselectedCharacteristic = _location.locationName,
+                    isLastStep = isLastInTheFlow(),
+                    _listener = listener as DigiFarmLocationAttributeCharacteristicViewModel.Listener,
                 )
             }
             DigiFarmLocationAttributeType.CAPACITY -> {
                 DigiFarmLocationAttributeCapacityViewModel(
-                    capacity = _location.capacity,
-                    capacityUnit = locationTypes.find { it.typeId == _location.locationType?.typeId }?.capacityUnit
+                    _preSelectedCapacity = _location.capacity,
+                    _capacityUnit = locationTypes.find { it.getTypeId() == _location.locationType?.getTypeId() }?.capacityUnit
                         ?: "",
-                    currentStock = _location.additionalInfo?.currentStock,
-                    isLastInTheFlow = isLastInTheFlow(),
-                    listener = listener as DigiFarmLocationAttributeCapacityViewModel.Listener
+                    _currentStock = _location.additionalInfo?.currentStock,
+                    isLastStep = isLastInTheFlow(),
+                    _listener = listener as DigiFarmLocationAttributeCapacityViewModel.Listener
                 )
             }
             DigiFarmLocationAttributeType.QUICK_PRODUCT -> {
-                val location = locationTypes.find { it.typeId == _location.locationType?.typeId }
+                val location = locationTypes.find { it.getTypeId() == _location.locationType?.getTypeId() }
                 DigiFarmLocationAttributeQuickProductViewModel(
-                    transportGroupsList = location?.deliveryOptions?.mapNotNull { it.transportGroups }
+                    availableTransportGroupsForLocationType = location?.deliveryOptions?.mapNotNull { it.transportGroups }
                         ?.flatten()?.distinct()?.filter { isNotNullOrEmpty(it) } ?: emptyList(),
-                    selectedProduct = this._location.quickMaterialId,
+                    preSelectedQuickProductId = this._location.quickMaterialId,
                     component = component,
-                    isClearable = navigationState is NavigationState.Editing && navigationState.attributeToEdit == DigiFarmLocationAttributeType.QUICK_PRODUCT,
+                    enableSelectionMode = navigationState is NavigationState.Editing && navigationState.attributeToEdit == DigiFarmLocationAttributeType.QUICK_PRODUCT,
                     initialPresentationMode = initialPresentationMode,
-                    listener = listener as DigiFarmLocationAttributeQuickProductViewModel.Listener,
+                    _listener = listener as DigiFarmLocationAttributeQuickProductViewModel.Listener,
                 )
             }
             DigiFarmLocationAttributeType.DELIVERY_METHOD -> {
-                val location = locationTypes.find { it.typeId == _location.locationType?.typeId }
+                val location = locationTypes.find { it.getTypeId() == _location.locationType?.getTypeId() }
                 DigiFarmLocationAttributeDeliveryMethodsViewModel(
-                    deliveryMethods = location?.deliveryOptions ?: emptyList(),
-                    selectedDeliveryMethods = this._location.locationType?.deliveryOptions
+                    availableDeliveryOptions = location?.deliveryOptions ?: emptyList(),
+                    preSelectedDeliveryOptions = this._location.locationType?.deliveryOptions
                         ?: emptyList(),
-                    selectedProductName = quickProductChosenProductName
+                    selectedQuickProduct = quickProductChosenProductName
                         ?: this._location.quickMaterial,
-                    selectedProductId = quickProductChosenProductId
+                    selectedQuickProductId = quickProductChosenProductId
                         ?: this._location.quickMaterialId,
-                    transportGroupFilter = quickProductTransportGroup,
-                    isClearable = navigationState is NavigationState.Editing && navigationState.updateLocationOnFinish,
+                    selectedQuickProductTransportGroup = quickProductTransportGroup,
+                    updateLocationOnFinish = navigationState is NavigationState.Editing && navigationState.updateLocationOnFinish,
                     component = component,
                     initialPresentationMode = initialPresentationMode,
-                    isLastInTheFlow = isLastInTheFlow(),
-                    listener = listener as DigiFarmLocationAttributeDeliveryMethodsViewModel.Listener
+                    isLastStep = isLastInTheFlow(),
+                    _listener = listener as DigiFarmLocationAttributeDeliveryMethodsViewModel.Listener
                 )
             }
         }

@@ -39,9 +39,9 @@ class DigiFarmLocationSpecifyAttributesActivity : BaseViewModelActivity(),
             navigationState = navigationState,
             locationTypes = locationTypes,
             location = location,
-            specifyLocationAttributesComponent = DigiFarmLocationAttributesComponent(),
-            initialPresentationTransition = initialPresentationTransition,
-            listener = this
+            component = DigiFarmLocationAttributesComponent(),
+            initialPresentationMode = initialPresentationTransition,
+            _listener = this
         )
     }
 

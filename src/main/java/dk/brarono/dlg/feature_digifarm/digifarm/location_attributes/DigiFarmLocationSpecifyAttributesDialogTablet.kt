@@ -22,8 +22,8 @@ class DigiFarmLocationSpecifyAttributesDialogTablet(
             navigationState = navigationState,
             locationTypes = locationTypes,
             location = location,
-            specifyLocationAttributesComponent = DigiFarmLocationAttributesComponent(),
-            listener = this
+            component = DigiFarmLocationAttributesComponent(),
+            _listener = this
         )
 
     /**

@@ -226,7 +226,7 @@ class DigiFarmCreateLocationActivity : BaseViewModelActivity(),
                 ).apply {
                     // The sheet cannot be swiped or cancelled away. In this class it is only
                     // closed by dismiss in addressSelected.
-                    setBehaviour(isDraggable = false, isCancelable = false)
+                    setBehaviour(isBottomSheetHideable = false, outsideCancellable = false)
                     show()
                 }
             }
@@ -270,7 +270,7 @@ class DigiFarmCreateLocationActivity : BaseViewModelActivity(),
                         navigationState = DigiFarmLocationAttributesNavigationManager.NavigationState.Creating,
                         locationTypes = locationTypes,
                         location = location,
-                        listener = this@DigiFarmCreateLocationActivity
+                        _listener = this@DigiFarmCreateLocationActivity
                     ).apply { show() }
             } else {
                 startForResultCreateSpecifyLocationAttributes.launch(
@@ -305,8 +305,8 @@ class DigiFarmCreateLocationActivity : BaseViewModelActivity(),
         if (isOnTablet()) {
             currentlyOpenDialog = DigiFarmLocationProximityWarningDialogTablet(
                 this,
-                locations = locationsInProximity,
-                onEditExistingLocationClicked = { editLocation ->
+                locationsInProximity = locationsInProximity,
+                addNewDeliveryMethodsToLocation = { editLocation ->
                     currentlyOpenDialog?.dismiss()
 
                     editExistingLocationDeliveryMethods(
@@ -314,7 +314,7 @@ class DigiFarmCreateLocationActivity : BaseViewModelActivity(),
                         locationTypes = newLocationTypes
                     )
                 },
-                onCreateAnewLocationClicked = {
+                continueToCreation = {
                     currentlyOpenDialog?.dismiss()
 
                     addressConfirmed(
@@ -329,8 +329,8 @@ class DigiFarmCreateLocationActivity : BaseViewModelActivity(),
                 DigiFarmLocationProximityWarningActivity.getIntent(
                     this@DigiFarmCreateLocationActivity,
                     locations = locationsInProximity,
-                    locationTypes = newLocationTypes,
-                    locationBase = newLocationBase
+                    availableLocationTypes = newLocationTypes,
+                    locationToBeCreated = newLocationBase
                 ),
                 TransitionAnimation.createActivityOption(
                     this@DigiFarmCreateLocationActivity,
@@ -356,7 +356,7 @@ class DigiFarmCreateLocationActivity : BaseViewModelActivity(),
                     navigationState = navigationState,
                     locationTypes = locationTypes,
                     location = location,
-                    listener = this@DigiFarmCreateLocationActivity
+                    _listener = this@DigiFarmCreateLocationActivity
                 ).apply { show() }
         } else {
             startForResultEditSpecifyLocationAttributes.launch(
@@ -386,7 +386,7 @@ class DigiFarmCreateLocationActivity : BaseViewModelActivity(),
         val navigationState =
             NavigationState.Editing(
                 DigiFarmLocationAttributeType.DELIVERY_METHOD,
-                modifyExistingLocation = true
+                updateLocationOnFinish = true
             )
 
         if (isOnTablet()) {
@@ -396,7 +396,7 @@ class DigiFarmCreateLocationActivity : BaseViewModelActivity(),
                     navigationState,
                     locationTypes = locationTypes,
                     location = editLocation,
-                    listener = this@DigiFarmCreateLocationActivity
+                    _listener = this@DigiFarmCreateLocationActivity
                 )
                     .apply { show() }
         } else {

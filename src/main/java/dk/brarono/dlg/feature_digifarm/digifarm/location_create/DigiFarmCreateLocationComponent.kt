@@ -49,7 +49,7 @@ class DigiFarmCreateLocationComponent(val rxPermissions: RxPermissions) {
     private fun getMappedLocations(): Observable<List<DigiFarmLocation>> = ApiManager.digiFarmApi.getLocations(true)
             .map { addresses ->
                 addresses.flatMap { address ->
-                    address.locations?.filter { it.isLocationActive }
+                    address.locations?.filter { it.isLocationActive() }
                             ?: emptyList()
                 }
             }

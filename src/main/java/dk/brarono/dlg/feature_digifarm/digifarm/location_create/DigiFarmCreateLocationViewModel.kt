@@ -152,7 +152,7 @@ class DigiFarmCreateLocationViewModel(
     private fun getLocationTypesAndLocations() {
         showLoading()
 
-        _createLocationComponent.locationTypesAndMappedLocations.subscribe(
+        _createLocationComponent.getLocationTypesAndMappedLocations().subscribe(
             {
                 // Clearing first keeps a repeated load from leaving duplicates in the list.
                 _mappedLocationsList.clear()
@@ -348,14 +348,14 @@ class DigiFarmCreateLocationViewModel(
         _binding.circularRevealHighlightView.apply {
             // The reveal grows from the left edge at mid height and starts after a 50 ms delay.
             AnimationUtils.animateCircularReveal(
-                targetView = this,
-                duration = 500,
+                view = this,
+                animationDuration = 500,
                 centerX = 0,
                 centerY = height / 2,
                 startRadius = 0.0F,
                 endRadius = width.toFloat(),
-                delay = 50,
-                listener = object : Animator.AnimatorListener {
+                animationDelay = 50,
+                animationListener = object : Animator.AnimatorListener {
                     override fun onAnimationStart(p0: Animator?) {
                         this@apply.visibility = View.VISIBLE
                         _binding.run {
@@ -538,7 +538,7 @@ class DigiFarmCreateLocationViewModel(
                     DigiFarmEditLocationDetailsItemViewModel(
                         DigiFarmLocationAttributeType.LOCATION_TYPE,
                         location,
-                        onItemClicked = {
+                        itemClickListener = {
                             _listener.editNewLocation(
                                 location = location,
                                 locationTypes = locationTypes,
@@ -555,7 +555,7 @@ class DigiFarmCreateLocationViewModel(
                     DigiFarmEditLocationDetailsItemViewModel(
                         DigiFarmLocationAttributeType.CHARACTERISTIC,
                         location,
-                        onItemClicked = {
+                        itemClickListener = {
                             _listener.editNewLocation(
                                 location = location,
                                 locationTypes = locationTypes,
@@ -575,7 +575,7 @@ class DigiFarmCreateLocationViewModel(
                         DigiFarmEditLocationDetailsItemViewModel(
                             DigiFarmLocationAttributeType.CAPACITY,
                             location,
-                            onItemClicked = {
+                            itemClickListener = {
                                 _listener.editNewLocation(
                                     location = location,
                                     locationTypes = locationTypes,
@@ -593,7 +593,7 @@ class DigiFarmCreateLocationViewModel(
                     DigiFarmEditLocationDetailsItemViewModel(
                         DigiFarmLocationAttributeType.QUICK_PRODUCT,
                         location,
-                        onItemClicked = {
+                        itemClickListener = {
                             _listener.editNewLocation(
                                 location = location,
                                 locationTypes = locationTypes,
@@ -610,7 +610,7 @@ class DigiFarmCreateLocationViewModel(
                     DigiFarmEditLocationDetailsItemViewModel(
                         DigiFarmLocationAttributeType.DELIVERY_METHOD,
                         location,
-                        onItemClicked = {
+                        itemClickListener = {
                             _listener.editNewLocation(
                                 location = location,
                                 locationTypes = locationTypes,
@@ -641,8 +641,8 @@ class DigiFarmCreateLocationViewModel(
                             override fun onTransitionStart(transition: Transition) { }
                             override fun onTransitionEnd(transition: Transition) {
                                 mapViewModel.moveCamera(
-                                    xPixels = 0F,
-                                    yPixels = _binding.mapViewContainer.height / 2F - (_binding.mapViewContainer.height - _binding.chooseAddressView.height) / 2F
+                                    xOffsetBy = 0F,
+                                    yOffsetBy = _binding.mapViewContainer.height / 2F - (_binding.mapViewContainer.height - _binding.chooseAddressView.height) / 2F
                                 )
                             }
 

@@ -125,9 +125,9 @@ class DigiFarmMappedLocationDetailActivity : BaseViewModelActivity(), DigiFarmMa
             basketDrawer = DrawerViewModel.createDrawer(
                 activity = this,
                 drawerId = R.id.cartDrawer,
-                drawerContainerViewModel = Navigation.navigationProvider.digiFarmNavigator.getBasketDrawerViewModel(
+                viewModel = Navigation.navigationProvider.digiFarmNavigator.getBasketDrawerViewModel(
                     activity = this,
-                    openBasket = ::onPurchaseCompleted,
+                    onPurchaseCompleted = ::onPurchaseCompleted,
                     openTermsAndConditions = ::openTermsAndConditions
                 )
             )
@@ -175,19 +175,19 @@ class DigiFarmMappedLocationDetailActivity : BaseViewModelActivity(), DigiFarmMa
 
     override fun editLocationsDeliveryMethods(location: DigiFarmLocation) {
         val navigationState = NavigationState.Editing(
-            attributeType = DELIVERY_METHOD,
-            isFromLocationDetails = true
+            attributeToEdit = DELIVERY_METHOD,
+            updateLocationOnFinish = true
         )
         // On tablets the attributes open as a dialog that reports back through its listener. On
         // phones an activity is launched and its result goes through
         // startForResultUpdateLocationData.
         if (isOnTablet()) {
             currentlyOpenDialog = DigiFarmLocationSpecifyAttributesDialogTablet(
-                context = this,
+                activity = this,
                 navigationState = navigationState,
                 locationTypes = locationTypes,
-                initialLocation = location,
-                listener = object : DigiFarmLocationSpecifyAttributesDialogTablet.Listener {
+                location = location,
+                _listener = object : DigiFarmLocationSpecifyAttributesDialogTablet.Listener {
                     override fun newLocationSpecified(
                         location: DigiFarmLocation,
                         navigationState: NavigationState
@@ -211,8 +211,8 @@ class DigiFarmMappedLocationDetailActivity : BaseViewModelActivity(), DigiFarmMa
                     context = this,
                     locationTypes = locationTypes,
                     location = location,
-                    initialState = navigationState,
-                    presentationTransition = InitialPresentationTransition.MODAL
+                    navigationState = navigationState,
+                    initialPresentationMode = InitialPresentationTransition.MODAL
                 ),
                 TransitionAnimation.createActivityOption(this, 1)
             )
@@ -253,10 +253,10 @@ class DigiFarmMappedLocationDetailActivity : BaseViewModelActivity(), DigiFarmMa
         // startForResultCreateStockJournal.
         if (isOnTablet()) {
             DigiFarmCreateStockJournalDialog(
-                context = this,
+                activity = this,
                 entryType = entryType,
                 location = location,
-                listener = this
+                _listener = this
             ).show()
         } else {
             startForResultCreateStockJournal.launch(
@@ -300,12 +300,12 @@ class DigiFarmMappedLocationDetailActivity : BaseViewModelActivity(), DigiFarmMa
             // delivery option, or dial support.
             Navigation.navigationProvider.digiFarmNavigator.getQuickOrderFlowDialog(
                 activity = this,
-                customerNumber = location.addressId ?: "",
+                addressId = location.addressId ?: "",
                 locations = locations,
                 locationTypes = locationTypes,
-                initialLocation = location,
-                swapProduct = ::openSwapQuickProductScreen,
-                addDeliveryOption = ::openAddDeliveryOptionScreen,
+                preselectedLocation = location,
+                openSwapQuickProductScreen = ::openSwapQuickProductScreen,
+                openAddDeliveryOptionScreen = ::openAddDeliveryOptionScreen,
                 callCustomerService = ::callCustomerService,
                 callConsultant = ::callConsultant
             ).show()
@@ -315,10 +315,10 @@ class DigiFarmMappedLocationDetailActivity : BaseViewModelActivity(), DigiFarmMa
             startForResultUpdateLocationData.launch(
                 Navigation.navigationProvider.digiFarmNavigator.getQuickOrderFlowIntent(
                     context = this,
-                    customerNumber = location.addressId ?: "",
+                    addressId = location.addressId ?: "",
                     locations = locations,
                     locationTypes = locationTypes,
-                    initialLocation = location
+                    location = location
                 ),
                 TransitionAnimation.createActivityOption(this, 1)
             )
@@ -388,14 +388,14 @@ class DigiFarmMappedLocationDetailActivity : BaseViewModelActivity(), DigiFarmMa
 
     private fun openSwapQuickProductScreen(location: DigiFarmLocation, callback: (DigiFarmLocation) -> Unit) {
         currentlyOpenDialog = DigiFarmLocationSpecifyAttributesDialogTablet(
-            context = this,
+            activity = this,
             navigationState = NavigationState.Editing(
-                attributeType = QUICK_PRODUCT,
-                isFromLocationDetails = true
+                attributeToEdit = QUICK_PRODUCT,
+                updateLocationOnFinish = true
             ),
             locationTypes = locationTypes,
-            initialLocation = location,
-            listener = object : DigiFarmLocationSpecifyAttributesDialogTablet.Listener {
+            location = location,
+            _listener = object : DigiFarmLocationSpecifyAttributesDialogTablet.Listener {
                 override fun newLocationSpecified(
                     location: DigiFarmLocation,
                     navigationState: NavigationState
@@ -426,14 +426,14 @@ class DigiFarmMappedLocationDetailActivity : BaseViewModelActivity(), DigiFarmMa
         callback: (DigiFarmLocation) -> Unit
     ) {
         currentlyOpenDialog = DigiFarmLocationSpecifyAttributesDialogTablet(
-            context = this,
+            activity = this,
             navigationState = NavigationState.Editing(
-                attributeType = DELIVERY_METHOD,
-                isFromLocationDetails = true
+                attributeToEdit = DELIVERY_METHOD,
+                updateLocationOnFinish = true
             ),
             locationTypes = locationTypes,
-            initialLocation = location,
-            listener = object : DigiFarmLocationSpecifyAttributesDialogTablet.Listener {
+            location = location,
+            _listener = object : DigiFarmLocationSpecifyAttributesDialogTablet.Listener {
                 override fun newLocationSpecified(
                     location: DigiFarmLocation,
                     navigationState: NavigationState

@@ -116,7 +116,7 @@ class DigiFarmMappedLocationDetailViewModel(
     }) / 100f
 
     override val locationTypeImage =
-        ObservableInt(DigiFarmUtils.getIconForLocationType(_location.locationType?.typeId))
+        ObservableInt(DigiFarmUtils.getIconForLocationType(_location.locationType?.getTypeId()))
     override val locationTypeImageSize =
         ObservableFloat(getDimension(R.dimen.digifarm_location_type_size_details))
     override val filledPercentage = ObservableInt(DigiFarmUtils.calculateFilledPercentage(_location))
@@ -125,7 +125,7 @@ class DigiFarmMappedLocationDetailViewModel(
         ObservableBoolean(DigiFarmUtils.shouldPercentageTextBeVisible(_location))
 
     override val percentageTextDistance = ObservableInt(
-        DigiFarmLocationBadgeUtils.calculatePercentageTextDistance(getDp(130.takeIf { isOnTablet } ?: 100))
+        DigiFarmLocationBadgeUtils.calculatePercentageTextDistance(getDp(130.takeIf { isOnTablet() } ?: 100))
     )
 
     override val percentageTextAngle = ObservableFloat((
@@ -273,18 +273,18 @@ class DigiFarmMappedLocationDetailViewModel(
     val isLocationValidForRemoval = ObservableBoolean(false)
 
     val isLocationApplicableForStockJournal =
-        ObservableBoolean(_location.isLocationApplicableForStockJournal)
+        ObservableBoolean(_location.isLocationApplicableForStockJournal())
 
     /**
      * Evaluated once at construction, so a privilege change takes effect only with a new instance.
      */
     val canCreateStockJournal: Boolean =
         AuthenticatedUser.hasPrivilege(Privileges.DigiFarmCreateStockJournalEnabled) &&
-                _location.isLocationApplicableForStockJournal
+                _location.isLocationApplicableForStockJournal()
 
     val canCreateAnalysis: Boolean =
         AuthenticatedUser.hasPrivilege(Privileges.DigiFarmCreateAnalysisEnabled) &&
-                _location.isLocationApplicableForStockJournal
+                _location.isLocationApplicableForStockJournal()
 
     /**
      * True when at least one of the stock journal or analysis actions is permitted.
@@ -411,7 +411,7 @@ class DigiFarmMappedLocationDetailViewModel(
         // Removal is only offered when the location has a non-empty material group number.
         isLocationValidForRemoval.set(locationHasMaterialNumber)
 
-        isLocationApplicableForStockJournal.set(_location.isLocationApplicableForStockJournal)
+        isLocationApplicableForStockJournal.set(_location.isLocationApplicableForStockJournal())
 
         // Runs only for non-DCC locations with at least one delivery option; otherwise
         // deliveryMethodItems keeps whatever it already holds.

@@ -39,7 +39,7 @@ class DigiFarmMappedLocationDetailsDeliveryOptionItemViewModel(
                     bold {
                         append(
                             FontUtils.getStringWithCorrectFont(
-                                ContextProvider.getAppContext(),
+                                ContextProvider.appContext,
                                 Typeface.ITALIC,
                                 deliveryOption.unloadingMethod.orEmpty(),
                             ),
@@ -50,7 +50,7 @@ class DigiFarmMappedLocationDetailsDeliveryOptionItemViewModel(
                     bold {
                         append(
                             FontUtils.getStringWithCorrectFont(
-                                ContextProvider.getAppContext(),
+                                ContextProvider.appContext,
                                 Typeface.ITALIC,
                                 wagonTypesJoinedString,
                             ),

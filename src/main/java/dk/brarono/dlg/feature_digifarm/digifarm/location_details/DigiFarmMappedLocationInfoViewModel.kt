@@ -63,7 +63,7 @@ class DigiFarmMappedLocationInfoViewModel(
      * updateLocationData does not change it.
      */
     val canCreateStockJournal: Boolean =
-        AuthenticatedUser.hasPrivilege(Privileges.DigiFarmCreateStockJournalEnabled) && _location.isLocationApplicableForStockJournal
+        AuthenticatedUser.hasPrivilege(Privileges.DigiFarmCreateStockJournalEnabled) && _location.isLocationApplicableForStockJournal()
     val showOpenDetailsButton: Boolean = AuthenticatedUser.hasPrivilege(Privileges.AccessDigiFarmLocationDetails)
 
     // Information Tab
@@ -99,7 +99,7 @@ class DigiFarmMappedLocationInfoViewModel(
     }
     override val locationTypeImage = ObservableInt(
         DigiFarmUtils.getIconForLocationType(
-            _location.locationType?.typeId,
+            _location.locationType?.getTypeId(),
             DigiFarmUtils.LocationTypeImageColour.YELLOW
         )
     )
@@ -193,7 +193,7 @@ class DigiFarmMappedLocationInfoViewModel(
     val hasAutomaticFillup = ObservableBoolean(_location.additionalInfo?.tankOverview?.automaticRefillEnabled.orFalse())
     val isCapacityShown = ObservableBoolean(_location.locationType?.isCapacityAllowed.orFalse())
     val isLocationValidForRemoval = ObservableBoolean(false)
-    val isLocationApplicableForStockJournal = ObservableBoolean(_location.isLocationApplicableForStockJournal)
+    val isLocationApplicableForStockJournal = ObservableBoolean(_location.isLocationApplicableForStockJournal())
 
     val isOrderingEnabled: Boolean = AuthenticatedUser.hasPrivilege(Privileges.DigiFarmIsOrderingEnabled)
 
@@ -341,7 +341,7 @@ class DigiFarmMappedLocationInfoViewModel(
         // Removal counts as valid only when materialGroupNumber is non-null and non-empty.
         isLocationValidForRemoval.set(_location.materialGroupNumber.isNullOrEmpty().not())
 
-        isLocationApplicableForStockJournal.set(_location.isLocationApplicableForStockJournal)
+        isLocationApplicableForStockJournal.set(_location.isLocationApplicableForStockJournal())
     }
 
     override fun inflateView(inflater: LayoutInflater): View {

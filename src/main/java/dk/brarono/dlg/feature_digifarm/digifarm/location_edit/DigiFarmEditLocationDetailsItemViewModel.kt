@@ -61,9 +61,9 @@ class DigiFarmEditLocationDetailsItemViewModel(
     val showDeliveryMethods: Boolean =
         attributeType == DigiFarmLocationAttributeType.DELIVERY_METHOD
 
-    val itemBinding: DiffBindableItemBinding<*> = DiffBindableItemBinding<DigiFarmEditLocationDetailsDeliveryMethodItemViewModel>()
+    val itemBinding: DiffBindableItemBinding = DiffBindableItemBinding()
 
-    val items = AsyncBindableDiffObservableList<DigiFarmEditLocationDetailsDeliveryMethodItemViewModel>()
+    val items = AsyncBindableDiffObservableList()
 
     val itemDecoration = VerticalSpaceItemDecoration(getDp(1))
 

@@ -20,7 +20,7 @@ import dk.brarono.dlg.shared.utils.TransitionAnimation
 import dk.brarono.dlg.shared.utils.isOnTablet
 
 class DigiFarmEditMappedLocationActivity :
-        BaseViewModelActivity<DigiFarmEditMappedLocationViewModel>(),
+        BaseViewModelActivity(),
         DigiFarmEditMappedLocationViewModel.Listener,
         DigiFarmLocationSpecifyAttributesDialogTablet.Listener,
         DigiFarmChangeLocationContentTabletDialog.Listener {

@@ -60,7 +60,7 @@ class DigiFarmEditMappedLocationComponent(private val contractsApi: IContractsAp
         return ApiManager.digiFarmApi.emptyLocation(
                 DigiFarmEmptyLocationRequestObj(
                         locationId,
-                        accountNumber = AuthenticatedUser.getActiveAccountNumber().orEmpty()
+                        accountNumber = AuthenticatedUser.activeAccountNumber.orEmpty()
                 )
         )
     }

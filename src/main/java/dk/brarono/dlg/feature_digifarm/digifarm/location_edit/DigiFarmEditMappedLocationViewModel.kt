@@ -237,7 +237,7 @@ constructor(
         // Grain rows appear only for stock-journal locations, and each needs its own field to be
         // non-empty. A location with no harvest year gets no harvest-year row and so cannot set
         // one here.
-        if (_location.isLocationApplicableForStockJournal) {
+        if (_location.isLocationApplicableForStockJournal()) {
             if (_location.materialGroupNumber.isNotNullOrEmpty()) {
                 with(DigiFarmEditLocationDetailsItemViewModel(DigiFarmLocationGrainAttributeType.MATERIAL_GROUP, _location) {
                     _listener.editLocationProduct(_location)
@@ -257,7 +257,7 @@ constructor(
 
         mapViewModel.alignGoogleLogoToTopLeft()
         // Locations of the STANDARD type never show the delete button.
-        shouldShowDeleteButton.set(_location.locationType?.typeId != LocationTypeId.STANDARD)
+        shouldShowDeleteButton.set(_location.locationType?.getTypeId() != LocationTypeId.STANDARD)
 
         items.update(itemList)
     }
@@ -341,7 +341,7 @@ constructor(
     fun onSaveLocationPlacementClicked(view: View) {
         // Coordinates are written only when geoData and its coordinates already exist. Otherwise
         // the pin position is dropped, but the rows are still refreshed.
-        mapViewModel.getPinnedMarkerCoordinates()?.let {
+        mapViewModel.pinnedMarkerCoordinates?.let {
             _location.geoData?.coordinates?.latitude = it.latitude
             _location.geoData?.coordinates?.longitude = it.longitude
         }
@@ -401,7 +401,7 @@ constructor(
         mapViewModel.removeMarker()
         mapViewModel.clearMap()
 
-        mapViewModel.setAllowMarkerAdding(true)
+        mapViewModel.allowMarkerAdding = true
 
         _location.geoData?.coordinates?.latitude?.let { latitude ->
             _location.geoData?.coordinates?.longitude?.let { longitude ->
@@ -492,7 +492,7 @@ constructor(
     // Leaving coordinate mode: stop pin placement first so taps during the animation don't move
     // it, then restore the title and scroll behaviour.
     private fun disableChangeCoordinatesLayout() {
-        mapViewModel.setAllowMarkerAdding(false)
+        mapViewModel.allowMarkerAdding = false
 
         animateLocationPlacementElementsOut()
 
@@ -563,18 +563,18 @@ constructor(
         // enough to drop a pin at the saved coordinates, then switched off again, so the pin shows
         // but map taps are ignored outside coordinate mode.
         binding.mapViewContainer.postDelayed({
-            mapViewModel.setAllowMarkerAdding(true)
+            mapViewModel.allowMarkerAdding = true
             _location.geoData?.coordinates?.latitude?.let { latitude ->
                 _location.geoData?.coordinates?.longitude?.let { longitude ->
                     mapViewModel.onMapClick(LatLng(latitude, longitude))
                 }
             }
-            mapViewModel.setAllowMarkerAdding(false)
+            mapViewModel.allowMarkerAdding = false
         }, 25L)
 
         // ObservableBoolean.set only notifies when the value changes, so notifyChange forces the
         // delete-button binding to re-evaluate after the visibility changes above.
-        shouldShowDeleteButton.set(_location.locationType?.typeId != LocationTypeId.STANDARD)
+        shouldShowDeleteButton.set(_location.locationType?.getTypeId() != LocationTypeId.STANDARD)
         shouldShowDeleteButton.notifyChange()
     }
 
@@ -697,7 +697,7 @@ constructor(
             itemList.add(this)
         }
 
-        if (_location.isLocationApplicableForStockJournal) {
+        if (_location.isLocationApplicableForStockJournal()) {
             if (_location.materialGroupNumber.isNotNullOrEmpty()) {
                 with(DigiFarmEditLocationDetailsItemViewModel(DigiFarmLocationGrainAttributeType.MATERIAL_GROUP, _location) {
                     _listener.editLocationProduct(_location)

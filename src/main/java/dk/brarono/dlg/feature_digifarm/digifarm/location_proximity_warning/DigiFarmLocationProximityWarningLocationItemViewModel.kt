@@ -26,7 +26,7 @@ internal class DigiFarmLocationProximityWarningLocationItemViewModel(
     val locationType = location.locationType?.type.orEmpty()
     val locationName = location.locationName.orEmpty()
     val itemBinding = DiffBindableItemBinding()
-    val items = AsyncBindableDiffObservableList<DiffBindable>()
+    val items = AsyncBindableDiffObservableList()
     val itemDecoration = VerticalSpaceItemDecoration(getDp(1))
 
     val hasPrivilegeToAddDeliveryMethods: Boolean

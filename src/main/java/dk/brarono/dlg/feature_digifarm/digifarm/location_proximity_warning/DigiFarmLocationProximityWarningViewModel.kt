@@ -19,7 +19,7 @@ internal class DigiFarmLocationProximityWarningViewModel(
 ) : BaseViewModel() {
     override val bindingLayoutRes: Int = R.layout.view_digifarm_location_proximity_warning
     val itemBinding = DiffBindableItemBinding()
-    val items = AsyncBindableDiffObservableList<DiffBindable>()
+    val items = AsyncBindableDiffObservableList()
     /**
      * The decoration gets this same list instance, so it sees every later update.
      */

@@ -89,7 +89,7 @@ class DigiFarmMappedLocationItemViewModel(
 
         hasAutomaticFillup = autoFillup
 
-        val imageResource = DigiFarmUtils.getIconForLocationType(_location.locationType?.typeId, DigiFarmUtils.LocationTypeImageColour.YELLOW)
+        val imageResource = DigiFarmUtils.getIconForLocationType(_location.locationType?.getTypeId(), DigiFarmUtils.LocationTypeImageColour.YELLOW)
 
         locationTypeImage = ObservableInt(imageResource)
 

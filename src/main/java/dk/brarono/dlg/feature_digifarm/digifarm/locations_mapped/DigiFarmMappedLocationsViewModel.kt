@@ -28,8 +28,8 @@ class DigiFarmMappedLocationsViewModel(
     val itemBinding = DiffBindableItemBinding()
 
     val itemDecoration = VerticalSpaceItemDecoration(
-        verticalSpaceItemHeight = 10.dp,
-        mIgnoreFirst = false
+        spaceDp = 10.dp,
+        includingEdge = true
     )
 
     val stickyAddressHeader = ObservableField<String>()

@@ -201,7 +201,7 @@ internal class DigiFarmClusterRenderer(
                 // MEDIUM and GREY get 24dp icons; LARGE and SELECTED get 36dp icons. A null typeId
                 // is passed on to getIconForLocationType unchanged.
                 iconBmp = DigiFarmUtils.getBitmapFromVector(
-                    DigiFarmUtils.getIconForLocationType(clusterItem.digiFarmLocation.locationType?.typeId),
+                    DigiFarmUtils.getIconForLocationType(clusterItem.digiFarmLocation.locationType?.getTypeId()),
                     24.getDp(),
                     24.getDp()
                 )
@@ -212,7 +212,7 @@ internal class DigiFarmClusterRenderer(
                 markerBmp = markerBmpLarge
                 markerCenter = markerCenterLarge
                 iconBmp = DigiFarmUtils.getBitmapFromVector(
-                    DigiFarmUtils.getIconForLocationType(clusterItem.digiFarmLocation.locationType?.typeId),
+                    DigiFarmUtils.getIconForLocationType(clusterItem.digiFarmLocation.locationType?.getTypeId()),
                     36.getDp(),
                     36.getDp()
                 )
@@ -223,7 +223,7 @@ internal class DigiFarmClusterRenderer(
                 markerBmp = markerBmpSelected
                 markerCenter = markerCenterSelected
                 iconBmp = DigiFarmUtils.getBitmapFromVector(
-                    DigiFarmUtils.getIconForLocationType(clusterItem.digiFarmLocation.locationType?.typeId),
+                    DigiFarmUtils.getIconForLocationType(clusterItem.digiFarmLocation.locationType?.getTypeId()),
                     36.getDp(),
                     36.getDp()
                 )
@@ -234,7 +234,7 @@ internal class DigiFarmClusterRenderer(
                 markerBmp = markerBmpGrey
                 markerCenter = markerCenterGrey
                 iconBmp = DigiFarmUtils.getBitmapFromVector(
-                    DigiFarmUtils.getIconForLocationType(clusterItem.digiFarmLocation.locationType?.typeId),
+                    DigiFarmUtils.getIconForLocationType(clusterItem.digiFarmLocation.locationType?.getTypeId()),
                     24.getDp(),
                     24.getDp()
                 )

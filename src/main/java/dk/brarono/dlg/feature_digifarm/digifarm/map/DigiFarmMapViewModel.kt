@@ -403,7 +403,7 @@ class DigiFarmMapViewModel(
             }
         _googleMap?.mapType = mapType
         // Persisted so setMapType restores it on the next start.
-        PreferenceManager.locationsMapType = mapType
+        PreferenceManager.setLocationsMapType(mapType)
         animateMapTypeButton()
         OnboardingManager.setLastHighlightUsage(Highlight.LOCATIONS_SWITCH_MAP_TYPE)
     }
@@ -581,12 +581,12 @@ class DigiFarmMapViewModel(
     private fun setMapType() {
         // The first time any map is shown, satellite is stored as the default. After that the
         // user's last choice from onMapTypeClicked is reused.
-        val firstTimeShown = PreferenceManager.locationsFirstTimeShowed
+        val firstTimeShown = PreferenceManager.getLocationsFirstTimeShowed()
         if (!firstTimeShown) {
-            PreferenceManager.locationsMapType = GoogleMap.MAP_TYPE_SATELLITE // default to satellite view if the map is shown for the first time
-            PreferenceManager.locationsFirstTimeShowed = true
+            PreferenceManager.setLocationsMapType(GoogleMap.MAP_TYPE_SATELLITE) // default to satellite view if the map is shown for the first time
+            PreferenceManager.setLocationsFirstTimeShowed(true)
         }
-        _googleMap?.mapType = PreferenceManager.locationsMapType // update map type according to selection
+        _googleMap?.mapType = PreferenceManager.getLocationsMapType() // update map type according to selection
         // The satellite icon shows as enabled for every type other than normal.
         mapTypeDrawable.set(if (_googleMap?.mapType == GoogleMap.MAP_TYPE_NORMAL) R.drawable.icon_map_satelite_disabled else R.drawable.icon_map_satelite_enabled)
     }
@@ -740,7 +740,7 @@ class DigiFarmMapViewModel(
 
         // Forever-denied applies only while the permission is still missing, so a later grant in
         // settings clears the flag here.
-        permissionDeniedForever.set(locationDenied && PreferenceManager.locationPermissionDeniedForever)
+        permissionDeniedForever.set(locationDenied && PreferenceManager.getLocationPermissionDeniedForever())
         showMyLocationPermissionView.set(locationDenied) // this animation is triggered by this boolean (in the Binding Adapters)
         // ObservableBoolean.set does not notify when the value is unchanged. The explicit notify
         // makes the reveal run even if the flag was already set.
@@ -855,7 +855,7 @@ class DigiFarmMapViewModel(
                                 closeMyLocationPermissionView()
                                 zoomToUsersLocation()
                                 permissionDeniedForever.set(false)
-                                PreferenceManager.locationPermissionDeniedForever = false
+                                PreferenceManager.setLocationPermissionDeniedForever(false)
                                 // Enabled directly because this branch only runs once the
                                 // permission has been granted.
                                 _googleMap?.isMyLocationEnabled = true
@@ -864,14 +864,14 @@ class DigiFarmMapViewModel(
                                 // Denied without checking "Never request again"
                                 closeMyLocationPermissionView()
                                 permissionDeniedForever.set(false)
-                                PreferenceManager.locationPermissionDeniedForever = false
+                                PreferenceManager.setLocationPermissionDeniedForever(false)
                                 _googleMap?.isMyLocationEnabled = false
                             }
                             else -> {
                                 // Denied with checking "Never request again"
                                 closeMyLocationPermissionView()
                                 permissionDeniedForever.set(true)
-                                PreferenceManager.locationPermissionDeniedForever = true
+                                PreferenceManager.setLocationPermissionDeniedForever(true)
                                 _googleMap?.isMyLocationEnabled = false
                             }
                         }

@@ -93,8 +93,8 @@ class DigiFarmMapLocationActivity : BaseViewModelActivity(), DigiFarmMapViewMode
     ) {
         val navigationState = DigiFarmLocationAttributesNavigationManager
             .NavigationState.Editing(
-                currentAttributeType = DigiFarmLocationAttributeType.DELIVERY_METHOD,
-                continueNavigating = true
+                attributeToEdit = DigiFarmLocationAttributeType.DELIVERY_METHOD,
+                updateLocationOnFinish = true
             )
 
         // Tablets edit in a dialog in place and report back through the Listener callbacks. Phones
@@ -105,7 +105,7 @@ class DigiFarmMapLocationActivity : BaseViewModelActivity(), DigiFarmMapViewMode
                 navigationState = navigationState,
                 locationTypes = locationTypes,
                 location = location,
-                listener = this
+                _listener = this
             ).also { it.show() }
         } else {
             val intent = DigiFarmLocationSpecifyAttributesActivity.getIntent(

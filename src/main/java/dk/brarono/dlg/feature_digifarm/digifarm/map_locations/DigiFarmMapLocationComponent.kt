@@ -18,7 +18,7 @@ class DigiFarmMapLocationComponent {
     private val geocoder = Geocoder(ContextProvider.appContext, Locale(getFlavorConfig().weatherWidgetConfig.enforcedWeatherLanguageCode, getFlavorConfig().weatherWidgetConfig.enforcedWeatherCountryCode))
 
     fun getLocationTypes(): Observable<List<LocationType>> {
-        return ApiManager.getDigiFarmApi().getLocationTypes()
+        return ApiManager.digiFarmApi.getLocationTypes()
     }
 
     /**

@@ -81,7 +81,7 @@ class DigiFarmMapLocationViewModel(
      * This is empty when there is no address id or the address is not found in the settings.
      */
     val address = unmappedLocation.addressId?.let { addressId ->
-        AuthenticatedUser.getSettings()?.getAddress(addressId)?.fullAddress
+        AuthenticatedUser.settings?.getAddress(addressId)?.fullAddress
     }.orEmpty()
 
     /**
@@ -157,7 +157,7 @@ class DigiFarmMapLocationViewModel(
     private fun fetchAddressLatLng() {
         unmappedLocation.addressId?.let { addressId ->
             val address =
-                AuthenticatedUser.getSettings()?.getAddress(addressId)?.fullAddress.orEmpty()
+                AuthenticatedUser.settings?.getAddress(addressId)?.fullAddress.orEmpty()
 
             val source = component.getAddressFromName(address)
             source.subscribe(
@@ -196,7 +196,7 @@ class DigiFarmMapLocationViewModel(
         // Each view is first moved off its laid-out position and then animated back to its top. On
         // a tablet the tap info comes from above (clearing the app bar) and the info view from
         // below. On a phone both come from below, with the tap info starting below the info view.
-        if (isOnTablet) {
+        if (isOnTablet()) {
             tapInfoViewStartY = _binding.tapInfoView.top.toFloat()
             _binding.tapInfoView.y =
                 (_binding.tapInfoView.top - _binding.tapInfoView.height - (_binding.tapInfoView.layoutParams as ViewGroup.MarginLayoutParams).topMargin - _binding.appBar.height).toFloat()
@@ -236,7 +236,7 @@ class DigiFarmMapLocationViewModel(
         hasMarkerBeenInitialised = true
 
         val tapInfoYEndPoint: Float
-        if (isOnTablet) {
+        if (isOnTablet()) {
             // On a tablet the tap info slides up and out. On a phone it slides down, 50 dp past
             // its height.
             tapInfoYEndPoint = -_binding.tapInfoView.top.toFloat()
@@ -263,7 +263,7 @@ class DigiFarmMapLocationViewModel(
                     // Capacity is asked for only when the location type allows it. Otherwise the
                     // capacity row is hidden and the next button is shown straight away.
                     if (unmappedLocation.locationType?.isCapacityAllowed.orFalse()) {
-                        when (isOnTablet) {
+                        when (isOnTablet()) {
                             true -> showSetCapacityDialog.invoke()
                             else -> animateCapacityKeyboardIn()
                         }
@@ -303,7 +303,7 @@ class DigiFarmMapLocationViewModel(
             override fun onTransitionResume(transition: Transition) {}
         }
         // On a tablet, capacity is entered in a dialog, so no keyboard is shown here.
-        if (!isOnTablet) {
+        if (!isOnTablet()) {
             transition.addListener(listener)
             TransitionManager.beginDelayedTransition(_binding.infoView, transition)
             if (_binding.nextButtonContainer.visibility == View.VISIBLE)
@@ -314,7 +314,7 @@ class DigiFarmMapLocationViewModel(
 
     private fun animateCapacityKeyboardOut() {
         val transition = AutoTransition()
-        if (!isOnTablet) {
+        if (!isOnTablet()) {
             transition.addListener(
                 object : Transition.TransitionListener {
                     override fun onTransitionStart(transition: Transition) {}
@@ -372,7 +372,7 @@ class DigiFarmMapLocationViewModel(
                             latitude = null,
                         ),
                     )
-                    this.lastUpdatedBy = AuthenticatedUser.getActiveAccountNumber()
+                    this.lastUpdatedBy = AuthenticatedUser.activeAccountNumber
                     geoData?.coordinates?.latitude = it.latitude
                     geoData?.coordinates?.longitude = it.longitude
                 }
@@ -381,7 +381,7 @@ class DigiFarmMapLocationViewModel(
     }
 
     fun onCapacityClicked(view: View) {
-        when (isOnTablet) {
+        when (isOnTablet()) {
             true -> showSetCapacityDialog.invoke()
             else -> {
                 mapViewModel.allowMarkerAdding = false
@@ -412,7 +412,7 @@ class DigiFarmMapLocationViewModel(
 
         capacityLabel.set(string)
 
-        if (isOnTablet) {
+        if (isOnTablet()) {
             TransitionManager.beginDelayedTransition(_binding.infoView)
             _binding.nextButtonContainer.visibility = View.VISIBLE
             mapViewModel.allowMarkerAdding = true

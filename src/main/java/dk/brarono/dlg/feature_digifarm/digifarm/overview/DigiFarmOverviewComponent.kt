@@ -46,7 +46,7 @@ class DigiFarmOverviewComponent(
                 val mappedLocations: Pair<List<DigiFarmLocation>, List<DigiFarmLocation>> =
                     with(mutableListOf<DigiFarmLocation>() to mutableListOf<DigiFarmLocation>()) {
                         locations.forEach { location ->
-                            if (location.isLocationActive) first.add(location) else second.add(location)
+                            if (location.isLocationActive()) first.add(location) else second.add(location)
                         }
                         return@with this
                     }
@@ -80,7 +80,7 @@ class DigiFarmOverviewComponent(
             // location without quickMaterialId never matches.
             val matchingValidContracts =
                 contracts.filter { it.number.isNotEmpty() }
-                    .filter { !it.isExpired && !it.isFutureContract }
+                    .filter { !it.isExpired() && !it.isFutureContract }
                     .mapNotNull { contract ->
                         location.quickMaterialId?.let { materialNumber ->
                             contract.getProductWithMaterialNumber(materialNumber)?.let {

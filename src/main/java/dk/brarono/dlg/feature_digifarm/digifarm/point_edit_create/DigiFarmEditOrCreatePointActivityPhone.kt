@@ -15,7 +15,7 @@ import dk.brarono.dlg.shared.utils.putParcelableExtra
 import kotlin.jvm.JvmStatic
 
 class DigiFarmEditOrCreatePointActivityPhone :
-    BaseViewModelActivity<DigiFarmEditOrCreatePointViewModel>(),
+    BaseViewModelActivity(),
     DigiFarmEditOrCreatePointViewModel.Listener {
 
     companion object {

@@ -14,7 +14,7 @@ class DigiFarmEditOrCreatePointDialogTablet(
     point: MeasurementPoint? = null,
     private val state: DigiFarmCreateOrEditState,
     private val _listener: Listener
-) : BaseTabletDialog<DigiFarmEditOrCreatePointViewModel>(activity),
+) : BaseTabletDialog(activity),
     DigiFarmEditOrCreatePointViewModel.Listener {
 
     interface Listener {

@@ -25,7 +25,7 @@ class DigiFarmPointsOverviewActivityTablet : BaseDrawerActivity(),
         DigiFarmPointsOverviewViewModel(locationId, points.toMutableList(), DigiFarmPointsOverviewComponent(), this)
     }
 
-    override val drawerWidthPercentage: Float = 0.67f
+    override fun getDrawerWidthPercentage(): Float = 0.67f
 
     /**
      * Missing extras give an empty list and an empty id instead of an exception.
@@ -42,32 +42,32 @@ class DigiFarmPointsOverviewActivityTablet : BaseDrawerActivity(),
     override fun createNewPoint(locationId: String) {
         // Show edit/create point dialog
         DigiFarmEditOrCreatePointDialogTablet(
-                context = this,
+                activity = this,
                 locationId = locationId,
-                farmCreateOrEditState = DigiFarmCreateOrEditState.CREATE,
-                listener = this
+                state = DigiFarmCreateOrEditState.CREATE,
+                _listener = this
         ).show()
     }
 
     override fun editPoint(locationId: String, measurementPoint: MeasurementPoint) {
         // Show edit/create point dialog
         DigiFarmEditOrCreatePointDialogTablet(
-                context = this,
+                activity = this,
                 locationId = locationId,
-                measurementPoint = measurementPoint,
-                farmCreateOrEditState = DigiFarmCreateOrEditState.EDIT,
-                listener = this
+                point = measurementPoint,
+                state = DigiFarmCreateOrEditState.EDIT,
+                _listener = this
         ).show()
     }
 
     // This only gets called by a dialog
     override fun pointEdited(point: MeasurementPoint) {
-        viewModel.updatePoint(updatedPoint = point)
+        viewModel.updatePoint(measurementPoint = point)
     }
 
     // This only gets called by a dialog
     override fun pointCreated(point: MeasurementPoint) {
-        viewModel.insertNewPoint(newPoint = point)
+        viewModel.insertNewPoint(measurementPoint = point)
     }
 
     override fun onBackPressed() {

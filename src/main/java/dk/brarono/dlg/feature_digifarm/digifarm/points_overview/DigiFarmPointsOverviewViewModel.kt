@@ -67,9 +67,9 @@ class DigiFarmPointsOverviewViewModel(
         val pointId = point.measurementPointId
         // Without an id the point cannot be deleted, so the support dialog is shown instead; with
         // no context nothing happens.
-        if (pointId != null && view?.context != null) {
+        if (pointId != null && getView()?.context != null) {
             DialogUtils.createDialog(
-                view!!.context!!,
+                getView()!!.context!!,
                 if ((point.analysesCount ?: 0) > 0) R.string.digifarm_points_overview_delete_point_with_analyses_alert_message
                                                   else R.string.digifarm_points_overview_delete_point_no_analyses_alert_message,
                     R.string.delete,
@@ -121,8 +121,8 @@ class DigiFarmPointsOverviewViewModel(
                     }
                 )
                 .show()
-        } else if (view?.context != null) {
-            DialogUtils.showContactCustomerSupportDialog(view!!.context!!)
+        } else if (getView()?.context != null) {
+            DialogUtils.showContactCustomerSupportDialog(getView()!!.context!!)
         }
     }
 

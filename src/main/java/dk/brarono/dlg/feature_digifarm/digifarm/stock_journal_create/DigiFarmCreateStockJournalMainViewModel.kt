@@ -126,7 +126,7 @@ internal class DigiFarmCreateStockJournalMainViewModel(
 
                 _viewModelDeque.add(
                     DigiFarmMappedLocationsViewModel(
-                        locations = _mappedLocations.toMutableList(),
+                        _locations = _mappedLocations.toMutableList(),
                         disabledLocationIds = disabledLocationIds,
                         listener = this
                     )
@@ -146,12 +146,12 @@ internal class DigiFarmCreateStockJournalMainViewModel(
                 } else {
                     _viewModelDeque.add(
                         DigiFarmCreateStockJournalViewModel(
-                            location = _location!!,
-                            entryType = _entryType,
+                            _location = _location!!,
+                            _entryType = _entryType,
                             amount = 0,
                             capacityUnit = _location?.locationType?.capacityUnit ?: "",
                             showCommentTextInput = false,
-                            listener = this
+                            _listener = this
                         )
                     )
                     showSaveButton.set(true)
@@ -196,7 +196,7 @@ internal class DigiFarmCreateStockJournalMainViewModel(
             if (_location == null) {
                 _viewModelDeque.add(
                     DigiFarmMappedLocationsViewModel(
-                        locations = _mappedLocations.toMutableList(),
+                        _locations = _mappedLocations.toMutableList(),
                         listener = this
                     )
                 )
@@ -217,7 +217,7 @@ internal class DigiFarmCreateStockJournalMainViewModel(
         _viewModelDeque.peekLast()?.let { vm ->
             _viewModelPagerManager = ViewModelPagerManager(
                 container = _binding.stockJournalContainer,
-                viewModel = (vm as IViewModel)
+                currentViewModel = (vm as IViewModel)
             ) { _, _ -> }
         }
     }
@@ -231,15 +231,13 @@ internal class DigiFarmCreateStockJournalMainViewModel(
             if (isOnTablet()) {
                 _viewModelPagerManager?.animateTo(
                     viewModel = (it as IViewModel),
-                    isNext = true,
-                    nudgeBefore = true
+                    animatingForwards = true,
                 )
             } else {
                 _viewModelPagerManager?.animateTo(
                     viewModel = (it as IViewModel),
-                    isNext = true,
-                    nudgeBefore = true,
-                    viewModelAnimationStyle = ViewModelPagerManager.ViewModelAnimationStyle.SLIDE_ON_TOP
+                    animatingForwards = true,
+                    animationStyle = ViewModelPagerManager.ViewModelAnimationStyle.SLIDE_ON_TOP
                 )
             }
         }
@@ -259,15 +257,13 @@ internal class DigiFarmCreateStockJournalMainViewModel(
                 if (isOnTablet()) {
                     _viewModelPagerManager?.animateTo(
                         viewModel = (it as IViewModel),
-                        isNext = false,
-                        nudgeBefore = true
+                        animatingForwards = false,
                     )
                 } else {
                     _viewModelPagerManager?.animateTo(
                         viewModel = (it as IViewModel),
-                        isNext = false,
-                        nudgeBefore = true,
-                        viewModelAnimationStyle = ViewModelPagerManager.ViewModelAnimationStyle.SLIDE_ON_TOP
+                        animatingForwards = false,
+                        animationStyle = ViewModelPagerManager.ViewModelAnimationStyle.SLIDE_ON_TOP
                     )
                 }
 
@@ -326,12 +322,12 @@ internal class DigiFarmCreateStockJournalMainViewModel(
             } else {
                 _viewModelDeque.add(
                     DigiFarmCreateStockJournalViewModel(
-                        location = _location!!,
-                        entryType = _entryType,
+                        _location = _location!!,
+                        _entryType = _entryType,
                         amount = 0,
                         capacityUnit = _location?.locationType?.capacityUnit ?: "",
                         showCommentTextInput = true,
-                        listener = this
+                        _listener = this
                     )
                 )
 
@@ -371,7 +367,7 @@ internal class DigiFarmCreateStockJournalMainViewModel(
             DigiFarmCreateStockJournalMaterialGroupsViewModel(
                 materialGroups = materialGroups,
                 chosenMaterialGroup = _chosenMaterialGroup,
-                listener = this
+                _listener = this
             )
         )
     }
@@ -394,12 +390,12 @@ internal class DigiFarmCreateStockJournalMainViewModel(
             _location?.let {
                 _viewModelDeque.add(
                     DigiFarmCreateStockJournalViewModel(
-                        location = it,
-                        entryType = _entryType,
+                        _location = it,
+                        _entryType = _entryType,
                         amount = _amountSelected,
                         capacityUnit = _location?.locationType?.capacityUnit ?: "",
                         showCommentTextInput = true,
-                        listener = this
+                        _listener = this
                     )
                 )
             }
@@ -421,7 +417,7 @@ internal class DigiFarmCreateStockJournalMainViewModel(
 
     override fun onDoneClicked(quantity: Int) {
         if (DigiFarmUtils.showToastIfInvalidQuantity(
-                entryType = _entryType, sourceLocation = _location, targetLocation = _chosenTransferLocation, amount = quantity
+                entryType = _entryType, location = _location, transferLocation = _chosenTransferLocation, quantity = quantity
             )
         ) {
             return
@@ -438,12 +434,12 @@ internal class DigiFarmCreateStockJournalMainViewModel(
         } else {
             _viewModelDeque.add(
                 DigiFarmCreateStockJournalViewModel(
-                    location = _location!!,
-                    entryType = _entryType,
+                    _location = _location!!,
+                    _entryType = _entryType,
                     amount = quantity,
                     capacityUnit = _location?.locationType?.capacityUnit ?: "",
                     showCommentTextInput = true,
-                    listener = this@DigiFarmCreateStockJournalMainViewModel
+                    _listener = this@DigiFarmCreateStockJournalMainViewModel
                 )
             )
             goToNextStep()
@@ -511,7 +507,7 @@ internal class DigiFarmCreateStockJournalMainViewModel(
 
     fun onSaveClicked(view: View) {
         if (DigiFarmUtils.showToastIfInvalidQuantity(
-                entryType = _entryType, sourceLocation = _location, targetLocation = _chosenTransferLocation, amount = _amountSelected
+                entryType = _entryType, location = _location, transferLocation = _chosenTransferLocation, quantity = _amountSelected
             )
         ) {
             return
@@ -568,11 +564,11 @@ internal class DigiFarmCreateStockJournalMainViewModel(
             _amountSelected = it.amount
         }
         _viewModelDeque.add(DigiFarmTransferLocationsViewModel(
-            component = _component,
+            _component = _component,
             location = _location!!,
-            entryType = _entryType,
+            _entryType = _entryType,
             amount = _amountSelected,
-            listener = listener
+            _listener = listener
         ))
         goToNextStep()
 
@@ -595,7 +591,7 @@ internal class DigiFarmCreateStockJournalMainViewModel(
         comment: String?
     ) {
         if (DigiFarmUtils.showToastIfInvalidQuantity(
-                entryType = _entryType, sourceLocation = _location, targetLocation = _chosenTransferLocation, amount = amount
+                entryType = _entryType, location = _location, transferLocation = _chosenTransferLocation, quantity = amount
             )
         ) {
             return
@@ -690,11 +686,11 @@ internal class DigiFarmCreateStockJournalMainViewModel(
 
     private fun createStockJournalEntry(sourceId: String?, targetId: String?, amount: Int, measurementUnit: String, comment: String?) {
         _component.createStockJournalEntry(
-            sourceId = sourceId,
-            targetId = targetId,
+            sourceLocationId = sourceId,
+            targetLocationId = targetId,
             entryType = _entryType,
-            amount = amount,
-            measurementUnit = measurementUnit,
+            quantity = amount,
+            unit = measurementUnit,
             comment = comment
         ).subscribe({ location ->
             _location = location
@@ -725,10 +721,10 @@ internal class DigiFarmCreateStockJournalMainViewModel(
             // Analytics is logged only for ADD and REMOVE.
             when (_entryType) {
                 StockJournalEntryType.ADD -> {
-                    DLGAnalytics.logEvent(event = DigiFarm.CreatedInsertion(amount = amount, unit = measurementUnit))
+                    DLGAnalytics.logEvent(event = DigiFarm.CreatedInsertion(quantity = amount, unit = measurementUnit))
                 }
                 StockJournalEntryType.REMOVE -> {
-                    DLGAnalytics.logEvent(event = DigiFarm.CreatedExtraction(amount = amount, unit = measurementUnit))
+                    DLGAnalytics.logEvent(event = DigiFarm.CreatedExtraction(quantity = amount, unit = measurementUnit))
                 }
                 else -> {
                     // Unknown

@@ -43,9 +43,9 @@ class DigiFarmStockJournalHistoryActivity : BaseViewModelActivity(),
      */
     override val viewModel: DigiFarmStockJournalHistoryMainViewModel by lazy {
         DigiFarmStockJournalHistoryMainViewModel(
-                location = location,
-                component = DigiFarmStockJournalHistoryComponent(),
-                listener = this
+                _location = location,
+                _stockJournalHistoryComponent = DigiFarmStockJournalHistoryComponent(),
+                _listener = this
         )
     }
 
@@ -94,10 +94,9 @@ class DigiFarmStockJournalHistoryActivity : BaseViewModelActivity(),
             currentlyOpenGroupedByDayEntriesDetailsBottomSheet = BaseViewModelBottomSheet(
                     this,
                     DigiFarmStockJournalHistoryGroupedByDayEntriesDetailsViewModel(entries, this),
-                    allowDismissing = true,
                     title = ResourceUtils.getString(R.string.digifarm_stockjournal_details)
             )
-            currentlyOpenGroupedByDayEntriesDetailsBottomSheet?.setBehaviour(3, skipCollapsed = true)
+            currentlyOpenGroupedByDayEntriesDetailsBottomSheet?.setBehaviour(3, bottomSheetSkipCollapsed = true)
             currentlyOpenGroupedByDayEntriesDetailsBottomSheet?.show()
         }
     }
@@ -108,7 +107,6 @@ class DigiFarmStockJournalHistoryActivity : BaseViewModelActivity(),
         currentlyOpenSingleEntryDetailsBottomSheet = BaseViewModelBottomSheet(
                 this,
                 DigiFarmStockJournalHistorySingleEntryDetailsViewModel(entry),
-                allowDismissing = true,
                 title = ResourceUtils.getString(R.string.digifarm_stockjournal_details)
         )
 
@@ -131,7 +129,6 @@ class DigiFarmStockJournalHistoryActivity : BaseViewModelActivity(),
             currentlyOpenSingleEntryDetailsBottomSheet = BaseViewModelBottomSheet(
                     this,
                     DigiFarmStockJournalHistorySingleEntryDetailsViewModel(entry),
-                    allowDismissing = true,
                     title = ResourceUtils.getString(R.string.digifarm_stockjournal_details)
             )
             currentlyOpenSingleEntryDetailsBottomSheet?.show()
@@ -145,9 +142,9 @@ class DigiFarmStockJournalHistoryActivity : BaseViewModelActivity(),
                 currentlyShownPopup = DigiFarmInitiateCreateFlowPopupTablet(
                         activity = this,
                         locations = mappedLocations,
-                        addAnalysesListener = false,
-                        addLocationsListener = false,
-                        listener = this
+                        showAnalysisButton = false,
+                        showLocationButton = false,
+                        digiFarmInitiateCreateFlowListener = this
                 )
                 currentlyShownPopup?.show(view)
             }
@@ -156,13 +153,13 @@ class DigiFarmStockJournalHistoryActivity : BaseViewModelActivity(),
             currentlyOpenInitiateCreateStockJournalBottomSheet = BaseViewModelBottomSheet(
                     this,
                     DigiFarmInitiateCreateFlowViewModel(
-                            locations = mappedLocations,
-                            addAnalysesListener = false,
-                            addLocationsListener = false,
-                            listener = this
+                            _locations = mappedLocations,
+                            isAnalysisButtonEnabled = false,
+                            isCreateLocationButtonEnabled = false,
+                            _listener = this
                     )
             )
-            currentlyOpenInitiateCreateStockJournalBottomSheet?.setBehaviour(3, skipCollapsed = true)
+            currentlyOpenInitiateCreateStockJournalBottomSheet?.setBehaviour(3, bottomSheetSkipCollapsed = true)
             currentlyOpenInitiateCreateStockJournalBottomSheet?.show()
         }
     }
@@ -174,9 +171,9 @@ class DigiFarmStockJournalHistoryActivity : BaseViewModelActivity(),
         if (DeviceUtils.isOnTablet()) {
             DigiFarmCreateStockJournalDialog(
                     activity = this,
-                    initiallySelectedEntryType = initiallySelectedEntryType,
+                    entryType = initiallySelectedEntryType,
                     location = location,
-                    listener = this
+                    _listener = this
             ).show()
         } else {
             // On phones, the created entry comes back through startForResultCreateStockJournal. On
@@ -184,7 +181,7 @@ class DigiFarmStockJournalHistoryActivity : BaseViewModelActivity(),
             startForResultCreateStockJournal.launch(
                     DigiFarmCreateStockJournalActivity.getIntent(
                             context = this,
-                            initiallySelectedEntryType = initiallySelectedEntryType,
+                            entryType = initiallySelectedEntryType,
                             location = location
                     ),
                     TransitionAnimation.createActivityOption(this, 1)
@@ -201,16 +198,16 @@ class DigiFarmStockJournalHistoryActivity : BaseViewModelActivity(),
             currentlyShownPopup?.dismiss()
             DigiFarmCreateStockJournalDialog(
                     activity = this,
-                    initiallySelectedEntryType = entryType,
+                    entryType = entryType,
                     location = location,
-                    listener = this
+                    _listener = this
             ).show()
         } else {
             closeOpenBottomSheets()
             startForResultCreateStockJournal.launch(
                     DigiFarmCreateStockJournalActivity.getIntent(
                             context = this,
-                            initiallySelectedEntryType = entryType,
+                            entryType = entryType,
                             location = location
                     ),
                     TransitionAnimation.createActivityOption(this, 1)

@@ -26,7 +26,7 @@ class DigiFarmStockJournalHistoryComponent {
             addresses.flatMap { address ->
                 // Collect only active locations
                 val locations = address.locations.orEmpty().filter {
-                    it.isLocationActive
+                    it.isLocationActive()
                 }
 
                 locations

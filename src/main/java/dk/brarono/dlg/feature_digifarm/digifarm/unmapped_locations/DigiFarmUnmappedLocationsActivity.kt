@@ -50,9 +50,9 @@ class DigiFarmUnmappedLocationsActivity : BaseViewModelActivity() {
         DigiFarmUnmappedLocationsViewModel(
             unmappedLocations = unmappedLocations,
             mappedLocations = mappedLocations,
-            openMapLocationScreen = ::openMapLocationScreen,
-            finishFlow = ::finishFlow,
-            digifarmEditLocationComponent = digifarmEditLocationComponent,
+            mapLocation = ::openMapLocationScreen,
+            exitFlow = ::finishFlow,
+            editMappedLocationComponent = digifarmEditLocationComponent,
         )
     }
 

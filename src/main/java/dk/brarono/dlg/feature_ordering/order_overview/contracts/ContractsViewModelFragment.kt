@@ -116,5 +116,5 @@ class ContractsViewModelFragment : BaseViewModelFragment(), ContractsViewModel.L
         IntentUtils.dialPhone(requireContext(), phoneNumber)
     }
 
-    fun requiresLogin(): Boolean = true
+    override fun requiresLogin(): Boolean = true
 }

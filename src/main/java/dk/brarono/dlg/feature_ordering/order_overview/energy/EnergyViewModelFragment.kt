@@ -14,7 +14,7 @@ class EnergyViewModelFragment(onDCCLocationSelected: (address: Address, selected
      */
     override val _viewModel: EnergyOverviewViewModel = EnergyOverviewViewModel(EnergyComponent(), onDCCLocationSelected, this)
 
-    fun requiresLogin() = true
+    override fun requiresLogin() = true
 
     override fun callCustomerService() {
         // requireContext() throws if the fragment is not attached when the call button fires.

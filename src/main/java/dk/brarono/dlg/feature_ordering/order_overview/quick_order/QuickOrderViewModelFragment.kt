@@ -86,7 +86,7 @@ class QuickOrderViewModelFragment : BaseViewModelFragment() {
         super.onStart()
         // The bus listener is registered only when no authentication is pending, so logout events
         // are received only then.
-        if (AuthenticatedUser.isLoggedIn) {
+        if (!needsAuthentication) {
             BusProvider.register(eventListener)
         }
     }

@@ -58,7 +58,7 @@ class ShopViewModelFragment(private val openSearch: Boolean) :
     /**
      * The shop frontpage is shown without requiring a login.
      */
-    fun requiresLogin(): Boolean {
+    override fun requiresLogin(): Boolean {
         return false
     }
     //endregion

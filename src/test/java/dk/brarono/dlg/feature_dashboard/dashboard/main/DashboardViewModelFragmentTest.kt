@@ -5,7 +5,9 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
 import dk.brarono.dlg.feature_dashboard.DashboardTestSession
-import dk.brarono.dlg.feature_dashboard.dashboard.widgets.messages.MessagesWidgetViewModel
+import dk.brarono.dlg.feature_dashboard.dashboard.widgets.banner.BannerWidgetViewModel
+import dk.brarono.dlg.feature_dashboard.dashboard.widgets.stock_notations.StockNotationsWidgetViewModel
+import dk.brarono.dlg.feature_dashboard.dashboard.widgets.weather.WeatherWidgetViewModel
 import dk.brarono.dlg.feature_dashboard.dashboard.widgets.shortcuts.ShortcutsWidgetViewModel
 import dk.brarono.dlg.shared.SharedTestEnvironment
 import dk.brarono.dlg.shared.interfaces.ToolbarNavigationClickListener
@@ -43,6 +45,8 @@ class DashboardViewModelFragmentTest {
         SharedTestEnvironment.idleUntil { fragment._viewModel.widgetItems.isNotEmpty() }
         val widgets = fragment._viewModel.widgetItems
         assertTrue(widgets.toString(), widgets.any { it is ShortcutsWidgetViewModel })
-        assertTrue(widgets.toString(), widgets.any { it is MessagesWidgetViewModel })
+        assertTrue(widgets.toString(), widgets.any { it is StockNotationsWidgetViewModel })
+        assertTrue(widgets.toString(), widgets.any { it is WeatherWidgetViewModel })
+        assertTrue(widgets.toString(), widgets.any { it is BannerWidgetViewModel })
     }
 }

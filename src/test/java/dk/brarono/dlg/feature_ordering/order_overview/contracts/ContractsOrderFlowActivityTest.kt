@@ -34,7 +34,7 @@ class ContractsOrderFlowActivityTest {
         val viewModel = launch(30).viewModel
 
         assertEquals(30, viewModel.orderBlockViewModel.amountViewModel.amount.get())
-        assertEquals("100101", viewModel.orderBlockViewModel.productViewModel.let { contract.products.single().sku })
+        assertEquals(contract.products.single().name, viewModel.orderBlockViewModel.productViewModel.productText.get())
     }
 
     @Test

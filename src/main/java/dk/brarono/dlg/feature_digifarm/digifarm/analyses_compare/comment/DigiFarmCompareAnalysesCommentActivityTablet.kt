@@ -14,8 +14,7 @@ class DigiFarmCompareAnalysesCommentActivityTablet : BaseDrawerActivity(), DigiF
      */
     override val viewModel by lazy { DigiFarmCompareAnalysesCommentViewModel(_comment, this) }
 
-    override val drawerWidthPercentage: Float
-        get() = 0.35f
+    override fun getDrawerWidthPercentage(): Float = 0.35f
 
     override fun handleIntent(intent: Intent) {
 

@@ -126,7 +126,7 @@ class DigiFarmLocationAttributeCharacteristicViewModel(
         )
         // Vibrates on every change while the length is at or above the limit.
         if (charactersCount >= MAX_CHARACTER_LIMIT) {
-            view?.performHapticFeedback(HapticFeedbackConstants.KEYBOARD_TAP)
+            getView()?.performHapticFeedback(HapticFeedbackConstants.KEYBOARD_TAP)
         }
     }
 
@@ -144,7 +144,7 @@ class DigiFarmLocationAttributeCharacteristicViewModel(
         // requestFocus already starts as true, so only notifyChange() makes the view request focus
         // again on each start.
         requestFocus.notifyChange()
-        KeyboardUtils.showKeyboard(view)
+        KeyboardUtils.showKeyboard(getView())
     }
 
     fun onUpClicked(view: View) {

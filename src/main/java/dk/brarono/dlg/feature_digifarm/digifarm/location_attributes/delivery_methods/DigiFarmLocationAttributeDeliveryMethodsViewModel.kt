@@ -85,7 +85,7 @@ class DigiFarmLocationAttributeDeliveryMethodsViewModel(
         viewModelDeque.add(unloadingMethodsViewModel)
     }
 
-    override fun getToolbarTitle(): String = currentViewModel.getToolbarTitle()
+    override fun getToolbarTitle(): String = currentViewModel.toolbarTitle
 
     @SuppressLint("InflateParams")
     override fun inflateView(inflater: LayoutInflater): View {
@@ -173,13 +173,12 @@ class DigiFarmLocationAttributeDeliveryMethodsViewModel(
         viewModelDeque.peekLast()?.let { viewModel ->
             viewModelPagerManager?.animateTo(
                 viewModel as IViewModel,
-                forward = true,
-                prepareData = true,
+                animatingForwards = true,
                 animationStyle = when (isOnTablet()) {
                     true -> ViewModelPagerManager.ViewModelAnimationStyle.PUSH_OUT
                     false -> ViewModelPagerManager.ViewModelAnimationStyle.SLIDE_ON_TOP
                 },
-                animated = true
+                animate = true
             )
 
             updateToolbar()
@@ -234,13 +233,12 @@ class DigiFarmLocationAttributeDeliveryMethodsViewModel(
         viewModelDeque.peekLast()?.let { viewModel ->
             viewModelPagerManager?.animateTo(
                 viewModel as IViewModel,
-                forward = false,
-                prepareData = true,
+                animatingForwards = false,
                 animationStyle = when (isOnTablet()) {
                     true -> ViewModelPagerManager.ViewModelAnimationStyle.PUSH_OUT
                     false -> ViewModelPagerManager.ViewModelAnimationStyle.SLIDE_ON_TOP
                 },
-                animated = true
+                animate = true
             )
 
             updateToolbar()

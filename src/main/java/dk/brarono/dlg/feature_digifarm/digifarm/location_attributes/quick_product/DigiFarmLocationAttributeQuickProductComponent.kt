@@ -20,7 +20,7 @@ class DigiFarmLocationAttributeQuickProductComponent {
     ): Observable<Pair<List<ContractProduct>, List<Contract>>> {
         // Each contracts response is turned into one pair: loose matching products, and group
         // contracts.
-        return ApiManager.getContractsApi().getContracts().flatMap {
+        return ApiManager.contractsApi.getContracts().flatMap {
             val contractsMatchingTransportGroups = mutableListOf<ContractProduct>()
             val groupContracts = mutableListOf<Contract>()
             // Sorting before filtering keeps both result lists ordered by contract end date.

@@ -108,9 +108,9 @@ class DigiFarmLocationAttributeQuickProductViewModel constructor(
         DigiFarmLocationAttributeQuickProductItemViewModel(
           product = it,
           isSelectionActivated = isSelectionActivated.get(),
-          preSelectedQuickProduct = it.sku == preSelectedQuickProductId,
-          onQuickProductSelected = ::onQuickProductSelected,
-          onQuickProductDeselected = { selectedContractProduct = null },
+          isProductPreSelected = it.sku == preSelectedQuickProductId,
+          onContractProductSelected = ::onQuickProductSelected,
+          onContractProductDeselected = { selectedContractProduct = null },
         )
       }
     )
@@ -120,8 +120,8 @@ class DigiFarmLocationAttributeQuickProductViewModel constructor(
           contract = it,
           isSelectionActivated = isSelectionActivated.get(),
           preSelectedQuickProductId = preSelectedQuickProductId,
-          onQuickProductSelected = ::onQuickProductSelected,
-          onQuickProductDeselected = { selectedContractProduct = null },
+          onContractProductSelected = ::onQuickProductSelected,
+          onContractProductDeselected = { selectedContractProduct = null },
         )
       }
     )

@@ -8,7 +8,7 @@ import dk.brarono.dlg.backend.entities.digifarm.LocationType
 import dk.brarono.dlg.feature_digifarm.digifarm.DigiFarmUtils
 
 class DigiFarmLocationAttributeTypeItemViewModel(val locationType: LocationType, isPreselected: Boolean = false, private val _listener: Listener) {
-    val locationTypeImage: ObservableInt = ObservableInt(DigiFarmUtils.getIconForLocationType(locationType.typeId))
+    val locationTypeImage: ObservableInt = ObservableInt(DigiFarmUtils.getIconForLocationType(locationType.getTypeId()))
     val locationTypeName: ObservableField<String> = ObservableField(locationType.type)
     val isSelected: ObservableBoolean = ObservableBoolean(isPreselected)
 

@@ -42,11 +42,11 @@ class DigiFarmLocationAttributeTypeViewModel(
     init {
         items.addAll(
                 locationTypes
-                        .filter { it.typeId != LocationTypeId.STANDARD }
+                        .filter { it.getTypeId() != LocationTypeId.STANDARD }
                         .map { type ->
                             DigiFarmLocationAttributeTypeItemViewModel(
                                     locationType = type,
-                                    isPreselected = type.typeId == _preselectedLocationType?.typeId,
+                                    isPreselected = type.getTypeId() == _preselectedLocationType?.getTypeId(),
                                     _listener = this
                             )
                         }

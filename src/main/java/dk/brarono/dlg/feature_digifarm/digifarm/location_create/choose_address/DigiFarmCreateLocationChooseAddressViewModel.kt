@@ -39,7 +39,7 @@ class DigiFarmCreateLocationChooseAddressViewModel(
         // skipped because selection is keyed by id. Streets are sorted with a locale-aware
         // collator, so accents and case are ordered naturally. An item starts selected only when a
         // non-empty preselected id matches.
-        AuthenticatedUser.getSettings()
+        AuthenticatedUser.settings
                 ?.addresses
                 ?.filter { !it.id.isNullOrEmpty() }
                 ?.sortedWith(compareBy(Collator.getInstance(Locale.getDefault()), { it.street }))

@@ -64,13 +64,13 @@ class DigiFarmLocationDetailsInformationTabViewModel(
 
         // At most one separator is added, and only when stock-journal or quick-material rows
         // follow it. The decoration uses its presence to choose the last row's bottom padding.
-        if (location.isLocationApplicableForStockJournal || location.quickMaterial.isNotNullOrEmpty()) {
+        if (location.isLocationApplicableForStockJournal() || location.quickMaterial.isNotNullOrEmpty()) {
             newItems.add(
                 DigiFarmLocationDetailsInformationTabItemSeparatorItemViewModel(),
             )
         }
 
-        if (location.isLocationApplicableForStockJournal) {
+        if (location.isLocationApplicableForStockJournal()) {
             newItems.add(
                 DigiFarmLocationDetailsInformationItemViewModel(
                     label = getString(R.string.digifarm_location_details_crop),

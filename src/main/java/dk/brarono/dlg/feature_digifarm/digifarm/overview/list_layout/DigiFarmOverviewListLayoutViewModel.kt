@@ -56,12 +56,12 @@ class DigiFarmOverviewListLayoutViewModel(
     private var unmappedLocationsList: List<DLGLocationAndContract>? = null
     private var inSearchMode = false
 
-    private val searchAndFilterItem = SearchAndFilterViewModel<Address?>(
+    private val searchAndFilterItem = SearchAndFilterViewModel(
             "",
             ::performSearch,
             null,
             false,
-            isOnTablet
+            isOnTablet()
     )
     private var sortingMode: AddressSorting =
             PreferenceManager.addressSortingMode.let {
@@ -72,8 +72,8 @@ class DigiFarmOverviewListLayoutViewModel(
      * Choosing a sort mode rebuilds from the cached data and keeps the current query.
      */
     private val sortingItem = AddressSortingViewModel(
-            selectedSortingMode = sortingMode,
-            onSortingSelected = {
+            sortingMode = sortingMode,
+            onSortingChanged = {
                 sortingMode = it
                 setContent(addressLocationsMap, unmappedLocationsList ?: emptyList(), inSearchMode, searchAndFilterItem.searchQuery.get() ?: "")
             }
@@ -88,7 +88,7 @@ class DigiFarmOverviewListLayoutViewModel(
     }
 
     override val emptyStateViewModel: Bindable? = AddressesEmptyStateViewModel(
-            callCustomerSupport = callCustomerSupport,
+            onCustomerCenterButtonClicked = callCustomerSupport,
     )
 
     override fun onStart() {
@@ -148,7 +148,7 @@ class DigiFarmOverviewListLayoutViewModel(
         // The query is written back before the items are rebuilt, so the search field shows the
         // retained text.
         searchAndFilterItem.searchQuery.set(retainedSearchQuery)
-        if (isOnTablet) {
+        if (isOnTablet()) {
             newItems.add(CombinedSearchAndSortingViewModel(searchAndFilterItem, sortingItem))
         } else {
             newItems.add(searchAndFilterItem)
@@ -191,7 +191,7 @@ class DigiFarmOverviewListLayoutViewModel(
                             mutableListOf<DiffBindable>(
                                     DigiFarmOverviewListLayoutAddressHeaderItemViewModel(
                                             addressId = address.id.orEmpty(),
-                                            collapsed = true,
+                                            hasLocations = true,
                                             createLocation = createLocation
                                     ),
                             ).apply {
@@ -206,11 +206,11 @@ class DigiFarmOverviewListLayoutViewModel(
                                                 ?.map {
                                                     LocationItemViewModel(
                                                             location = it.location,
-                                                            locationAndContract = it,
-                                                            allowsToggling = false,
-                                                            selectedForSearch = false,
-                                                            infoOnly = false,
-                                                            openLocationDetails = openLocationDetails
+                                                            attachedData = it,
+                                                            isSelectionEnabled = false,
+                                                            isLocationPreselected = false,
+                                                            isAnyLocationPreselected = false,
+                                                            onLocationClicked = openLocationDetails
                                                     )
                                                 }
                                                 .orEmpty()
@@ -252,7 +252,7 @@ class DigiFarmOverviewListLayoutViewModel(
                             mutableListOf<DiffBindable>(
                                     DigiFarmOverviewListLayoutAddressHeaderItemViewModel(
                                             addressId = address.id.orEmpty(),
-                                            collapsed = false,
+                                            hasLocations = false,
                                             createLocation = createLocation
                                     ),
                             )
@@ -264,7 +264,7 @@ class DigiFarmOverviewListLayoutViewModel(
         // warning or on tablet, otherwise 200dp, leaving room for the warning.
         items.update(newItems)
 
-        (emptyStateViewModel as AddressesEmptyStateViewModel).setInSearchView(inSearchView, (if (unmappedLocationsWithTheirContracts.isEmpty() || isOnTablet) 80 else 200).dp)
+        (emptyStateViewModel as AddressesEmptyStateViewModel).setInSearchView(inSearchView, (if (unmappedLocationsWithTheirContracts.isEmpty() || isOnTablet()) 80 else 200).dp)
         showUnmappedWarningAndSearch.set(inSearchView)
 
         // The no-content state shows only when there are neither locations nor address headers. An
@@ -303,9 +303,9 @@ class DigiFarmOverviewListLayoutViewModel(
     private fun onBackgroundClicked(view: View) {
         // ObservableBoolean.set only notifies when the value changes, so notifyChange forces
         // observers to run even if clearFocus is already true.
-        items.filterIsInstance<SearchAndFilterViewModel<*>>().firstOrNull()
+        items.filterIsInstance<SearchAndFilterViewModel>().firstOrNull()
                 ?.clearFocus?.set(true)
-        items.filterIsInstance<SearchAndFilterViewModel<*>>().firstOrNull()
+        items.filterIsInstance<SearchAndFilterViewModel>().firstOrNull()
                 ?.clearFocus?.notifyChange()
         KeyboardUtils.hideKeyboard(view)
     }

@@ -85,9 +85,8 @@ class DigiFarmOverviewMapLayoutViewModel(
         super.onStart()
         mapViewModel.onStart()
         mapViewModel.updateMapPadding(
-            paddingType = DigiFarmMapViewModel.MapScreenPadding.LOCATIONS_OVERVIEW,
-            isElevatedWithTopPadding = false,
-            isFullyHidden = {
+            screen = DigiFarmMapViewModel.MapScreenPadding.LOCATIONS_OVERVIEW,
+            predicate = {
                 AuthenticatedUser.settings?.addresses?.any {
                     it.locations?.any { location ->
                         !location.isLocationActive()
@@ -168,15 +167,15 @@ class DigiFarmOverviewMapLayoutViewModel(
         if (isOnTablet()) {
             animatePopupViewModelIn(
                 viewModel = DigiFarmMappedLocationsViewModel(
-                    initialLocationlist = locationList.toMutableList(),
-                    listener = _listener
+                    _locations = locationList.toMutableList(),
+                    _itemClickListener = _listener
                 )
             )
         } else {
             _listener.openBottomSheet(
                 viewModel = DigiFarmMappedLocationsViewModel(
-                    initialLocationlist = locationList.toMutableList(),
-                    listener = _listener
+                    _locations = locationList.toMutableList(),
+                    _itemClickListener = _listener
                 ),
                 title = getString(R.string.addresses_header)
             )
@@ -195,7 +194,7 @@ class DigiFarmOverviewMapLayoutViewModel(
                 view = it,
                 xValue = xValue,
                 duration = POP_UP_ANIM_DURATION,
-                listener = object : AnimationUtils.SimpleAnimatorListener() {
+                _simpleAnimatorListener = object : AnimationUtils.SimpleAnimatorListener() {
                     override fun onAnimationEnd(animation: Animator) {
                         // The popup view model is stopped and cleared only after the slide-out
                         // ends, so its content stays bound while it moves.
@@ -268,9 +267,9 @@ class DigiFarmOverviewMapLayoutViewModel(
 
         AnimationUtils.animateVerticallyTo(
             view = welcomeNoteContainer,
-            yValue = closedYValue,
+            newY = closedYValue,
             duration = 300,
-            listener = object : AnimationUtils.SimpleAnimatorListener() {
+            _simpleAnimatorListener = object : AnimationUtils.SimpleAnimatorListener() {
                 override fun onAnimationEnd(animation: Animator) {
                     welcomeNoteContainer.visibility = View.GONE
                 }
@@ -300,9 +299,9 @@ class DigiFarmOverviewMapLayoutViewModel(
 
             AnimationUtils.animateVerticallyTo(
                 view = unmappedLocationsWarningContainer,
-                yValue = openedYValue,
+                newY = openedYValue,
                 duration = 300,
-                listener = object : AnimationUtils.SimpleAnimatorListener() {
+                _simpleAnimatorListener = object : AnimationUtils.SimpleAnimatorListener() {
                     override fun onAnimationEnd(animation: Animator) {
                         // The highlight is requested only after the slide-in, because
                         // `presentHighlight` needs this container to be VISIBLE.
@@ -328,17 +327,16 @@ class DigiFarmOverviewMapLayoutViewModel(
 
             AnimationUtils.animateVerticallyTo(
                 view = unmappedLocationsWarningContainer,
-                yValue = closedYValue,
+                newY = closedYValue,
                 duration = 300,
-                listener = object : AnimationUtils.SimpleAnimatorListener() {
+                _simpleAnimatorListener = object : AnimationUtils.SimpleAnimatorListener() {
                     override fun onAnimationEnd(animation: Animator) {
                         unmappedLocationsWarningContainer.visibility = View.GONE
 
                         // Update the map padding now that the warning view is hidden.
                         mapViewModel.updateMapPadding(
-                            paddingType = DigiFarmMapViewModel.MapScreenPadding.LOCATIONS_OVERVIEW,
-                            isElevatedWithTopPadding = false,
-                            isFullyHidden = {
+                            screen = DigiFarmMapViewModel.MapScreenPadding.LOCATIONS_OVERVIEW,
+                            predicate = {
                                 AuthenticatedUser.settings?.addresses?.any {
                                     it.locations?.any { location ->
                                         !location.isLocationActive()
@@ -413,7 +411,7 @@ class DigiFarmOverviewMapLayoutViewModel(
     }
 
     fun updateLocations(locations: List<DigiFarmLocation>, moveCamera: Boolean = true) {
-        mapViewModel.setMappedLocations(locations, moveCamera = moveCamera)
+        mapViewModel.setMappedLocations(locations, zoomToCluster = moveCamera)
         if (isOnTablet()) {
             // Matched by `locationId`, since the new list may hold different instances of the
             // selected location.

@@ -87,7 +87,7 @@ class DigiFarmTransferLocationsViewModel(
 							transferLocationsMap.forEach { transferLocationsMapEntry ->
 								val stockLocationAddress = AuthenticatedUser.settings?.addresses?.firstOrNull { it.id == transferLocationsMapEntry.key }?.street
 										?: ""
-								DigiFarmMappedLocationsItemViewModel(stockLocationAddress, transferLocationsMapEntry.value, showCheckmark = true, listener = this@DigiFarmTransferLocationsViewModel).run {
+								DigiFarmMappedLocationsItemViewModel(stockLocationAddress, transferLocationsMapEntry.value, showSelectButton = true, _listener = this@DigiFarmTransferLocationsViewModel).run {
 									add(this)
 								}
 							}

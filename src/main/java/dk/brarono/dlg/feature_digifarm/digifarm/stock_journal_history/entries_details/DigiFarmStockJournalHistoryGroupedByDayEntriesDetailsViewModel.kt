@@ -152,11 +152,11 @@ internal class DigiFarmStockJournalHistoryGroupedByDayEntriesDetailsViewModel(
             // oldest. A single entry gets both.
             singleDayEntriesItems.add(
                 DigiFarmStockJournalHistorySingleEntryItemViewModel(
-                    stockJournalEntry = it.second,
-                    displayTopBar = it.first == PositionInDay.FIRST || it.first == PositionInDay.SINGLE,
-                    displayBottomBar = it.first == PositionInDay.LAST || it.first == PositionInDay.SINGLE,
-                    stockEntryWidthPercentage = stockEntryWidthPercentage.coerceAtMost(1f),
-                    listener = this
+                    entry = it.second,
+                    topCircleVisible = it.first == PositionInDay.FIRST || it.first == PositionInDay.SINGLE,
+                    bottomCircleVisible = it.first == PositionInDay.LAST || it.first == PositionInDay.SINGLE,
+                    widthPercent = stockEntryWidthPercentage.coerceAtMost(1f),
+                    _listener = this
                 )
             )
         }

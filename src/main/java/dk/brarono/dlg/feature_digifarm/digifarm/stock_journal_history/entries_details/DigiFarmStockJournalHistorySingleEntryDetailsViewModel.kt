@@ -65,7 +65,7 @@ internal class DigiFarmStockJournalHistorySingleEntryDetailsViewModel(
             // The "from" part is shown only when the source id maps to a name. A null id is looked
             // up as an empty string. The label is grey and the value dark, and a trailing space
             // separates it from the next part.
-            if (DigiFarmUtils.getLocationIdNameMap()[_entry.sourceLocationId.orEmpty()] != null) {
+            if (DigiFarmUtils.locationIdNameMap[_entry.sourceLocationId.orEmpty()] != null) {
                 val fromLabelSpan = ForegroundColorSpan(
                     getColor(R.color.digifarm_stock_journal_history_single_entry_gray_label)
                 )
@@ -80,12 +80,12 @@ internal class DigiFarmStockJournalHistorySingleEntryDetailsViewModel(
                 )
                 val fromValueStart = length
                 append(
-                    DigiFarmUtils.getLocationIdNameMap()[_entry.sourceLocationId.orEmpty()].orDash()
+                    DigiFarmUtils.locationIdNameMap[_entry.sourceLocationId.orEmpty()].orDash()
                 )
                 setSpan(fromValueSpan, fromValueStart, length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
                 append(" ")
             }
-            if (DigiFarmUtils.getLocationIdNameMap()[_entry.targetLocationId.orEmpty()] != null) {
+            if (DigiFarmUtils.locationIdNameMap[_entry.targetLocationId.orEmpty()] != null) {
                 val toLabelSpan = ForegroundColorSpan(
                     getColor(R.color.digifarm_stock_journal_history_single_entry_gray_label)
                 )
@@ -98,7 +98,7 @@ internal class DigiFarmStockJournalHistorySingleEntryDetailsViewModel(
                 )
                 val toValueStart = length
                 append(
-                    DigiFarmUtils.getLocationIdNameMap()[_entry.targetLocationId.orEmpty()].orDash()
+                    DigiFarmUtils.locationIdNameMap[_entry.targetLocationId.orEmpty()].orDash()
                 )
                 setSpan(toValueSpan, toValueStart, length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
                 append(" ")

@@ -26,21 +26,21 @@ class DigiFarmLocationAttributeQuickProductGroupContractItemViewModel(
 
     override val bindingLayoutRes = R.layout.item_digifarm_location_attribute_quick_product_group_contract
 
-    val isContractExpired = contract.isExpired
+    val isContractExpired = contract.isExpired()
 
-    val contractName = "${contract.headerItem?.name ?: ""}"
+    val contractName = "${contract.getHeaderItem()?.name ?: ""}"
 
     /**
      * Percentage of the total still remaining, for example 25 remaining of 100 gives 25.0. A
      * missing header or a zero total divides by zero in Double arithmetic, giving NaN or Infinity
      * rather than throwing.
      */
-    val contractProgress = ((contract.headerItem?.totalRemaining
-        ?: 0.0) / (contract.headerItem?.totalAmount ?: 0.0)) * 100
+    val contractProgress = ((contract.getHeaderItem()?.totalRemaining
+        ?: 0.0) / (contract.getHeaderItem()?.totalAmount ?: 0.0)) * 100
 
     val contractAmountLeft = Phrase.from(ContextProvider.appContext, R.string.contracts_amount_left)
-        .put("amount", StringUtils.formatCurrency(contract.headerItem?.totalRemaining ?: 0.0, true, false))
-        .put("unit", "${contract.headerItem?.prettyUnit?.toLowercaseUnit() ?: ""}")
+        .put("amount", StringUtils.formatCurrency(contract.getHeaderItem()?.totalRemaining ?: 0.0, true, false))
+        .put("unit", "${contract.getHeaderItem()?.prettyUnit?.toLowercaseUnit() ?: ""}")
         .format()
 
     val itemBinding = DiffBindableItemBinding()

@@ -48,9 +48,9 @@ class DigiFarmLocationAttributeQuickProductItemViewModel(val product: ContractPr
     /**
      * The unit uses its plural form unless exactly 1.0 remains.
      */
-    val productAmountLeft: String = Phrase.from(ContextProvider.getAppContext(), R.string.contracts_amount_left)
+    val productAmountLeft: String = Phrase.from(ContextProvider.appContext, R.string.contracts_amount_left)
             .put("amount", StringUtils.formatCurrency(product.totalRemaining, true, false))
-            .put("unit", product.prettyUnit?.toLowercaseUnit(product.totalRemaining != 1.0))
+            .put("unit", product.getPrettyUnit()?.toLowercaseUnit(product.totalRemaining != 1.0))
             .format()
             .toString()
 

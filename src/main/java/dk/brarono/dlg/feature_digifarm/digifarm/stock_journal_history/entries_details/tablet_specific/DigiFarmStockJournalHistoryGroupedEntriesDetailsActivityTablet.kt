@@ -17,7 +17,7 @@ class DigiFarmStockJournalHistoryGroupedEntriesDetailsActivityTablet : BaseDrawe
     // Variables
     //=======================================================================
     override lateinit var viewModel: IViewModel
-    override val drawerWidthPercentage: Float = 0.35f
+    override fun getDrawerWidthPercentage(): Float = 0.35f
 
     private lateinit var entries: List<DigiFarmStockJournalEntry>
     //endregion

@@ -18,7 +18,7 @@ class DigiFarmStockJournalHistorySingleEntryDetailsActivityTablet : BaseDrawerAc
     // Variables
     //=======================================================================
     override lateinit var viewModel: IViewModel
-    override val drawerWidthPercentage: Float = 0.35f
+    override fun getDrawerWidthPercentage(): Float = 0.35f
 
     private lateinit var entry: DigiFarmStockJournalEntry
     //endregion
