@@ -91,15 +91,16 @@ class Backend(val data: Data) {
     /** A new id with the given prefix, unique while the stand-in runs. */
     fun nextId(prefix: String): String = "$prefix${++counter + 1000}"
 
-    val users = mutableListOf(
-        with(data.customer) {
+    val users = (listOf(data.customer) + data.customers).map { customer ->
+        with(customer) {
+            val held = customer.accounts.ifEmpty { data.accounts.map { it.number } }
             User(
                 username, password, firstName, lastName, email, mobile.ifEmpty { phone }, ssoId,
-                accountType(accountType), cvr, accountId, data.accounts.map { it.number },
-                preferredAccount.takeIf { p -> data.accounts.any { it.number == p } } ?: data.accounts.first().number,
+                accountType(accountType), cvr, accountId, held,
+                preferredAccount.takeIf { it in held } ?: held.first(),
             )
         }
-    )
+    }.toMutableList()
 
     val accounts: Map<Int, AccountState> = data.accounts.associate { it.number to AccountState(it) }
     val products: Map<String, ProductData> = data.products.associateBy { it.sku }

@@ -8,6 +8,8 @@ import java.io.File
 
 class Data(
     val customer: Customer = Customer(),
+    /** Further customers, each holding only the accounts it names. */
+    val customers: List<Customer> = emptyList(),
     /** "accept": an RSA-encrypted password (the app's form) counts as given, "reject": it never does. */
     val encryptedPasswords: String = "accept",
     val salesContact: Contact? = null,
@@ -42,6 +44,8 @@ class Customer(
     val email: String = "", val phone: String = "", val mobile: String = "", val fax: String = "",
     val ssoId: String = "", val accountType: String = "2", val cvr: String = "", val accountId: Int = 0,
     val preferredAccount: Int = 0,
+    /** Numbers of the accounts the customer holds; none named: every account of the file. */
+    val accounts: List<Int> = emptyList(),
 )
 
 class Contact(val name: String = "", val initials: String = "", val email: String = "", val phone: String = "", val mobile: String = "")

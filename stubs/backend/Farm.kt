@@ -461,7 +461,8 @@ private fun Backend.contracts(session: Session): List<Contract> =
                     deliveryFeeMessage = "Unter ${data.freight.limit.toInt()} € Warenwert berechnen wir ${data.freight.fee} € Fracht.",
                     contractPosition = position.position, unitAmount = 1.0, deliveryDate = product?.let { deliveryDate(it) },
                     transportGroup = product?.transportGroup,
-                    dateString = "${day(contract.startDay).toString("dd.MM.yyyy")} - ${day(contract.endDay).toString("dd.MM.yyyy")}",
+                    // The app reads a contract product's date as month and year ("M.yyyy"): the delivery month.
+                    dateString = day(contract.startDay).toString("M.yyyy"),
                     conversionFactors = product?.weight?.toLongOrNull()?.let { listOf(ConversionFactor(1, product.prettyUnit, it, product.weightUnit, true)) },
                     minimumQuantity = position.minQuantity, area = contract.areas.firstOrNull(),
                 )
@@ -481,7 +482,7 @@ private fun Backend.saleContract(contract: SaleContractData) = HageSaleContract(
         HageSaleContractProduct(
             positionNumber = it.position, sku = it.sku, unit = it.unit, positionType = contract.type, text = it.text,
             priceText = "%.2f €/%s".format(java.util.Locale.GERMANY, it.price, it.unit), price = it.price.toFloat(),
-            dateString = "${day(contract.startDay).toString("dd.MM.yyyy")} - ${day(contract.endDay).toString("dd.MM.yyyy")}",
+            dateString = day(contract.startDay).toString("M.yyyy"),
             contractQuantity = it.quantity.toFloat(), openQuantity = (it.quantity - delivered(contract.number, it.position)).toFloat(),
             deliveryDates = DeliveryDate(firstDeliveryDate = day(contract.startDay), suggestedLastDeliveryDate = day(contract.endDay), sku = it.sku),
         )

@@ -23,7 +23,8 @@ import stubs.backend.StandIn
  */
 object BasketTestSession {
 
-    fun start(): Application {
+    /** Logs in as the data file's customer, or as another customer of it ([username], [password]). */
+    fun start(username: String = "hof.mueller", password: String = "Ernte2024!"): Application {
         val app = SharedTestEnvironment.setUp()
         Onboarding.onboardingProvider = RecordingOnboardingProvider()
         StandIn.start()
@@ -31,7 +32,7 @@ object BasketTestSession {
         // the trading conditions go back to not accepted; otherwise tests read the state first.
         StandIn.backend?.accounts?.values?.forEach { it.tradingConditionsAccepted = false }
         var loggedIn = false
-        ApiManager.authenticationApi.login("hof.mueller", "Ernte2024!").subscribe({ loggedIn = true }, { throw it })
+        ApiManager.authenticationApi.login(username, password).subscribe({ loggedIn = true }, { throw it })
         SharedTestEnvironment.idleUntil { loggedIn }
         return app
     }

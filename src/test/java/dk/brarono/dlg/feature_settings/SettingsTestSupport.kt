@@ -21,10 +21,10 @@ import stubs.backend.StandIn
 /** Start-up of the settings screens, logged in to the backend stand-in as the data file's customer. */
 object SettingsTestSupport {
 
-    fun setUp(logIn: Boolean = true): Application {
+    fun setUp(logIn: Boolean = true, username: String = "hof.mueller", password: String = "Ernte2024!"): Application {
         val app = SharedTestEnvironment.setUp()
         StandIn.start()
-        if (logIn) await(ApiManager.authenticationApi.login("hof.mueller", "Ernte2024!"))
+        if (logIn) await(ApiManager.authenticationApi.login(username, password))
         return app
     }
 

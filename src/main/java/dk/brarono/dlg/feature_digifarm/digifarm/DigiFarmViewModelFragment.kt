@@ -150,7 +150,6 @@ class DigiFarmViewModelFragment : BaseViewModelFragment(),
                 // locations and contracts.
                 _viewModel.updateLocations(
                     result.data!!.getParcelableArrayListExtra<DigiFarmLocation>(EXTRA_LOCATIONS).orEmpty(),
-                    refreshLocationsAndContracts = false,
                 )
             }
         }
@@ -373,8 +372,8 @@ class DigiFarmViewModelFragment : BaseViewModelFragment(),
         if (hasDigiFarmCreateStockJournalEnabledPrivilege) {
             if (!location.isLocationApplicableForStockJournal()) {
                 Toaster.makeCustomNotificationToast(
-                    titleResId = R.string.error,
-                    messageResId = R.string.digifarm_create_stock_journal_invalid_location,
+                    titleRes = R.string.error,
+                    descriptionRes = R.string.digifarm_create_stock_journal_invalid_location,
                 )
                 return
             }
@@ -385,8 +384,8 @@ class DigiFarmViewModelFragment : BaseViewModelFragment(),
             // info.
             if (currentStock == 0 && entryType == StockJournalEntryType.REMOVE) {
                 Toaster.makeCustomNotificationToast(
-                    titleResId = R.string.digifarm_stockjournal_location_stock_empty_warning_title,
-                    messageResId = R.string.digifarm_stockjournal_location_empty_warning_description,
+                    titleRes = R.string.digifarm_stockjournal_location_stock_empty_warning_title,
+                    descriptionRes = R.string.digifarm_stockjournal_location_empty_warning_description,
                 )
                 return
             }
@@ -396,8 +395,8 @@ class DigiFarmViewModelFragment : BaseViewModelFragment(),
                 // capacity 100 blocks at stock 100 or 120. A capacity of null or 0 never blocks.
                 if (this != null && this != 0 && currentStock >= this && entryType == StockJournalEntryType.ADD) {
                     Toaster.makeCustomNotificationToast(
-                        titleResId = R.string.digifarm_stockjournal_location_capacity_full,
-                        messageResId = R.string.digifarm_stockjournal_location_capacity_full_description,
+                        titleRes = R.string.digifarm_stockjournal_location_capacity_full,
+                        descriptionRes = R.string.digifarm_stockjournal_location_capacity_full_description,
                     )
                     return
                 }
@@ -459,13 +458,13 @@ class DigiFarmViewModelFragment : BaseViewModelFragment(),
                 override fun locationClicked(location: DigiFarmLocation) {
                     if (location.materialGroupNumber == null) {
                         Toaster.makeCustomNotificationToast(
-                            titleResId = R.string.digifarm_create_analysis_invalid_location_title,
-                            messageResId = R.string.digifarm_create_analysis_invalid_location_description,
+                            titleRes = R.string.digifarm_create_analysis_invalid_location_title,
+                            descriptionRes = R.string.digifarm_create_analysis_invalid_location_description,
                         )
                     } else if (!location.isLocationApplicableForStockJournal()) {
                         Toaster.makeCustomNotificationToast(
-                            titleResId = R.string.error,
-                            messageResId = R.string.digifarm_create_stock_journal_invalid_location,
+                            titleRes = R.string.error,
+                            descriptionRes = R.string.digifarm_create_stock_journal_invalid_location,
                         )
                     } else {
                         // On tablets the selection dialog is closed before the analysis screen
@@ -554,7 +553,7 @@ class DigiFarmViewModelFragment : BaseViewModelFragment(),
     override fun openOrderingFlow(location: DigiFarmLocation) {
         // A null isDCCLocation is treated as false, which sends the location to the quick order
         // flow.
-        if (location.isDCCLocation().orFalse()) {
+        if (location.isDCCLocation.orFalse()) {
             val address =
                 AuthenticatedUser.settings?.getAddress(location.addressId.orEmpty()) ?: Address(
                     id = location.addressId.orEmpty(),

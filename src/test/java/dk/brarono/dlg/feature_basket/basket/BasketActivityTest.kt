@@ -21,7 +21,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Assume.assumeFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -121,8 +120,10 @@ class BasketActivityTest {
 
     @Test
     fun theTradingConditionsAreAskedForUntilAccepted() {
-        // Only meaningful while the stand-in has them as not accepted (it keeps state per JVM).
-        assumeFalse(BasketTestSession.tradingConditionsAccepted())
+        // Account 100999 of the data file, which only this test orders for: its conditions are not yet accepted.
+        BasketTestSession.start("hof.neumann", "Aussaat2025!")
+        BasketTestSession.emptyBasket()
+        assertFalse(BasketTestSession.tradingConditionsAccepted())
         BasketTestSession.addLine("100101", 10)
         val first = launch()
         val overview = overview(first)

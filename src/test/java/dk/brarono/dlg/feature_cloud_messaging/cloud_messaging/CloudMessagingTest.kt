@@ -1,5 +1,6 @@
 package dk.brarono.dlg.feature_cloud_messaging.cloud_messaging
 
+import android.app.Notification
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
@@ -61,7 +62,7 @@ class CloudMessagingTest {
                 "quoteName" to "EBMH26", "targetPrice" to "225.00")
         )
 
-        val posted = shadowOf(notifications).allNotifications.single()
+        val posted = shown().single()
         assertEquals("Zielpreis erreicht", posted.extras.getString("android.title"))
         val tap = shadowOf(posted.contentIntent).savedIntent
         assertEquals(EXCHANGE_GRAPH, tap.action)
@@ -71,7 +72,7 @@ class CloudMessagingTest {
     fun aDailyPricesMessageBecomesANotificationThatOpensTheApp() {
         receive("daily-1", mapOf("type" to "STOCK_NOTATIONS_DAILY_PRICES", "title" to "Tagespreise", "body" to "Die Preise von heute"))
 
-        val posted = shadowOf(notifications).allNotifications.single()
+        val posted = shown().single()
         assertEquals("Tagespreise", posted.extras.getString("android.title"))
         assertEquals(MAIN, shadowOf(posted.contentIntent).savedIntent.action)
     }
@@ -102,6 +103,9 @@ class CloudMessagingTest {
         thread.start()
         SharedTestEnvironment.idleUntil { !thread.isAlive }
     }
+
+    /** The message's own notification; it is grouped under a summary when grouping applies. */
+    private fun shown() = shadowOf(notifications).allNotifications.filter { it.flags and Notification.FLAG_GROUP_SUMMARY == 0 }
 
     private fun installNavigation() {
         val navigator = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(CloudMessagingNavigator::class.java)) { _, method, _ ->

@@ -2,6 +2,8 @@ package dk.brarono.dlg.feature_settings.delete_account
 
 import android.app.Activity
 import dk.brarono.dlg.components.authentication.AuthenticatedUser
+import dk.brarono.dlg.components.exceptions.InvalidCredentialsException
+import dk.brarono.dlg.components.managers.ApiManager
 import dk.brarono.dlg.feature_settings.R
 import dk.brarono.dlg.feature_settings.SettingsTestSupport
 import dk.brarono.dlg.shared.SharedTestEnvironment
@@ -9,14 +11,13 @@ import dk.brarono.sliderview.SliderView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Assume.assumeTrue
+import org.junit.Assert.assertThrows
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import stubs.backend.StandIn
 
 @RunWith(RobolectricTestRunner::class)
 class SettingsDeleteAccountActivityTest {
@@ -29,31 +30,25 @@ class SettingsDeleteAccountActivityTest {
     private fun SettingsDeleteAccountActivity.slider() =
         viewModel.getView()!!.findViewById<SliderView>(R.id.sliderView)
 
-    /**
-     * Deleting the stand-in's only customer would lock every later test out, so this runs only
-     * where the test can reach the stand-in's state to take the deletion back.
-     */
+    /** Deletes hof.neumann.sohn, a user of the data file that no other test logs in as. */
     @Test
     fun swipingDeletesTheAccountLogsOutAndReportsSuccess() {
-        SettingsTestSupport.setUp()
-        val backend = StandIn.backend
-        assumeTrue(backend != null)
+        SettingsTestSupport.setUp(username = "hof.neumann.sohn", password = "Aussaat2025!")
         val activity = launch()
         SharedTestEnvironment.idleUntil { activity.viewModel.warningTitle.get() == "Benutzerkonto löschen" }
 
         // A device without a push token: logging out then has no token to delete (with a session
         // that the deletion has ended, that request would fail and the screen would never close).
         AuthenticatedUser.pushNotificationToken = null
-        try {
-            activity.viewModel.onSwipedToConfirm(activity.slider())
-            assertTrue(activity.viewModel.shouldBlockClicks.get())
+        activity.viewModel.onSwipedToConfirm(activity.slider())
+        assertTrue(activity.viewModel.shouldBlockClicks.get())
 
-            SharedTestEnvironment.idleUntil { activity.isFinishing }
-            assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
-            assertFalse(AuthenticatedUser.isLoggedIn)
-            assertTrue(backend!!.users.single { it.username == "hof.mueller" }.deleted)
-        } finally {
-            backend!!.users.forEach { it.deleted = false }
+        SharedTestEnvironment.idleUntil { activity.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+        assertFalse(AuthenticatedUser.isLoggedIn)
+        // The deleted user can no longer log in.
+        assertThrows(InvalidCredentialsException::class.java) {
+            SettingsTestSupport.await(ApiManager.authenticationApi.login("hof.neumann.sohn", "Aussaat2025!"))
         }
     }
 

@@ -45,7 +45,7 @@ class DigiFarmMappedAddressLocationItemViewModel(
     init {
 
         val tankOverview = _location.additionalInfo?.tankOverview
-        hasAutomaticFillup = orFalse(tankOverview?.automaticRefillEnabled)
+        hasAutomaticFillup = tankOverview?.automaticRefillEnabled.orFalse()
 
         // Tank-overview thresholds apply only when automatic refill is enabled; otherwise the
         // fixed 25 and 50 percent defaults are used.
@@ -73,7 +73,7 @@ class DigiFarmMappedAddressLocationItemViewModel(
 
         this.mediumPercent = (mediumPercent/100)
 
-        val hasSensor = orFalse(_location.additionalInfo?.hasInstalledSensor())
+        val hasSensor = _location.additionalInfo?.hasInstalledSensor().orFalse()
 
         // Without an installed sensor the bar is orange whatever the reading.
         val colorRes = if (!hasSensor) {
@@ -126,8 +126,8 @@ class DigiFarmMappedAddressLocationItemViewModel(
         locationTypeImage = ObservableInt(DigiFarmUtils.getIconForLocationType(_location.locationType?.getTypeId(), DigiFarmUtils.LocationTypeImageColour.YELLOW))
         isPercentageTextVisible = DigiFarmUtils.shouldPercentageTextBeVisible(_location)
         percentageTextLabel = "${DigiFarmUtils.calculateFilledPercentage(_location)}%"
-        locationName = orDash(_location.locationName)
-        locationType = orDash(_location.locationType?.type)
+        locationName = _location.locationName.orDash()
+        locationType = _location.locationType?.type.orDash()
 
         // Stock text: "stock / capacity unit" when a positive capacity is known, otherwise "stock unit"
         val capacity = _location.capacity?.takeIf { it > 0 }
@@ -139,12 +139,12 @@ class DigiFarmMappedAddressLocationItemViewModel(
             // A null `isDCCLocation` counts as non-DCC. DCC locations show only the capacity,
             // without the stock.
             if (_location.isDCCLocation != true) {
-                builder.append(orDash(formattedStock))
+                builder.append(formattedStock.orDash())
                 builder.append(" / ")
             }
             builder.append(ResourceUtils.getString(R.string.formatted_quantity_unit, StringUtils.formatNumberWithLocale(capacity), capacityUnit))
         } else {
-            builder.append(orDash(formattedStock))
+            builder.append(formattedStock.orDash())
             builder.append(" ")
             builder.append(capacityUnit)
         }

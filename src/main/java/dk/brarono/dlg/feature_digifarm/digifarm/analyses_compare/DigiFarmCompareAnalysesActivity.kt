@@ -34,7 +34,7 @@ class DigiFarmCompareAnalysesActivity :
      * viewModel earlier throws, because lateinit fields are still unset.
      */
     override val viewModel: DigiFarmCompareAnalysesViewModel by lazy {
-        DigiFarmCompareAnalysesViewModel(_analyses, _points, _selectedAnalysis, this)
+        DigiFarmCompareAnalysesViewModel(_analyses.toMutableList(), _points, _selectedAnalysis, this)
     }
 
     /**

@@ -28,11 +28,11 @@ class DigiFarmAnalysesOverviewTopHeaderItemViewModel(
 
     // Comma-separated names of the points that have a name, or "" if none do
     private fun getPointNameText(): String =
-        if (!isNullOrEmpty(_points))
+        if (!_points.isNullOrEmpty())
             _points
                 .filterNot { it.pointName.isNullOrEmpty() }
                 .let {
-                    if (!isNullOrEmpty(it)) {
+                    if (!it.isNullOrEmpty()) {
                         // The filter above guarantees pointName is non-null here. For example,
                         // names "A", null and "B" become "A, B".
                         it.joinToString(transform = { it.pointName!! })

@@ -134,8 +134,7 @@ class DigiFarmCreateAnalysisActivity : BaseViewModelActivity(),
 			startForResultCreatePoint.launch(
 				DigiFarmEditOrCreatePointActivityPhone.getIntent(
 					this,
-					_location.locationId ?: "",
-					null
+					_location.locationId ?: ""
 				)
 			)
 		}

@@ -197,11 +197,11 @@ class DigiFarmCreateAnalysisMainViewModel(private var _location: DigiFarmLocatio
     }
 
     private fun getUpdatedAnalysisData() {
-        _analysis?.values = characteristicsViewModel.get()?.selectedAnalysisValues
-        _analysis?.measurementPoint = infoViewModel.get()?.updatedMeasurementPoint
-        _analysis?.measurementPointId = infoViewModel.get()?.updatedMeasurementPointId
-        _analysis?.analysisDate = infoViewModel.get()?.updatedAnalysisDate
-        _analysis?.comment = infoViewModel.get()?.updatedComment
+        _analysis?.values = characteristicsViewModel.get()?.getSelectedAnalysisValues()
+        _analysis?.measurementPoint = infoViewModel.get()?.getUpdatedMeasurementPoint()
+        _analysis?.measurementPointId = infoViewModel.get()?.getUpdatedMeasurementPointId()
+        _analysis?.analysisDate = infoViewModel.get()?.getUpdatedAnalysisDate()
+        _analysis?.comment = infoViewModel.get()?.getUpdatedComment()
     }
 
     /**

@@ -137,12 +137,11 @@ class DigiFarmLocationAttributesMainViewModel(
         goToNext()
     }
 
-    override fun getOnQuickProductSelected(): (ContractProduct) -> Unit {
-        return { product ->
+    override val onQuickProductSelected: (ContractProduct?) -> Unit =
+        { product ->
             navigationManager.onQuickProductSelected(product)
             goToNext()
         }
-    }
 
     fun onNextClicked(view: View) {
         currentViewModel?.let {

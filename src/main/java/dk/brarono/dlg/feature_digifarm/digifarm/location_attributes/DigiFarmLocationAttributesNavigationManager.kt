@@ -90,7 +90,7 @@ class DigiFarmLocationAttributesNavigationManager(
                 val location = locationTypes.find { it.getTypeId() == _location.locationType?.getTypeId() }
                 DigiFarmLocationAttributeQuickProductViewModel(
                     availableTransportGroupsForLocationType = location?.deliveryOptions?.mapNotNull { it.transportGroups }
-                        ?.flatten()?.distinct()?.filter { isNotNullOrEmpty(it) } ?: emptyList(),
+                        ?.flatten()?.distinct()?.filter { it.isNotNullOrEmpty() } ?: emptyList(),
                     preSelectedQuickProductId = this._location.quickMaterialId,
                     component = component,
                     enableSelectionMode = navigationState is NavigationState.Editing && navigationState.attributeToEdit == DigiFarmLocationAttributeType.QUICK_PRODUCT,

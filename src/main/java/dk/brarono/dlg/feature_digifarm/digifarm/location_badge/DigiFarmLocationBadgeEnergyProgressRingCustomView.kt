@@ -38,6 +38,7 @@ class DigiFarmLocationBadgeEnergyProgressRingCustomView @JvmOverloads constructo
     private val whiteColor: Int = if (isInEditMode) Color.WHITE else getColor(R.color.white_pure)
     private val circlePaint = Paint(Paint.ANTI_ALIAS_FLAG).apply { color = baseColor }
     private val whitePaint = Paint(Paint.ANTI_ALIAS_FLAG).apply { color = whiteColor }
+    private var arcThickness = 0f
     private val arcPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
         style = Paint.Style.STROKE
         strokeCap = Paint.Cap.BUTT
@@ -60,7 +61,6 @@ class DigiFarmLocationBadgeEnergyProgressRingCustomView @JvmOverloads constructo
     private var rightPoint = 0f
     private var outerCircleRadius = 0f
     private var baseCircleRadius = 0f
-    private var arcThickness = 0f
     private var circleCenterX = 0f
     private var circleCenterY = 0f
     private var dividerThickness = 2.dp.toFloat()

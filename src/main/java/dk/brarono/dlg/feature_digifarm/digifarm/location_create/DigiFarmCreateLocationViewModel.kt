@@ -213,7 +213,6 @@ class DigiFarmCreateLocationViewModel(
 
     private fun zoomToUser(animateElements: Boolean = true) {
         mapViewModel.zoomToUsersLocation(
-            showLocationIndicator = false,
             listener = object : DigiFarmMapViewModel.LocationRetrievedListener {
                 override fun locationRetrieved(locationRetrieved: Boolean) {
                     if (animateElements)
@@ -361,7 +360,7 @@ class DigiFarmCreateLocationViewModel(
                         _binding.run {
                             AnimationUtils.fadeTextColor(
                                 textView = chooseAddressTextView,
-                                toColour = getColor(R.color.white_pure),
+                                endColor = getColor(R.color.white_pure),
                                 duration = 200
                             )
 
@@ -570,7 +569,7 @@ class DigiFarmCreateLocationViewModel(
 
                 // The capacity row appears only when the location type allows capacity. A null
                 // type or flag counts as not allowed.
-                if (orFalse(location.locationType?.isCapacityAllowed)) {
+                if (location.locationType?.isCapacityAllowed.orFalse()) {
                     it.add(
                         DigiFarmEditLocationDetailsItemViewModel(
                             DigiFarmLocationAttributeType.CAPACITY,
@@ -716,7 +715,5 @@ class DigiFarmCreateLocationViewModel(
         fun finishCreateLocationFlow()
     }
 
-    private val errorStateViewModel: Bindable = TractorErrorStateViewModel(this)
-
-    override fun getErrorStateViewModel(): Bindable = errorStateViewModel
+    override val errorStateViewModel: Bindable = TractorErrorStateViewModel(this)
 }

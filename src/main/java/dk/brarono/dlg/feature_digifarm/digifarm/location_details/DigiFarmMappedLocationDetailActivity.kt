@@ -153,7 +153,7 @@ class DigiFarmMappedLocationDetailActivity : BaseViewModelActivity(), DigiFarmMa
      * The basket flag is checked each time the returned lambda runs, not when it is created. On
      * tablets the drawer opens in place; on phones the basket activity is launched for a result.
      */
-    override fun getOpenBasket(): () -> Unit = {
+    override val openBasket: () -> Unit = {
         if (flavorConfig.isBasketEnabled) {
             if (DeviceUtils.isOnTablet()) {
                 basketDrawer?.open()
@@ -290,7 +290,7 @@ class DigiFarmMappedLocationDetailActivity : BaseViewModelActivity(), DigiFarmMa
             val navigationProvider = Navigation.navigationProvider.digiFarmNavigator
             // The address is looked up by addressId in the user's settings. If there is no match,
             // a bare Address holding only that id is used, and a null addressId becomes "".
-            val address = AuthenticatedUser.settings?.getAddress(location.addressId ?: "") ?: Address(addressId = location.addressId ?: "")
+            val address = AuthenticatedUser.settings?.getAddress(location.addressId ?: "") ?: Address(id = location.addressId ?: "")
             startActivity(
                 navigationProvider.getEnergyOrderFlowIntent(this, address, location),
                 TransitionAnimation.createActivityBundle(this, 1)

@@ -112,7 +112,7 @@ class DigiFarmEditLocationDetailsItemViewModel(
                     contracts
                         ?.filter { contract -> contract.number.isNotEmpty() }
                         .orEmpty()
-                        .filter { contract -> !contract.isExpired() && !contract.isFutureContract() }
+                        .filter { contract -> !contract.isExpired() && !contract.isFutureContract }
                         .forEach { contract ->
                             // The last active contract holding the quick product is used
                             location.quickMaterialId?.let { quickMaterialId ->

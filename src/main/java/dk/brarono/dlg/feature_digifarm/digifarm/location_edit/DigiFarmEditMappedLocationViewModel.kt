@@ -94,11 +94,9 @@ constructor(
     private var contracts = listOf<Contract>()
 
     private lateinit var _binding: ViewDigifarmEditLocationBinding
-    private val binding: ViewDigifarmEditLocationBinding
-        get() = _binding
     override val bindingLayoutRes: Int = R.layout.view_digifarm_edit_location
 
-    private val errorStateViewModel = TractorErrorStateViewModel(this)
+    override val errorStateViewModel = TractorErrorStateViewModel(this)
 
     override fun inflateView(inflater: LayoutInflater): View {
         _binding =
@@ -410,7 +408,7 @@ constructor(
         }
 
         // Stops the scroll view stealing drags meant for the map while placing the pin.
-        binding.scrollView?.requestDisallowInterceptTouchEvent(true)
+        _binding.scrollView?.requestDisallowInterceptTouchEvent(true)
 
         animateLocationPlacementElementsIn()
     }
@@ -419,14 +417,14 @@ constructor(
         // Slides the button off screen by its width plus a margin. On tablets it moves left, using
         // the container's start margin; on phones it moves right, using its own end margin, e.g.
         // width 120 + margin 16 = 136 px. The layout swap starts only after this finishes.
-        binding.changeCoordinatesButton.animate()?.setDuration(200L)?.setInterpolator(AccelerateDecelerateInterpolator())
+        _binding.changeCoordinatesButton.animate()?.setDuration(200L)?.setInterpolator(AccelerateDecelerateInterpolator())
             ?.translationX(if (isOnTablet()) {
-                -binding.changeCoordinatesButton.width - (binding.locationAttributesContainer.layoutParams as ViewGroup.MarginLayoutParams).marginStart.toFloat()
+                -_binding.changeCoordinatesButton.width - (_binding.locationAttributesContainer.layoutParams as ViewGroup.MarginLayoutParams).marginStart.toFloat()
             } else {
-                binding.changeCoordinatesButton.width + (binding.changeCoordinatesButton.layoutParams as ViewGroup.MarginLayoutParams).marginEnd.toFloat()
+                _binding.changeCoordinatesButton.width + (_binding.changeCoordinatesButton.layoutParams as ViewGroup.MarginLayoutParams).marginEnd.toFloat()
             })
             ?.withEndAction {
-                binding.changeCoordinatesButton.visibility = View.GONE
+                _binding.changeCoordinatesButton.visibility = View.GONE
 
                 transformLocationAttributesContainerToLocationPlacementInfo()
             }?.start()
@@ -454,18 +452,18 @@ constructor(
         // Both delayed transitions must begin before the visibility changes below, or those
         // changes jump instead of animating.
         TransitionManager.beginDelayedTransition(
-            binding.mapViewContainer as ViewGroup,
+            _binding.mapViewContainer as ViewGroup,
             changeBounds
         )
-        binding.mapViewContainer.requestTransparentRegion(binding.mapViewContainer as View)
+        _binding.mapViewContainer.requestTransparentRegion(_binding.mapViewContainer as View)
         TransitionManager.beginDelayedTransition(
-            binding.locationAttributesContainer as ViewGroup,
+            _binding.locationAttributesContainer as ViewGroup,
             set.setOrdering(if (isOnTablet()) TransitionSet.ORDERING_SEQUENTIAL else TransitionSet.ORDERING_TOGETHER)
         )
 
-        binding.locationAttributesList.visibility = View.GONE
-        binding.deleteButton.visibility = View.GONE
-        binding.locationPlacementInfoView.visibility = View.VISIBLE
+        _binding.locationAttributesList.visibility = View.GONE
+        _binding.deleteButton.visibility = View.GONE
+        _binding.locationPlacementInfoView.visibility = View.VISIBLE
 
         if (isOnTablet()) {
             animateMoveMapInfoViewIn()
@@ -476,15 +474,15 @@ constructor(
         // Start position is off screen. On tablets it sits above by height plus top margin. On
         // phones it sits below by height plus bottom margin plus the attributes container height,
         // e.g. 80 + 16 + 300 = 396 px.
-        binding.moveMapInfoView.translationY = if (isOnTablet()) {
-            0 - binding.moveMapInfoView.height - (binding.moveMapInfoView.layoutParams as ViewGroup.MarginLayoutParams).topMargin.toFloat()
+        _binding.moveMapInfoView.translationY = if (isOnTablet()) {
+            0 - _binding.moveMapInfoView.height - (_binding.moveMapInfoView.layoutParams as ViewGroup.MarginLayoutParams).topMargin.toFloat()
         } else {
-            binding.moveMapInfoView.height + (binding.moveMapInfoView.layoutParams as ViewGroup.MarginLayoutParams).bottomMargin.toFloat() + binding.locationAttributesContainer.height.toFloat()
+            _binding.moveMapInfoView.height + (_binding.moveMapInfoView.layoutParams as ViewGroup.MarginLayoutParams).bottomMargin.toFloat() + _binding.locationAttributesContainer.height.toFloat()
         }
 
-        binding.moveMapInfoView.animate()?.setDuration(300L)?.setInterpolator(AccelerateDecelerateInterpolator())
+        _binding.moveMapInfoView.animate()?.setDuration(300L)?.setInterpolator(AccelerateDecelerateInterpolator())
             ?.withStartAction {
-                binding.moveMapInfoView.visibility = View.VISIBLE
+                _binding.moveMapInfoView.visibility = View.VISIBLE
             }?.translationY(0f)
             ?.start()
     }
@@ -498,7 +496,7 @@ constructor(
 
         toolbarTitle.set(getString(R.string.digifarm_edit_location_toolbar_title))
 
-        binding.scrollView?.requestDisallowInterceptTouchEvent(false)
+        _binding.scrollView?.requestDisallowInterceptTouchEvent(false)
 
         isChangeCoordinatesLayoutEnabled.set(false)
     }
@@ -515,14 +513,14 @@ constructor(
     // Mirrors the slide-in offsets, so the view leaves the way it came. The rows come back only
     // after it is gone.
     private fun animateLocationPlacementElementsOut() {
-        binding.moveMapInfoView.animate()?.setDuration(300L)?.setInterpolator(AccelerateDecelerateInterpolator())
+        _binding.moveMapInfoView.animate()?.setDuration(300L)?.setInterpolator(AccelerateDecelerateInterpolator())
             ?.translationY(if (isOnTablet()) {
-                0 - binding.moveMapInfoView.height - (binding.moveMapInfoView.layoutParams as ViewGroup.MarginLayoutParams).topMargin.toFloat()
+                0 - _binding.moveMapInfoView.height - (_binding.moveMapInfoView.layoutParams as ViewGroup.MarginLayoutParams).topMargin.toFloat()
             } else {
-                binding.moveMapInfoView.height + (binding.moveMapInfoView.layoutParams as ViewGroup.MarginLayoutParams).bottomMargin.toFloat() + binding.locationAttributesContainer.height.toFloat()
+                _binding.moveMapInfoView.height + (_binding.moveMapInfoView.layoutParams as ViewGroup.MarginLayoutParams).bottomMargin.toFloat() + _binding.locationAttributesContainer.height.toFloat()
             })
             ?.withEndAction {
-                binding.moveMapInfoView.visibility = View.GONE
+                _binding.moveMapInfoView.visibility = View.GONE
 
                 transformLocationPlacementInfoToLocationAttributesContainer()
             }?.start()
@@ -546,23 +544,23 @@ constructor(
             duration = 300L
         }
         TransitionManager.beginDelayedTransition(
-            binding.mapViewContainer as ViewGroup,
+            _binding.mapViewContainer as ViewGroup,
             changeBounds
         )
-        binding.mapViewContainer.requestTransparentRegion(binding.mapViewContainer as View)
+        _binding.mapViewContainer.requestTransparentRegion(_binding.mapViewContainer as View)
         TransitionManager.beginDelayedTransition(
-            binding.locationAttributesContainer as ViewGroup,
+            _binding.locationAttributesContainer as ViewGroup,
             set.setOrdering(if (isOnTablet()) TransitionSet.ORDERING_SEQUENTIAL else TransitionSet.ORDERING_TOGETHER)
         )
 
-        binding.locationPlacementInfoView.visibility = View.GONE
-        binding.deleteButton.visibility = View.VISIBLE
-        binding.locationAttributesList.visibility = View.VISIBLE
+        _binding.locationPlacementInfoView.visibility = View.GONE
+        _binding.deleteButton.visibility = View.VISIBLE
+        _binding.locationAttributesList.visibility = View.VISIBLE
 
         // Runs 25 ms later on the map container's queue. Marker adding is switched on only long
         // enough to drop a pin at the saved coordinates, then switched off again, so the pin shows
         // but map taps are ignored outside coordinate mode.
-        binding.mapViewContainer.postDelayed({
+        _binding.mapViewContainer.postDelayed({
             mapViewModel.allowMarkerAdding = true
             _location.geoData?.coordinates?.latitude?.let { latitude ->
                 _location.geoData?.coordinates?.longitude?.let { longitude ->
@@ -579,8 +577,8 @@ constructor(
     }
 
     private fun animateChangeCoordinatesButtonIn() {
-        binding.changeCoordinatesButton.animate()?.withStartAction {
-            binding.changeCoordinatesButton.visibility = View.VISIBLE
+        _binding.changeCoordinatesButton.animate()?.withStartAction {
+            _binding.changeCoordinatesButton.visibility = View.VISIBLE
         }?.setDuration(200L)?.translationX(0f)?.start()
     }
 
@@ -717,8 +715,6 @@ constructor(
 
         items.update(itemList)
     }
-
-    override fun getErrorStateViewModel(): TractorErrorStateViewModel = errorStateViewModel
 
     // Retry reruns the whole onStart, including the map start and the onboarding highlight record.
     override fun onErrorStateRetryClicked() {

@@ -11,7 +11,7 @@ import dk.brarono.dlg.shared.utils.getDp
 /**
  * Decorates the proximity warning view
  */
-internal class DigiFarmLocationProximityWarningItemDecoration(
+class DigiFarmLocationProximityWarningItemDecoration(
     private val items: List<DiffBindable>
 ) : RecyclerView.ItemDecoration() {
 

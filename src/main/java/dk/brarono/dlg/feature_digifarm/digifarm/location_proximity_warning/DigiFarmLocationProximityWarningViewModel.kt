@@ -11,7 +11,7 @@ import dk.brarono.dlg.shared.ui.DiffBindableItemBinding
 
 import java.util.Locale
 
-internal class DigiFarmLocationProximityWarningViewModel(
+class DigiFarmLocationProximityWarningViewModel(
     locationsInProximity: List<DigiFarmLocation>,
     addNewDeliveryMethodsToLocation: (DigiFarmLocation) -> Unit,
     private val continueToCreation: () -> Unit,

@@ -329,7 +329,7 @@ class DigiFarmMapViewModel(
             listener?.locationRetrieved(false)
         } else {
             _locationProvider.getUsersLastLocation(object : LocationProvider.LocationListener {
-                override fun onLocationRetrieved(location: Location?) {
+                override fun onLocationRetrieved(location: Location) {
                     if (location == null) {
                         listener?.locationRetrieved(false)
                         return
@@ -346,6 +346,12 @@ class DigiFarmMapViewModel(
                         _googleMap?.moveCamera(CameraUpdateFactory.newCameraPosition(cameraPosition))
                     }
                     listener?.locationRetrieved(true)
+                }
+
+                override fun locationAvailable(available: Boolean) {
+                    if (!available) {
+                        listener?.locationRetrieved(false)
+                    }
                 }
             })
         }

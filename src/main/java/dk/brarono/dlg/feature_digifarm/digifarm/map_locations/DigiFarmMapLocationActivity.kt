@@ -129,9 +129,9 @@ class DigiFarmMapLocationActivity : BaseViewModelActivity(), DigiFarmMapViewMode
         DLGAnalytics.logEvent(DigiFarm.ActivatedLocation)
 
         Toaster.makeCustomNotificationToast(
-            text = getString(R.string.activate_location_toast_title),
-            subText = getString(R.string.activate_location_toast_text).format(location.locationName ?: ""),
-            iconId = R.drawable.icon_custom_notification_checkmark,
+            title = getString(R.string.activate_location_toast_title),
+            description = getString(R.string.activate_location_toast_text).format(location.locationName ?: ""),
+            imageResource = R.drawable.icon_custom_notification_checkmark,
         )
 
         val data = Intent()

@@ -20,12 +20,11 @@ class DigiFarmMapLocationSetCapacityDialogViewModel(
      */
     val customKeyboardViewModel = ObservableField(
         CustomKeyboardViewModel(
-            quantity = location.capacity ?: 0,
-            unitName = location.locationType?.capacityUnit ?: "",
-            confirmButtonType = CustomKeyboardViewModel.ConfirmButton.OK,
-            hideTitleLayout = false,
-            showFillUp = false,
-            isValidQuantityListener = this,
+            defaultQuantity = location.capacity ?: 0,
+            unit = location.locationType?.capacityUnit ?: "",
+            confirmButton = CustomKeyboardViewModel.ConfirmButton.OK,
+            showFillUpLayout = false,
+            _listener = this,
         )
     )
 

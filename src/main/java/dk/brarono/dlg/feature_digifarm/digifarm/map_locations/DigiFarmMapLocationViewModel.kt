@@ -71,8 +71,8 @@ class DigiFarmMapLocationViewModel(
     /**
      * This is null until inflateView has run.
      */
-    override val view: View?
-        get() = if (::_binding.isInitialized) _binding.root else null
+    override fun getView(): View? =
+        if (::_binding.isInitialized) _binding.root else null
 
     val locationType = ObservableField<String>()
     val locationName = ObservableField<String>()
@@ -90,11 +90,11 @@ class DigiFarmMapLocationViewModel(
     val customKeyboardViewModel =
         ObservableField(
             CustomKeyboardViewModel(
-                quantity = unmappedLocation.capacity ?: 0,
-                measuringUnit = unmappedLocation.locationType?.capacityUnit ?: "",
+                defaultQuantity = unmappedLocation.capacity ?: 0,
+                unit = unmappedLocation.locationType?.capacityUnit ?: "",
                 confirmButton = CustomKeyboardViewModel.ConfirmButton.OK,
-                showBottomView = false,
-                listener = this,
+                showPriceLayout = false,
+                _listener = this,
             ),
         )
 
@@ -121,7 +121,7 @@ class DigiFarmMapLocationViewModel(
 
     private fun fetchLocationTypes() {
         showLoading()
-        component.locationTypes.subscribe(
+        component.getLocationTypes().subscribe(
             { locationTypes ->
                 // get location types and set mapped pins
                 this.locationTypes = locationTypes
@@ -143,7 +143,7 @@ class DigiFarmMapLocationViewModel(
 
     private fun zoomToUser() {
         mapViewModel.zoomToUsersLocation(
-            animated = false,
+            animate = false,
             listener = object : DigiFarmMapViewModel.LocationRetrievedListener {
                 override fun locationRetrieved(success: Boolean) {
                     hideBottomElements()

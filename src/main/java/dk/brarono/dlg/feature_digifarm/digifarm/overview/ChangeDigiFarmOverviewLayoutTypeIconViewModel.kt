@@ -38,8 +38,8 @@ class ChangeDigiFarmOverviewLayoutTypeIconViewModel(
     /**
      * Null until inflateView has run.
      */
-    override val view: View?
-        get() = if (::_binding.isInitialized) _binding.root else null
+    override fun getView(): View? =
+        if (::_binding.isInitialized) _binding.root else null
 
     override fun inflateView(inflater: LayoutInflater): View {
         _binding = DataBindingUtil.inflate(inflater, bindingLayoutRes, null, true)
@@ -80,7 +80,7 @@ class ChangeDigiFarmOverviewLayoutTypeIconViewModel(
         _binding.lottieView.setMinAndMaxFrame(LIST_TO_MAP_MARKER_START, LIST_TO_MAP_MARKER_END, false)
         startAnimation()
         // The MAP state shows the icon slightly smaller; animateToList restores it to 1.00.
-        _binding.lottieView.setScale(0.95f)
+        _binding.lottieView.run { scaleX = 0.95f; scaleY = 0.95f }
     }
 
     private fun animateToList() {
@@ -88,7 +88,7 @@ class ChangeDigiFarmOverviewLayoutTypeIconViewModel(
         currentIconState = IconState.LIST
         _binding.lottieView.setMinAndMaxFrame(MAP_TO_LIST_MARKER_START, MAP_TO_LIST_MARKER_END, true)
         startAnimation()
-        _binding.lottieView.setScale(1.00f)
+        _binding.lottieView.run { scaleX = 1.00f; scaleY = 1.00f }
     }
 
     private fun startAnimation() {

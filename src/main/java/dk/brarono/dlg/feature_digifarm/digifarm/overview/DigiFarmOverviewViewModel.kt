@@ -49,8 +49,8 @@ class DigiFarmOverviewViewModel(
         return binding.root
     }
 
-    override val view: View?
-        get() = if (::_binding.isInitialized) _binding.root else null
+    override fun getView(): View? =
+        if (::_binding.isInitialized) _binding.root else null
 
     val mapLayoutViewModel: DigiFarmOverviewMapLayoutViewModel
     val listLayoutViewModel: DigiFarmOverviewListLayoutViewModel
@@ -132,7 +132,7 @@ class DigiFarmOverviewViewModel(
         ) {
             showLoading()
         }
-        _component.allLocationsWithTheirAttachedContractsAndLocationTypes
+        _component.getAllLocationsWithTheirAttachedContractsAndLocationTypes()
             .subscribe({ (mappedLocationsWithTheirContracts, unmappedLocationsWithTheirContracts, locationTypes) ->
                 this.mappedLocationsWithTheirContracts.clear()
                 this.unmappedLocationsWithTheirContracts.clear()

@@ -15,21 +15,17 @@ class DigiFarmCreateStockJournalDialog(
 ) : BaseTabletDialog(activity),
     DigiFarmCreateStockJournalMainViewModel.Listener {
 
-    private val _viewModel = DigiFarmCreateStockJournalMainViewModel(
+    override val _viewModel = DigiFarmCreateStockJournalMainViewModel(
         DigiFarmCreateStockJournalComponent(),
         entryType,
         location,
         mappedLocations,
         this)
-    /**
-     * The view model is built in the initializer, so it is ready before any callback.
-     */
-    override fun get_viewModel(): DigiFarmCreateStockJournalMainViewModel = _viewModel
 
     override fun close() {
         // The view model is stopped before the dialog is cancelled, on both the plain and the
         // update path.
-        get_viewModel().onStop()
+        _viewModel.onStop()
         cancel()
     }
 

@@ -31,7 +31,7 @@ import dk.brarono.dlg.shared.utils.Toaster
 import java.util.Deque
 import java.util.LinkedList
 
-internal class DigiFarmCreateStockJournalMainViewModel(
+class DigiFarmCreateStockJournalMainViewModel(
     private val _component: DigiFarmCreateStockJournalComponent,
     private val _entryType: StockJournalEntryType,
     private var _location: DigiFarmLocation? = null,
@@ -127,8 +127,8 @@ internal class DigiFarmCreateStockJournalMainViewModel(
                 _viewModelDeque.add(
                     DigiFarmMappedLocationsViewModel(
                         _locations = _mappedLocations.toMutableList(),
-                        disabledLocationIds = disabledLocationIds,
-                        listener = this
+                        _disabledLocations = disabledLocationIds,
+                        _itemClickListener = this
                     )
                 )
             } else {
@@ -136,10 +136,10 @@ internal class DigiFarmCreateStockJournalMainViewModel(
                 if (isOnTablet()) {
                     _viewModelDeque.add(
                         CustomKeyboardViewModel(
-                            estimatedQuantity = 0,
-                            capacityUnit = _location?.locationType?.capacityUnit ?: "",
+                            defaultQuantity = 0,
+                            unit = _location?.locationType?.capacityUnit ?: "",
                             confirmButton = CustomKeyboardViewModel.ConfirmButton.CONTINUE,
-                            listener = this
+                            _listener = this
                         )
                     )
                     showNextButton.set(true)
@@ -149,8 +149,8 @@ internal class DigiFarmCreateStockJournalMainViewModel(
                             _location = _location!!,
                             _entryType = _entryType,
                             amount = 0,
-                            capacityUnit = _location?.locationType?.capacityUnit ?: "",
-                            showCommentTextInput = false,
+                            unit = _location?.locationType?.capacityUnit ?: "",
+                            showBackButton = false,
                             _listener = this
                         )
                     )
@@ -190,14 +190,14 @@ internal class DigiFarmCreateStockJournalMainViewModel(
 
         // Without a location the user picks one first. Otherwise the group step is pushed
         // directly.
-        _component.materialGroups.subscribe({ materialGroups ->
+        _component.getMaterialGroups().subscribe({ materialGroups ->
             this@DigiFarmCreateStockJournalMainViewModel.materialGroups = materialGroups
 
             if (_location == null) {
                 _viewModelDeque.add(
                     DigiFarmMappedLocationsViewModel(
                         _locations = _mappedLocations.toMutableList(),
-                        listener = this
+                        _itemClickListener = this
                     )
                 )
             } else {
@@ -282,8 +282,8 @@ internal class DigiFarmCreateStockJournalMainViewModel(
         // A missing stock counts as 0, so such a location cannot be chosen for REMOVE.
         if (currentStock == 0 && _entryType == StockJournalEntryType.REMOVE) {
             Toaster.makeCustomNotificationToast(
-                title = R.string.digifarm_stockjournal_location_stock_empty_warning_title,
-                description = R.string.digifarm_stockjournal_location_empty_warning_description
+                titleRes = R.string.digifarm_stockjournal_location_stock_empty_warning_title,
+                descriptionRes = R.string.digifarm_stockjournal_location_empty_warning_description
             )
             return
         }
@@ -296,8 +296,8 @@ internal class DigiFarmCreateStockJournalMainViewModel(
             val currentStock = location.additionalInfo?.currentStock ?: 0
             if (currentStock >= capacity && _entryType == StockJournalEntryType.ADD) {
                 Toaster.makeCustomNotificationToast(
-                    title = R.string.digifarm_stockjournal_location_capacity_full,
-                    description = R.string.digifarm_stockjournal_location_capacity_full_description
+                    titleRes = R.string.digifarm_stockjournal_location_capacity_full,
+                    descriptionRes = R.string.digifarm_stockjournal_location_capacity_full_description
                 )
                 return
             }
@@ -311,10 +311,10 @@ internal class DigiFarmCreateStockJournalMainViewModel(
             if (isOnTablet()) {
                 _viewModelDeque.add(
                     CustomKeyboardViewModel(
-                        estimatedQuantity = 0,
-                        capacityUnit = _location?.locationType?.capacityUnit ?: "",
+                        defaultQuantity = 0,
+                        unit = _location?.locationType?.capacityUnit ?: "",
                         confirmButton = CustomKeyboardViewModel.ConfirmButton.CONTINUE,
-                        listener = this
+                        _listener = this
                     )
                 )
 
@@ -325,8 +325,8 @@ internal class DigiFarmCreateStockJournalMainViewModel(
                         _location = _location!!,
                         _entryType = _entryType,
                         amount = 0,
-                        capacityUnit = _location?.locationType?.capacityUnit ?: "",
-                        showCommentTextInput = true,
+                        unit = _location?.locationType?.capacityUnit ?: "",
+                        showBackButton = true,
                         _listener = this
                     )
                 )
@@ -356,8 +356,8 @@ internal class DigiFarmCreateStockJournalMainViewModel(
         } else {
             // The location does not qualify, so no step is pushed.
             Toaster.makeCustomNotificationToast(
-                title = R.string.error,
-                description = R.string.digifarm_create_stock_journal_invalid_location
+                titleRes = R.string.error,
+                descriptionRes = R.string.digifarm_create_stock_journal_invalid_location
             )
         }
     }
@@ -366,7 +366,7 @@ internal class DigiFarmCreateStockJournalMainViewModel(
         _viewModelDeque.add(
             DigiFarmCreateStockJournalMaterialGroupsViewModel(
                 materialGroups = materialGroups,
-                chosenMaterialGroup = _chosenMaterialGroup,
+                selectedMaterialGroup = _chosenMaterialGroup,
                 _listener = this
             )
         )
@@ -380,10 +380,10 @@ internal class DigiFarmCreateStockJournalMainViewModel(
         if (isOnTablet()) {
             _viewModelDeque.add(
                 CustomKeyboardViewModel(
-                    estimatedQuantity = 0,
-                    capacityUnit = _location?.locationType?.capacityUnit ?: "",
+                    defaultQuantity = 0,
+                    unit = _location?.locationType?.capacityUnit ?: "",
                     confirmButton = CustomKeyboardViewModel.ConfirmButton.CONTINUE,
-                    listener = this
+                    _listener = this
                 )
             )
         } else {
@@ -393,8 +393,8 @@ internal class DigiFarmCreateStockJournalMainViewModel(
                         _location = it,
                         _entryType = _entryType,
                         amount = _amountSelected,
-                        capacityUnit = _location?.locationType?.capacityUnit ?: "",
-                        showCommentTextInput = true,
+                        unit = _location?.locationType?.capacityUnit ?: "",
+                        showBackButton = true,
                         _listener = this
                     )
                 )
@@ -428,8 +428,8 @@ internal class DigiFarmCreateStockJournalMainViewModel(
         // instead of pushing another step.
         if (_isEditingAmount) {
             goBackAStep()
-            (_viewModelDeque.peekLast() as DigiFarmCreateStockJournalViewModel).selectedAmount =
-                quantity
+            (_viewModelDeque.peekLast() as DigiFarmCreateStockJournalViewModel).setSelectedAmount(
+                quantity)
             _isEditingAmount = false
         } else {
             _viewModelDeque.add(
@@ -437,8 +437,8 @@ internal class DigiFarmCreateStockJournalMainViewModel(
                     _location = _location!!,
                     _entryType = _entryType,
                     amount = quantity,
-                    capacityUnit = _location?.locationType?.capacityUnit ?: "",
-                    showCommentTextInput = true,
+                    unit = _location?.locationType?.capacityUnit ?: "",
+                    showBackButton = true,
                     _listener = this@DigiFarmCreateStockJournalMainViewModel
                 )
             )
@@ -547,10 +547,10 @@ internal class DigiFarmCreateStockJournalMainViewModel(
 
         _viewModelDeque.add(
             CustomKeyboardViewModel(
-                estimatedQuantity = selectedAmount,
-                capacityUnit = _location?.locationType?.capacityUnit ?: "",
+                defaultQuantity = selectedAmount,
+                unit = _location?.locationType?.capacityUnit ?: "",
                 confirmButton = CustomKeyboardViewModel.ConfirmButton.CONTINUE,
-                listener = this
+                _listener = this
             )
         )
         goToNextStep()
@@ -565,9 +565,9 @@ internal class DigiFarmCreateStockJournalMainViewModel(
         }
         _viewModelDeque.add(DigiFarmTransferLocationsViewModel(
             _component = _component,
-            location = _location!!,
+            _sourceLocation = _location!!,
             _entryType = _entryType,
-            amount = _amountSelected,
+            _amountSelected = _amountSelected,
             _listener = listener
         ))
         goToNextStep()
@@ -650,8 +650,8 @@ internal class DigiFarmCreateStockJournalMainViewModel(
                 )
             }) {
                 Toaster.makeCustomNotificationToast(
-                    title = R.string.error,
-                    description = R.string.error_something_went_wrong,
+                    titleRes = R.string.error,
+                    descriptionRes = R.string.error_something_went_wrong,
                 )
                 handleFailedSaveRequest()
             }
@@ -677,8 +677,8 @@ internal class DigiFarmCreateStockJournalMainViewModel(
             )
         }) {
             Toaster.makeCustomNotificationToast(
-                title = R.string.error,
-                description = R.string.error_something_went_wrong,
+                titleRes = R.string.error,
+                descriptionRes = R.string.error_something_went_wrong,
             )
             handleFailedSaveRequest()
         }.disposeWith(this)
@@ -691,7 +691,7 @@ internal class DigiFarmCreateStockJournalMainViewModel(
             entryType = _entryType,
             quantity = amount,
             unit = measurementUnit,
-            comment = comment
+            comment = comment.orEmpty()
         ).subscribe({ location ->
             _location = location
 
@@ -721,10 +721,10 @@ internal class DigiFarmCreateStockJournalMainViewModel(
             // Analytics is logged only for ADD and REMOVE.
             when (_entryType) {
                 StockJournalEntryType.ADD -> {
-                    DLGAnalytics.logEvent(event = DigiFarm.CreatedInsertion(quantity = amount, unit = measurementUnit))
+                    DLGAnalytics.logEvent(eventType = DigiFarm.CreatedInsertion(quantity = amount, unit = measurementUnit))
                 }
                 StockJournalEntryType.REMOVE -> {
-                    DLGAnalytics.logEvent(event = DigiFarm.CreatedExtraction(quantity = amount, unit = measurementUnit))
+                    DLGAnalytics.logEvent(eventType = DigiFarm.CreatedExtraction(quantity = amount, unit = measurementUnit))
                 }
                 else -> {
                     // Unknown

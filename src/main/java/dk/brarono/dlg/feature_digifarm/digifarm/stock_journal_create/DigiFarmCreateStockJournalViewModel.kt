@@ -68,8 +68,7 @@ class DigiFarmCreateStockJournalViewModel(
                     false,
                     unit,
                     confirmButton = CustomKeyboardViewModel.ConfirmButton.OK,
-                    showCancelButton = true,
-                    _onKeyboardListener = this
+                    _listener = this
             )
     )
     val showQuantityKeyboard = ObservableBoolean(false)

@@ -135,7 +135,7 @@ class DigiFarmStockJournalHistoryActivity : BaseViewModelActivity(),
         }
     }
 
-    override fun onMoreClicked(view: View?, mappedLocations: List<DigiFarmLocation>) {
+    override fun onMoreClicked(view: View, mappedLocations: List<DigiFarmLocation>) {
         if (DeviceUtils.isOnTablet()) {
             // The tablet popup needs an anchor view. Without one, nothing is shown.
             if (view != null) {

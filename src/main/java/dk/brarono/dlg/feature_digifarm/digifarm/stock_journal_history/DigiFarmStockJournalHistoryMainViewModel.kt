@@ -49,7 +49,6 @@ class DigiFarmStockJournalHistoryMainViewModel(
     DigiFarmStockJournalHistoryEmptyStateViewModel.Listener,
     DigiFarmStockJournalHistoryGraphView.Listener {
 
-    override fun getBindingLayoutRes(): Int = bindingLayoutRes
     private lateinit var _binding: ViewDigifarmStockJournalHistoryMainBinding
 
     override fun inflateView(inflater: LayoutInflater): View {
@@ -69,7 +68,7 @@ class DigiFarmStockJournalHistoryMainViewModel(
 
     private var _currentTab: StockJournalEntriesGrouping = StockJournalEntriesGrouping.BY_DAY
 
-    private val bindingLayoutRes = R.layout.view_digifarm_stock_journal_history_main
+    override val bindingLayoutRes = R.layout.view_digifarm_stock_journal_history_main
 
     val locationStockTitle = ObservableField<String>(
             getString(
@@ -264,7 +263,7 @@ class DigiFarmStockJournalHistoryMainViewModel(
                                 val nonExistingMonthDate = DateTime(monthDateTime.year, it.monthOfYear, 1, 0, 0)
                                 groupedByDayEntriesItems.add(DigiFarmStockJournalDateHeaderItemViewModel(nonExistingMonthDate,
                                         DigiFarmStockJournalDateHeaderItemViewModel.StockJournalDateHeaderItemDatePresentationType.MONTH,
-                                                                               hasEntries = true)
+                                                                               isEmpty = true)
                                 )
                                 groupedByDayEntriesItems.add(
                                     DigiFarmStockJournalHistoryEmptyEntryItemViewModel()
@@ -427,7 +426,7 @@ class DigiFarmStockJournalHistoryMainViewModel(
                                 0
                             ),
                             DigiFarmStockJournalDateHeaderItemViewModel.StockJournalDateHeaderItemDatePresentationType.FULL_DAY,
-                                                                   isYearStart = previousDateTime != null && (previousDateTime?.year ?: 0) > dateTime.year)
+                                                                   showYear = previousDateTime != null && (previousDateTime?.year ?: 0) > dateTime.year)
                     )
                 }
 
@@ -629,19 +628,12 @@ class DigiFarmStockJournalHistoryMainViewModel(
     /**
      * Created with _location as it is at construction.
      */
-    private val emptyStateViewModel: Bindable =
+    override val emptyStateViewModel: Bindable =
         DigiFarmStockJournalHistoryEmptyStateViewModel(_location, this)
 
-    private val errorStateViewModel: Bindable =
+    override val errorStateViewModel: Bindable =
         TractorErrorStateViewModel(this)
 
-    override fun getEmptyStateViewModel(): Bindable {
-        return emptyStateViewModel
-    }
-
-    override fun getErrorStateViewModel(): Bindable {
-        return errorStateViewModel
-    }
 
     private enum class PositionInMonthOrDay {
         FIRST,

@@ -8,13 +8,22 @@ import dk.brarono.dlg.feature_shop.ShopTestSession
 import dk.brarono.dlg.feature_shop.TestNavigation
 import dk.brarono.dlg.shared.SharedTestEnvironment
 import dk.brarono.dlg.shared.TestViews
+import dk.brarono.dlg.shared.address_and_location_selection.SelectAddressAndLocationActivity
+import dk.brarono.dlg.shared.base.BaseViewModelBottomSheet
+import dk.brarono.dlg.shared.base.LoadingState
+import dk.brarono.dlg.shared.viewmodels.CalendarBottomSheetViewModel
+import dk.brarono.dlg.shared.viewmodels.loading_states.TractorErrorStateViewModel
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /** A product's details from the stand-in, as account 100234. */
 @RunWith(RobolectricTestRunner::class)
@@ -64,6 +73,43 @@ class ProductDetailsActivityTest {
 
         SharedTestEnvironment.idleUntil { basket().validLines.any { it.skuId == "100201" } }
         assertEquals(12.0, basket().validLines.single { it.skuId == "100201" }.quantity.toDouble(), 0.0)
+    }
+
+    @Test
+    fun theDeliveryDateAndLocationOptionsOpenTheirChoosers() {
+        ShopTestSession.start(account = "100877")
+        TestNavigation.install()
+        val activity = launch("100201")
+        val root = activity.window.decorView
+        ShopTestSession.awaitText(root, "Mineralfutter Rind Plus")
+        val details = activity.viewModel.productDetailsOrderingViewModel.productDetailsOrderingDetailsViewModel
+        SharedTestEnvironment.idleUntil { details.productDetailsOrderingDeliveryAddressViewModel.deliveryAddress != null }
+        val date = details.productDetailsOrderingDeliveryDateViewModel
+        assertNotNull(date.fromDate.get())
+        assertNotNull(date.toDate.get())
+
+        // The earliest delivery date is chosen in a calendar sheet.
+        date.onSelectFromDate(root)
+        val sheet = ShadowDialog.getLatestDialog() as BaseViewModelBottomSheet
+        assertTrue(sheet.isShowing)
+        assertTrue(sheet.viewModelContent is CalendarBottomSheetViewModel)
+
+        // The location is chosen on the shared address and location screen.
+        details.productDetailsOrderingDeliveryLocationViewModel.onLocationClick(root)
+        SharedTestEnvironment.idleUntil { true }
+        assertEquals(
+            SelectAddressAndLocationActivity::class.java.name,
+            shadowOf(activity).nextStartedActivity.component?.className
+        )
+    }
+
+    @Test
+    fun anUnknownProductShowsTheErrorState() {
+        val activity = launch("999999")
+        val viewModel = activity.viewModel
+
+        SharedTestEnvironment.idleUntil { viewModel.loadingState.get() == LoadingState.STATE_FAILED }
+        assertTrue(viewModel.loadingStateBindableObservable.get() is TractorErrorStateViewModel)
     }
 
     private fun basket(): Basket {

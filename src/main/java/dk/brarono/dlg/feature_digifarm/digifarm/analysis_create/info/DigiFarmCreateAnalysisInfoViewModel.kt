@@ -41,7 +41,7 @@ class DigiFarmCreateAnalysisInfoViewModel(
     private val _listener: Listener
 ) : BaseViewModel(), DigiFarmCreateAnalysisPointItemViewModel.Listener {
 
-    private lateinit var binding: ViewDigifarmCreateAnalysisInfoBinding
+    private lateinit var _binding: ViewDigifarmCreateAnalysisInfoBinding
 
     override val bindingLayoutRes: Int = R.layout.view_digifarm_create_analysis_info
 
@@ -102,7 +102,7 @@ class DigiFarmCreateAnalysisInfoViewModel(
     }
 
     override fun inflateView(inflater: LayoutInflater): View {
-        binding = (DataBindingUtil.inflate(
+        _binding = (DataBindingUtil.inflate(
             inflater,
             bindingLayoutRes,
             null,
@@ -112,7 +112,7 @@ class DigiFarmCreateAnalysisInfoViewModel(
             executePendingBindings()
         }
 
-        return binding.root
+        return _binding.root
     }
 
     private fun setPoints(points: List<MeasurementPoint>) {
@@ -152,7 +152,7 @@ class DigiFarmCreateAnalysisInfoViewModel(
     }
 
     private fun scrollToPoint(point: MeasurementPoint) {
-        val context = binding.pointsRecyclerView.context
+        val context = _binding.pointsRecyclerView.context
         // Scrolls so the target item ends up at the start of the list
         val smoothScroller: RecyclerView.SmoothScroller = object : LinearSmoothScroller(context) {
             override fun getVerticalSnapPreference(): Int {
@@ -166,7 +166,7 @@ class DigiFarmCreateAnalysisInfoViewModel(
                 ?: 0
 
         // Nothing scrolls when the recycler view has no layout manager.
-        binding.pointsRecyclerView.layoutManager?.startSmoothScroll(smoothScroller)
+        _binding.pointsRecyclerView.layoutManager?.startSmoothScroll(smoothScroller)
     }
 
     /**

@@ -41,11 +41,10 @@ class DigiFarmLocationAttributeCapacityViewModel(
 
     val customKeyboardViewModel = ObservableField<CustomKeyboardViewModel>(
         CustomKeyboardViewModel(
-            initialQuantity = _preSelectedCapacity ?: 0,
-            keyboardDescription = _capacityUnit,
+            defaultQuantity = _preSelectedCapacity ?: 0,
+            unit = _capacityUnit,
             confirmButton = if (isLastStep) CustomKeyboardViewModel.ConfirmButton.SAVE else CustomKeyboardViewModel.ConfirmButton.CONTINUE,
-            resetQuantityOnDone = false,
-            listener = this
+            _listener = this
         )
     )
 
@@ -86,7 +85,7 @@ class DigiFarmLocationAttributeCapacityViewModel(
                 Toaster.makeCustomNotificationToast(
                     getString(R.string.digifarm_edit_location_capacity_less_than_stock_warning_title),
                     getString(R.string.digifarm_edit_location_capacity_less_than_stock_warning_description),
-                    duration = 1
+                    durationLength = 1
                 )
             } else {
                 capacitySelected()

@@ -85,7 +85,7 @@ class DigiFarmLocationAttributeDeliveryMethodsViewModel(
         viewModelDeque.add(unloadingMethodsViewModel)
     }
 
-    override fun getToolbarTitle(): String = currentViewModel.toolbarTitle
+    override val toolbarTitle: String get() = currentViewModel.toolbarTitle
 
     @SuppressLint("InflateParams")
     override fun inflateView(inflater: LayoutInflater): View {
@@ -247,7 +247,7 @@ class DigiFarmLocationAttributeDeliveryMethodsViewModel(
 
     private fun updateToolbar() {
         _listener.toolbarUpdated(
-            getToolbarTitle(),
+            toolbarTitle,
             when (currentViewModel is DigiFarmLocationAttributeUnloadingMethodsViewModel) {
                 // The root screen shows a close icon and nested screens show an up arrow.
                 true -> R.drawable.ic_close_white_vector

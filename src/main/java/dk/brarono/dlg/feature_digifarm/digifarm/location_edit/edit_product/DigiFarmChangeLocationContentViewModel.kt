@@ -50,7 +50,7 @@ class DigiFarmChangeLocationContentViewModel(
         // instead.
         showLoading()
         _component
-            .materialGroups
+            .getMaterialGroups()
             .subscribe(
                 this::setContent,
                 { handleError(it) }

@@ -17,7 +17,7 @@ import dk.brarono.dlg.shared.viewmodels.items.BoldTextHeaderViewModel
  * Spacing for the DigiFarm overview list. Positions index into items, so it must hold the same
  * list, in the same order, as the adapter.
  */
-internal class DigiFarmOverviewListLayoutItemDecoration(
+class DigiFarmOverviewListLayoutItemDecoration(
     private val items: List<DiffBindable>
 ) : RecyclerView.ItemDecoration() {
 

@@ -27,6 +27,7 @@ import dk.brarono.dlg.shared.ui.search_and_filter.SearchAndFilterViewModel
 import dk.brarono.dlg.shared.ui.search_and_sort.CombinedSearchAndSortingViewModel
 import dk.brarono.dlg.shared.utils.KeyboardUtils
 import dk.brarono.dlg.shared.utils.dp
+import dk.brarono.dlg.shared.utils.getSp
 import dk.brarono.dlg.shared.utils.orFalse
 import dk.brarono.dlg.shared.viewmodels.items.BoldTextHeaderViewModel
 import dk.brarono.dlg.shared.viewmodels.loading_states.AddressesEmptyStateViewModel
@@ -64,7 +65,7 @@ class DigiFarmOverviewListLayoutViewModel(
             isOnTablet()
     )
     private var sortingMode: AddressSorting =
-            PreferenceManager.addressSortingMode.let {
+            PreferenceManager.getAddressSortingMode().let {
                 // The preference holds an ordinal. An out-of-range value falls back to LAST_USED.
                 AddressSorting.values().getOrNull(it) ?: AddressSorting.LAST_USED
             }
@@ -169,7 +170,7 @@ class DigiFarmOverviewListLayoutViewModel(
             newItems.add(
                     BoldTextHeaderViewModel(
                             text = getString(R.string.address_sorting_addresses_with_locations_header),
-                            height = 17.dp,
+                            textSize = getSp(17f),
                     )
             )
         }
@@ -230,7 +231,7 @@ class DigiFarmOverviewListLayoutViewModel(
             newItems.add(
                     BoldTextHeaderViewModel(
                             text = getString(R.string.address_sorting_addresses_without_locations_header),
-                            height = 17.dp,
+                            textSize = getSp(17f),
                     )
             )
         }

@@ -219,7 +219,7 @@ class DigiFarmOverviewMapLayoutViewModel(
                 view = it,
                 xValue = it.left.toFloat(),
                 duration = POP_UP_ANIM_DURATION,
-                listener = null
+                _simpleAnimatorListener = null
             )
         }
     }

@@ -21,7 +21,7 @@ import dk.brarono.dlg.shared.utils.StringUtils
 
 import java.util.Locale
 
-internal class DigiFarmStockJournalHistorySingleEntryDetailsViewModel(
+class DigiFarmStockJournalHistorySingleEntryDetailsViewModel(
     private val _entry: DigiFarmStockJournalEntry
 ) : BaseViewModel() {
     override val bindingLayoutRes = R.layout.view_digifarm_stock_journal_history_single_entry_details

@@ -24,6 +24,7 @@ import dk.brarono.dlg.feature_digifarm.R
 import dk.brarono.dlg.shared.utils.StringUtils
 import dk.brarono.dlg.shared.utils.getColor
 import dk.brarono.dlg.shared.utils.getDp
+import dk.brarono.dlg.shared.utils.dp
 import dk.brarono.dlg.shared.utils.getString
 
 import kotlin.math.roundToInt
@@ -82,27 +83,27 @@ class DigiFarmStockJournalHistoryGraphView : View {
     private var maxLimit = 0f
     private var minLimit = 0f
 
-    private val infoBoxMargin = getDp(6f)
-    private val infoBoxHeight = getDp(50f)
-    private val infoBoxWidth = getDp(80f)
+    private val infoBoxMargin = 6f.dp
+    private val infoBoxHeight = 50f.dp
+    private val infoBoxWidth = 80f.dp
 
     private var _presentCapacityAsPercentage = true
     private var _maxCapacityPresentationUnit = ""
 
-    private val infoBoxTriangleWidth = getDp(10f)
-    private val infoBoxTriangleHeight = getDp(6f)
-    private val infoBoxTextMargin = getDp(10f)
+    private val infoBoxTriangleWidth = 10f.dp
+    private val infoBoxTriangleHeight = 6f.dp
+    private val infoBoxTextMargin = 10f.dp
 
-    private val topPadding = getDp(10f)
-    private val xAxisHeight = getDp(26f)
-    private val xAxisYearXpos = getDp(10f)
-    private val yAxisTextMargin = getDp(10f)
+    private val topPadding = 10f.dp
+    private val xAxisHeight = 26f.dp
+    private val xAxisYearXpos = 10f.dp
+    private val yAxisTextMargin = 10f.dp
     private var yAxisTextHeight = 0
     private var yAxisText = "100 %"
     private val infoBoxText = getString(R.string.digifarm_stock_journal_history_see_entry)
 
-    private val xAxisDateDividerHeight = getDp(4f)
-    private val xAxisDateMarginTop = getDp(6f)
+    private val xAxisDateDividerHeight = 4f.dp
+    private val xAxisDateMarginTop = 6f.dp
 
     private val overScroller = OverScroller(context, DecelerateInterpolator()).apply {
         setFriction(0.1f)
@@ -154,7 +155,7 @@ class DigiFarmStockJournalHistoryGraphView : View {
     private val linePaint = Paint().apply {
         style = Paint.Style.STROKE
         color = getColor(R.color.orange)
-        strokeWidth = getDp(1f)
+        strokeWidth = 1f.dp
 
         isDither = true
         isAntiAlias = true
@@ -163,12 +164,12 @@ class DigiFarmStockJournalHistoryGraphView : View {
     private val xAxisDividerPaint = Paint().apply {
         style = Paint.Style.STROKE
         color = getColor(R.color.digifarm_stock_journal_history_graph_xaxis_divider)
-        strokeWidth = getDp(1)
+        strokeWidth = 1f.dp
     }
 
     private val separatorLinePaint = Paint().apply {
         color = getColor(R.color.text_default)
-        strokeWidth = getDp(2)
+        strokeWidth = 2f.dp
         isAntiAlias = true
     }
 
@@ -180,7 +181,7 @@ class DigiFarmStockJournalHistoryGraphView : View {
     private val separatorCircleStrokePaint = Paint().apply {
         style = Paint.Style.STROKE
         color = Color.BLACK
-        strokeWidth = getDp(2)
+        strokeWidth = 2f.dp
     }
 
     private var boxBottomPoint = 0f
@@ -473,13 +474,13 @@ class DigiFarmStockJournalHistoryGraphView : View {
         canvas.drawCircle(
             scrollLimitRight,
             topSeparatorPoint,
-            getDp(4f), separatorCirclePaint
+            4f.dp, separatorCirclePaint
         )
 
         canvas.drawCircle(
             scrollLimitRight,
             topSeparatorPoint,
-            getDp(4f), separatorCircleStrokePaint
+            4f.dp, separatorCircleStrokePaint
         )
 
         drawInfoBox(canvas, topSeparatorPoint)

@@ -40,7 +40,7 @@ class DigiFarmLocationAttributeQuickProductGroupContractItemViewModel(
 
     val contractAmountLeft = Phrase.from(ContextProvider.appContext, R.string.contracts_amount_left)
         .put("amount", StringUtils.formatCurrency(contract.getHeaderItem()?.totalRemaining ?: 0.0, true, false))
-        .put("unit", "${contract.getHeaderItem()?.prettyUnit?.toLowercaseUnit() ?: ""}")
+        .put("unit", "${contract.getHeaderItem()?.getPrettyUnit()?.toLowercaseUnit() ?: ""}")
         .format()
 
     val itemBinding = DiffBindableItemBinding()
