@@ -5,6 +5,9 @@ import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
 import com.google.firebase.messaging.RemoteMessage
+import dk.brarono.dlg.backend.entities.cloud_messaging.CloudMessagingSubscription
+import dk.brarono.dlg.backend.entities.cloud_messaging.SubscriptionDataType
+import dk.brarono.dlg.components.authentication.AuthenticatedUser
 import dk.brarono.dlg.components.managers.ApiManager
 import dk.brarono.dlg.feature_cloud_messaging.R
 import dk.brarono.dlg.feature_cloud_messaging.cloud_messaging.notifications.helpers.CloudMessagingNotificationChannelsHelper
@@ -81,6 +84,31 @@ class CloudMessagingTest {
     fun aMessageOfUnknownTypeShowsNothing() {
         receive("other-1", mapOf("title" to "?"))
         assertTrue(shadowOf(notifications).allNotifications.isEmpty())
+    }
+
+    @Test
+    fun aNewTokenOfALoggedInUserMovesTheirSubscriptionsToIt() {
+        AuthenticatedUser.pushNotificationToken = "old-token"
+        var added = false
+        ApiManager.cloudMessagingApi.addSubscription(
+            CloudMessagingSubscription(origin = "App", cloudMessagingSubscriptionType = SubscriptionDataType.STOCK_NOTATIONS_DAILY_PRICES,
+                subscriberFirstName = "Hof", subscriberLastName = "Müller", format = "PUSH", subscriptionStartDate = "2026-12-01",
+                platform = "Android", token = "old-token")
+        ).subscribe({ added = true }, { throw it })
+        SharedTestEnvironment.idleUntil { added }
+
+        Robolectric.buildService(CloudMessagingService::class.java).create().get().onNewToken("new-token")
+        val work = Intent(app, CloudMessagingJobIntentService::class.java)
+            .setAction(CloudMessagingService.ACTION_TYPE_TOKEN).putExtra(CloudMessagingService.EXTRA_TOKEN, "new-token")
+        val job = Robolectric.buildService(CloudMessagingJobIntentService::class.java).create().get()
+        CloudMessagingJobIntentService::class.java.getDeclaredMethod("onHandleWork", Intent::class.java)
+            .apply { isAccessible = true }.invoke(job, work)
+        SharedTestEnvironment.idleUntil { AuthenticatedUser.pushNotificationToken == "new-token" }
+
+        var onNewToken: List<CloudMessagingSubscription>? = null
+        ApiManager.cloudMessagingApi.getSubscriptions("new-token", emptyList()).subscribe({ onNewToken = it }, { throw it })
+        SharedTestEnvironment.idleUntil { onNewToken != null }
+        assertEquals(listOf(SubscriptionDataType.STOCK_NOTATIONS_DAILY_PRICES), onNewToken!!.map { it.cloudMessagingSubscriptionType })
     }
 
     /**
