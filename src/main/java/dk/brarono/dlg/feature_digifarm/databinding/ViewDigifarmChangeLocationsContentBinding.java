@@ -35,7 +35,11 @@ public abstract class ViewDigifarmChangeLocationsContentBinding extends ViewData
     return mViewModel;
   }
 
-  public abstract void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner);
+  @Override
+  public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+    mLifecycleOwner = lifecycleOwner;
+    super.setLifecycleOwner(lifecycleOwner);
+  }
 
   @Nullable
   public androidx.lifecycle.LifecycleOwner getLifecycleOwner() {

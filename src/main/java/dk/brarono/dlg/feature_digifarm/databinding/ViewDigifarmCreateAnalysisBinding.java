@@ -40,7 +40,11 @@ public abstract class ViewDigifarmCreateAnalysisBinding extends ViewDataBinding 
     return mViewModel;
   }
 
-  public abstract void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner);
+  @Override
+  public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+    mLifecycleOwner = lifecycleOwner;
+    super.setLifecycleOwner(lifecycleOwner);
+  }
 
   @Nullable
   public androidx.lifecycle.LifecycleOwner getLifecycleOwner() {

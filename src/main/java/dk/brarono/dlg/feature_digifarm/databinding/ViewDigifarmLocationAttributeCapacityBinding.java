@@ -1,0 +1,90 @@
+package dk.brarono.dlg.feature_digifarm.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import dk.brarono.dlg.feature_digifarm.R;
+
+/**
+ * Capacity step of the location attributes flow. The toolbar exists only in the phone layout, so the
+ * sw600dp binding passes null for it.
+ */
+public abstract class ViewDigifarmLocationAttributeCapacityBinding extends ViewDataBinding {
+    @NonNull
+    public final com.google.android.material.appbar.AppBarLayout toolbar;
+
+    @Bindable
+    protected dk.brarono.dlg.feature_digifarm.digifarm.location_attributes.capacity.DigiFarmLocationAttributeCapacityViewModel mViewModel;
+
+    protected ViewDigifarmLocationAttributeCapacityBinding(Object _bindingComponent, View _root, int _localFieldCount,
+        com.google.android.material.appbar.AppBarLayout toolbar) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.toolbar = toolbar;
+    }
+
+    public abstract void setViewModel(@Nullable dk.brarono.dlg.feature_digifarm.digifarm.location_attributes.capacity.DigiFarmLocationAttributeCapacityViewModel viewModel);
+
+    @Nullable
+    public dk.brarono.dlg.feature_digifarm.digifarm.location_attributes.capacity.DigiFarmLocationAttributeCapacityViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    @NonNull
+    public static ViewDigifarmLocationAttributeCapacityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * This method receives DataBindingComponent instance as type Object instead of
+     * type DataBindingComponent to avoid causing too many compilation errors if
+     * compilation fails for another reason.
+     * https://issuetracker.google.com/issues/116541301
+     * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.view_digifarm_location_attribute_capacity, root, attachToRoot, component)
+     */
+    @NonNull
+    @Deprecated
+    public static ViewDigifarmLocationAttributeCapacityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ViewDigifarmLocationAttributeCapacityBinding>inflateInternal(inflater, R.layout.view_digifarm_location_attribute_capacity, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ViewDigifarmLocationAttributeCapacityBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * This method receives DataBindingComponent instance as type Object instead of
+     * type DataBindingComponent to avoid causing too many compilation errors if
+     * compilation fails for another reason.
+     * https://issuetracker.google.com/issues/116541301
+     * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.view_digifarm_location_attribute_capacity, null, false, component)
+     */
+    @NonNull
+    @Deprecated
+    public static ViewDigifarmLocationAttributeCapacityBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ViewDigifarmLocationAttributeCapacityBinding>inflateInternal(inflater, R.layout.view_digifarm_location_attribute_capacity, null, false, component);
+    }
+
+    public static ViewDigifarmLocationAttributeCapacityBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * This method receives DataBindingComponent instance as type Object instead of
+     * type DataBindingComponent to avoid causing too many compilation errors if
+     * compilation fails for another reason.
+     * https://issuetracker.google.com/issues/116541301
+     * @Deprecated Use DataBindingUtil.bind(view, component)
+     */
+    @Deprecated
+    public static ViewDigifarmLocationAttributeCapacityBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ViewDigifarmLocationAttributeCapacityBinding)bind(component, view, R.layout.view_digifarm_location_attribute_capacity);
+    }
+}
