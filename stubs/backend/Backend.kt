@@ -98,6 +98,7 @@ class Backend(val data: Data) {
                 username, password, firstName, lastName, email, mobile.ifEmpty { phone }, ssoId,
                 accountType(accountType), cvr, accountId, held,
                 preferredAccount.takeIf { it in held } ?: held.first(),
+                finalized = verificationCode == null, verificationCode = verificationCode,
             )
         }
     }.toMutableList()
@@ -152,6 +153,7 @@ class Backend(val data: Data) {
                 locations[address.id] = address.locations.map { digiFarmLocation(account, address, it) }.toMutableList()
             }
         }
+        seedStockJournal()
     }
 
     fun dispatch(call: Call): Reply {

@@ -4,6 +4,7 @@ package stubs.backend
 // Gson at start. The entities the app receives are built from these in Backend.kt.
 
 import com.google.gson.Gson
+import dk.brarono.dlg.backend.entities.new_products.TagGroup
 import java.io.File
 
 class Data(
@@ -30,6 +31,8 @@ class Data(
     val newsletters: Newsletters = Newsletters(),
     val notifications: Notifications = Notifications(),
     val cropDeliveries: List<CropDeliveryData> = emptyList(),
+    /** Batches of the customer's own stored crop (farm goods), analysed by the company. */
+    val farmGoods: List<CropDeliveryData> = emptyList(),
     val saleContracts: List<SaleContractData> = emptyList(),
     val roles: List<RoleData> = emptyList(),
     val digiFarm: DigiFarmData = DigiFarmData(),
@@ -46,6 +49,8 @@ class Customer(
     val preferredAccount: Int = 0,
     /** Numbers of the accounts the customer holds; none named: every account of the file. */
     val accounts: List<Int> = emptyList(),
+    /** A sign-up not yet verified: the code it was sent (the stand-in's own codes are random). */
+    val verificationCode: String? = null,
 )
 
 class Contact(val name: String = "", val initials: String = "", val email: String = "", val phone: String = "", val mobile: String = "")
@@ -83,6 +88,8 @@ class ProductData(
     val groupPrices: Map<String, Double> = emptyMap(), val stock: Long = 0, val restockDays: Int = 0,
     val deliveryDays: Int = 1, val related: List<String> = emptyList(), val documents: List<DocumentData> = emptyList(),
     val safetyDataSheet: Boolean = false, val energy: Boolean = false,
+    /** Tag groups as the shop sends them (Title, Tags with Key, Name, ImageUrl, Description). */
+    val tagGroups: List<TagGroup> = emptyList(),
 )
 
 class ContractProductData(
@@ -210,4 +217,12 @@ class CharacteristicGroupData(val group: String = "", val groupName: String = ""
 class DigiFarmData(
     val locationTypes: List<LocationTypeData> = emptyList(), val materialGroups: List<MaterialGroupData> = emptyList(),
     val characteristics: List<CharacteristicGroupData> = emptyList(),
+    /** Stock journal entries booked before the stand-in started. */
+    val stockJournal: List<JournalData> = emptyList(),
+)
+
+/** A past stock journal entry: "ADD" into [target] (from [source], if any), "REMOVE" out of [source]; [day] as in the file's other days. */
+class JournalData(
+    val source: String? = null, val target: String? = null, val type: String = "ADD", val quantity: Int = 0,
+    val day: Int = 0, val hour: Int = 12, val stock: Int? = null, val comment: String? = null,
 )

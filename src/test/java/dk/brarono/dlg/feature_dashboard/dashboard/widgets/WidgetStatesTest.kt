@@ -1,0 +1,100 @@
+package dk.brarono.dlg.feature_dashboard.dashboard.widgets
+
+import androidx.fragment.app.FragmentActivity
+import com.tbruyelle.rxpermissions3.RxPermissions
+import dk.brarono.dlg.backend.entities.widgets.OpenOrdersWidget
+import dk.brarono.dlg.backend.entities.widgets.StockNotationsWidget
+import dk.brarono.dlg.backend.entities.widgets.WeatherWidget
+import dk.brarono.dlg.backend.entities.widgets.widgetitems.StockNotationsWidgetItem
+import dk.brarono.dlg.backend.entities.widgets.widgetitems.WeatherWidgetItem
+import dk.brarono.dlg.components.StockNotationsPushNotificationsComponent
+import dk.brarono.dlg.components.managers.ApiManager
+import dk.brarono.dlg.feature_dashboard.DashboardTestSession
+import dk.brarono.dlg.feature_dashboard.dashboard.widgets.IWidgetItemViewState.WidgetState
+import dk.brarono.dlg.feature_dashboard.dashboard.widgets.open_orders.OpenOrderWidgetEmptyStateItemViewModel
+import dk.brarono.dlg.feature_dashboard.dashboard.widgets.open_orders.OpenOrderWidgetItemViewModel
+import dk.brarono.dlg.feature_dashboard.dashboard.widgets.open_orders.OpenOrderWidgetLoaderItemViewModel
+import dk.brarono.dlg.feature_dashboard.dashboard.widgets.open_orders.OpenOrdersWidgetComponent
+import dk.brarono.dlg.feature_dashboard.dashboard.widgets.open_orders.OpenOrdersWidgetViewModel
+import dk.brarono.dlg.feature_dashboard.dashboard.widgets.stock_notations.StockNotationsWidgetComponent
+import dk.brarono.dlg.feature_dashboard.dashboard.widgets.stock_notations.StockNotationsWidgetViewModel
+import dk.brarono.dlg.feature_dashboard.dashboard.widgets.stock_notations.StockWidgetItemViewModel
+import dk.brarono.dlg.feature_dashboard.dashboard.widgets.weather.WeatherWidgetComponent
+import dk.brarono.dlg.feature_dashboard.dashboard.widgets.weather.WeatherWidgetViewModel
+import dk.brarono.dlg.shared.SharedTestEnvironment
+import dk.brarono.dlg.shared.utils.LocationProvider
+import java.lang.reflect.Proxy
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** Loading, loaded, empty and error states of the Roth dashboard's widgets against the stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class WidgetStatesTest {
+
+    /** A listener whose callbacks the states never reach. */
+    private inline fun <reified T> unused(): T =
+        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, m, _ -> throw AssertionError(m.name) } as T
+
+    private fun openOrders(): OpenOrdersWidgetViewModel =
+        OpenOrdersWidgetViewModel(OpenOrdersWidget(), OpenOrdersWidgetComponent(), unused<OpenOrderWidgetItemViewModel.Listener>()).apply { onStart() }
+
+    @Test
+    fun openOrdersShowALoaderThenTheOrdersTheEmptyRowOrTheError() {
+        DashboardTestSession.start()
+        val loaded = openOrders()
+        assertEquals(WidgetState.STATE_LOADING, (loaded.items.single() as OpenOrderWidgetLoaderItemViewModel).widgetState)
+        SharedTestEnvironment.idleUntil { loaded.items.firstOrNull() is OpenOrderWidgetItemViewModel }
+        assertEquals(1, loaded.items.size)
+
+        // Account 100877 has delivered orders only.
+        var switched = false
+        ApiManager.accountApi.setActiveAccount("100877").subscribe { switched = true }
+        SharedTestEnvironment.idleUntil { switched }
+        val empty = openOrders()
+        SharedTestEnvironment.idleUntil { empty.items.firstOrNull() is OpenOrderWidgetEmptyStateItemViewModel }
+
+        DashboardTestSession.start(logIn = false)
+        val failed = openOrders()
+        SharedTestEnvironment.idleUntil { (failed.items.single() as OpenOrderWidgetLoaderItemViewModel).widgetState == WidgetState.STATE_ERROR }
+    }
+
+    @Test
+    fun weatherShowsTheForecastOrTheErrorForAnUnknownPlace() {
+        DashboardTestSession.start()
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        fun weather(item: WeatherWidgetItem) = WeatherWidgetViewModel(
+            WeatherWidget(listOf(item)), WeatherWidgetComponent(RxPermissions(activity), LocationProvider(activity)), unused()
+        ).apply { onStart() }
+
+        // Places are given by coordinates: Robolectric's geocoder never answers a postcode lookup.
+        val loaded = weather(WeatherWidgetItem(street = "Dorfstraße 12", zipCode = "24937", latitude = 54.78, longitude = 9.43))
+        assertTrue(loaded.forecastTodayViewModel.isLoading.get())
+        SharedTestEnvironment.idleUntil { !loaded.forecastTodayViewModel.isLoading.get() }
+        assertFalse(loaded.forecastTodayViewModel.temperature.get().isNullOrEmpty())
+        assertFalse(loaded.showError.get())
+
+        val unknown = weather(WeatherWidgetItem(street = "Nirgendwo 1", latitude = 95.0, longitude = 9.43))
+        SharedTestEnvironment.idleUntil { unknown.showError.get() }
+
+        val nowhere = weather(WeatherWidgetItem(street = "Ohne Ort", latitude = null, longitude = null))
+        assertTrue(nowhere.showError.get())
+    }
+
+    @Test
+    fun stockNotationsShowEachQuoteLoadingThenLoaded() {
+        DashboardTestSession.start()
+        val widget = StockNotationsWidget(listOf(StockNotationsWidgetItem(cropName = "Weizen", quote = "EBMH26", tradeListing = "exchange")))
+        val viewModel = StockNotationsWidgetViewModel(widget, StockNotationsWidgetComponent(), StockNotationsPushNotificationsComponent(), unused())
+        viewModel.onStart()
+        val quote = { viewModel.items.filterIsInstance<StockWidgetItemViewModel>().singleOrNull() }
+        SharedTestEnvironment.idleUntil { quote() != null }
+        assertEquals(WidgetState.STATE_LOADING, quote()!!.widgetStateObservable.get())
+
+        SharedTestEnvironment.idleUntil { quote()!!.widgetStateObservable.get() == WidgetState.STATE_LOADED }
+    }
+}
