@@ -23,6 +23,10 @@ import dk.brarono.dlg.backend.entities.crop_overview.overview.ProductDocumentRow
 import dk.brarono.dlg.backend.entities.crop_overview.overview.ProductWithoutContract
 import dk.brarono.dlg.backend.entities.crop_overview.overview.Year
 import dk.brarono.dlg.backend.entities.crop_overview.overview.farm_goods.FarmGoods
+import dk.brarono.dlg.backend.entities.crop_overview.overview.farm_goods.FarmGoodsAnalysis
+import dk.brarono.dlg.backend.entities.crop_overview.overview.farm_goods.FarmGoodsBatch
+import dk.brarono.dlg.backend.entities.crop_overview.overview.farm_goods.FarmGoodsCharacteristic
+import dk.brarono.dlg.backend.entities.crop_overview.overview.farm_goods.FarmGoodsProduct
 import dk.brarono.dlg.backend.entities.crop_overview.price_calculation.CropOverviewGraphData
 import dk.brarono.dlg.backend.entities.crop_overview.price_calculation.CropOverviewGraphDataPoints
 import dk.brarono.dlg.backend.entities.crop_overview.price_calculation.FutureCropsCalculation
@@ -41,6 +45,7 @@ import dk.brarono.dlg.backend.entities.digifarm.analyses.CharacteristicValue
 import dk.brarono.dlg.backend.entities.digifarm.analyses.CreateAnalysisRequest
 import dk.brarono.dlg.backend.entities.digifarm.analyses.CreateMeasurementPointRequest
 import dk.brarono.dlg.backend.entities.digifarm.analyses.DigiFarmAnalysis
+import dk.brarono.dlg.backend.entities.digifarm.analyses.DigiFarmAnalysisValue
 import dk.brarono.dlg.backend.entities.digifarm.analyses.MeasurementPoint
 import dk.brarono.dlg.backend.entities.digifarm.analyses.UpdateMeasurementPointRequest
 import dk.brarono.dlg.backend.entities.digifarm.location.AdditionalInfo
@@ -267,7 +272,7 @@ fun Backend.registerFarm() {
     listOf("GetCropPreanalysisBatchPDF", "GetFarmGoodsAnalysisPDF", "GetCropFarmGoodsSingleBatchPDF", "DownloadCropDocumentByIdentifier").forEach { name ->
         routes.get("CropDocument/$name") { call, session ->
             val key = call.q("batchNumber") ?: call.q("documentIdentifier")?.removePrefix("DOC-") ?: badRequest("batchNumber or documentIdentifier is missing")
-            val delivery = data.cropDeliveries.firstOrNull { it.number == key } ?: notFound("Batch $key")
+            val delivery = (data.cropDeliveries + data.farmGoods).firstOrNull { it.number == key } ?: notFound("Batch $key")
             Reply.Bytes("application/pdf", cropDocumentPdf(session!!, delivery), "${delivery.number}.pdf")
         }
     }
@@ -293,7 +298,10 @@ fun Backend.registerFarm() {
     routes.post("digifarmApp/UpdateLocation") { call, session ->
         val location = call.json<DigiFarmLocation>()
         val (list, index) = location(session!!, location.locationId)
-        val updated = location.copy(addressId = list[index].addressId, customerId = list[index].customerId, lastUpdatedBy = session.user.username)
+        // The stock is the stock journal's to change (entries, discharge), not an update's.
+        val stock = list[index].additionalInfo?.currentStock
+        val updated = location.copy(addressId = list[index].addressId, customerId = list[index].customerId, lastUpdatedBy = session.user.username,
+            additionalInfo = location.additionalInfo?.copy(currentStock = stock) ?: list[index].additionalInfo)
         list[index] = updated
         Reply.Result(updated)
     }
@@ -334,7 +342,12 @@ fun Backend.registerFarm() {
         Reply.Result(stockJournal.filter {
             (it.sourceLocationId == request.locationId || it.targetLocationId == request.locationId) &&
                 (from == null || !it.entryDate!!.isBefore(from)) && (to == null || it.entryDate!!.isBefore(to))
-        }.sortedByDescending { it.entryDate })
+        }.sortedByDescending { it.entryDate }.map {
+            // Quantities are signed as seen from the asked location: what left it is negative.
+            val left = it.sourceLocationId == request.locationId && (it.entryType == StockJournalEntryType.REMOVE ||
+                (it.entryType == StockJournalEntryType.ADD && it.targetLocationId != null && it.targetLocationId != request.locationId))
+            if (left) it.copy(quantity = -(it.quantity ?: 0)) else it
+        })
     }
     routes.post("digifarmApp/CreateStockJournalEntry") { call, session -> Reply.Result(stockEntry(session!!, call.json())) }
     routes.get("digifarmApp/GetMeasurementPoints") { call, session ->
@@ -383,7 +396,7 @@ fun Backend.registerFarm() {
         val analysis = DigiFarmAnalysis(
             analysisId = id, locationId = locationId, account = null, created = DateTime.now(), lastUpdated = DateTime.now(),
             analysisDate = MutableDateTime(request.date ?: DateTime.now()), measurementPointId = pointId, measurementPoint = point,
-            values = request.analysisValues.orEmpty().map { it.copy(analysisId = id) }, stock = location.additionalInfo?.currentStock,
+            values = characteristicsNamed(request.analysisValues.orEmpty()).map { it.copy(analysisId = id) }, stock = location.additionalInfo?.currentStock,
             unit = location.locationType?.capacityUnit, materialGroup = location.materialGroup, materialGroupNumber = location.materialGroupNumber,
             comment = request.comment,
         )
@@ -396,7 +409,7 @@ fun Backend.registerFarm() {
         val index = analyses.indexOfFirst { it.analysisId == analysis.analysisId }
         if (index < 0) notFound("Analysis ${analysis.analysisId}")
         location(session!!, analyses[index].locationId)
-        val updated = analyses[index].copy(analysisDate = analysis.analysisDate ?: analyses[index].analysisDate, values = analysis.values,
+        val updated = analyses[index].copy(analysisDate = analysis.analysisDate ?: analyses[index].analysisDate, values = analysis.values?.let(::characteristicsNamed),
             comment = analysis.comment, lastUpdated = DateTime.now())
         analyses[index] = updated
         Reply.Result(updated)
@@ -628,7 +641,16 @@ private fun Backend.cropOverview(session: Session): CropOverviewResponse {
                 )
             })
         },
-        farmGoods = FarmGoods(accountNumber = session.account.number, farmGoodsProducts = emptyList()),
+        farmGoods = FarmGoods(accountNumber = session.account.number, farmGoodsProducts = data.farmGoods.groupBy { it.sku }.map { (sku, batches) ->
+            FarmGoodsProduct(accountNumber = session.account.number.toString(), productSku = "0000$sku", productName = batches.first().product,
+                farmGoodsBatchList = batches.map { b ->
+                    FarmGoodsBatch(batchNumber = b.number, batchCreatedDate = day(b.day), sku = "0000$sku", cropProductName = b.product, quantity = b.quantity.toInt(),
+                        productClass = b.`class`, wgbez = b.crop, farmGoodsAnalysisList = listOf(FarmGoodsAnalysis(analysisNumber = "K-${b.number}", date = day(b.day),
+                            quantity = b.quantity.toInt(), shortText = b.product, farmGoodsCharacteristicsList = b.qualities.entries.mapIndexed { i, (k, v) ->
+                                FarmGoodsCharacteristic(characteristicNumber = "%03d".format(i + 1), characteristicText = k, value = v.substringBefore(' '), unit = v.substringAfter(' ', ""))
+                            })))
+                })
+        }),
     )
 }
 
@@ -678,12 +700,18 @@ fun Backend.digiFarmLocation(account: AccountData, address: AddressData, locatio
         additionalInfo = AdditionalInfo(
             currentStock = location.stock, harvestYear = if (location.type == "13" || location.type == "14") today.year.toString() else null,
             note = null, minimumQuantity = if (location.sku != null) 500 else 0, maximumQuantity = location.capacity,
-            allowFillUp = location.sku != null, deliveryDates = dates.mapIndexed { i, d -> ValidDeliveryDate(date = d, expressFee = i == 0) },
+            allowFillUp = location.sku != null, deliveryDates = dates.mapIndexed { i, d -> ValidDeliveryDate(date = d, expressFee = i == 0, isDefaultDate = i == 1) },
             messageToDriver = null, tankOverview = null,
         ),
         // Energy tanks (location type 12) are the ones DCC looks after.
         isDCCLocation = address.dccId != null && location.type == "12",
     )
+}
+
+/** The app sends only characteristic ids and values; the backend answers with their names and units. */
+private fun Backend.characteristicsNamed(values: List<DigiFarmAnalysisValue>): List<DigiFarmAnalysisValue> = values.map { v ->
+    val c = data.digiFarm.characteristics.flatMap { it.items }.firstOrNull { it.id == v.characteristicId }
+    v.copy(characteristic = c?.name ?: v.characteristic, unit = c?.unit ?: v.unit)
 }
 
 private fun Backend.location(session: Session, id: String?): Pair<MutableList<DigiFarmLocation>, Int> {
@@ -705,16 +733,28 @@ private fun Backend.measurementPoint(session: Session, id: Int): Pair<String, Me
     notFound("Measurement point $id")
 }
 
-private fun Backend.journal(session: Session, source: DigiFarmLocation?, target: DigiFarmLocation?, type: StockJournalEntryType, quantity: Int, comment: String?, stockAfter: Int? = null) {
+private fun Backend.journal(session: Session, source: DigiFarmLocation?, target: DigiFarmLocation?, type: StockJournalEntryType, quantity: Int, comment: String?, stockAfter: Int? = null, date: DateTime = DateTime.now()) {
     stockJournal += DigiFarmStockJournalEntry(
         sourceLocationId = source?.locationId, targetLocationId = target?.locationId, entryType = type, quantity = quantity,
         unit = (source ?: target)?.locationType?.capacityUnit, comment = comment, tradingPartner = null, entryId = nextId("").toInt(),
-        entryDate = DateTime.now(), updatedBy = session.user.username,
+        entryDate = date, updatedBy = session.user.username,
         account = DigiFarmStockJournalEntryAccount(accountId = session.account.number.toString(), accountName = session.account.name,
             accountType = 2, accountIdentifier = session.user.username, email = session.user.email, firstName = session.user.firstName,
             lastName = session.user.lastName, creationTime = null),
         materialGroupNumber = (source ?: target)?.materialGroupNumber, materialGroup = (source ?: target)?.materialGroup, currentStock = stockAfter,
     )
+}
+
+/** The data file's past stock journal entries, booked by the customer holding each location. */
+fun Backend.seedStockJournal() {
+    data.digiFarm.stockJournal.forEach { entry ->
+        val id = entry.target ?: entry.source
+        val account = data.accounts.first { a -> a.addresses.any { ad -> ad.locations.any { it.id == id } } }
+        val session = Session("seed", users.first { account.number in it.accounts }, account)
+        fun find(locationId: String?) = locationId?.let { l -> locations.values.flatten().first { it.locationId == l } }
+        journal(session, find(entry.source), find(entry.target), StockJournalEntryType.valueOf(entry.type), entry.quantity, entry.comment,
+            entry.stock, day(entry.day).withHourOfDay(entry.hour))
+    }
 }
 
 /** Books stock in, out, between two locations, or to a counted amount. */
@@ -731,7 +771,11 @@ private fun Backend.stockEntry(session: Session, request: CreateStockJournalRequ
         p.first[p.second] = old.copy(additionalInfo = (old.additionalInfo ?: AdditionalInfo()).copy(currentStock = value))
     }
     val changed = when (request.entryType) {
-        StockJournalEntryType.ADD -> (target ?: source ?: badRequest("No location")).also { setStock(it, stockOf(it) + request.quantity) }
+        StockJournalEntryType.ADD -> (target ?: source ?: badRequest("No location")).also { into ->
+            // Booked in from another location: that one gives the amount.
+            source?.takeIf { target != null }?.let { setStock(it, stockOf(it) - request.quantity) }
+            setStock(into, stockOf(into) + request.quantity)
+        }
         StockJournalEntryType.REMOVE -> {
             val from = source ?: badRequest("SourceLocationId is missing")
             setStock(from, stockOf(from) - request.quantity)

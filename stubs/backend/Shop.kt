@@ -495,6 +495,7 @@ fun Backend.shopProduct(product: ProductData, account: AccountData?): ShopProduc
         relatedProducts = product.related,
         alternativeProducts = data.products.filter { it.category == product.category && it.sku != product.sku }.map { it.sku },
         atpStock = atp,
+        tagGroups = product.tagGroups,
     )
 }
 

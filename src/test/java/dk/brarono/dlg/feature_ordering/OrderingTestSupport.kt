@@ -13,7 +13,7 @@ import stubs.backend.StandIn
 
 /**
  * The app's start-up for the ordering screens, logged in to the backend stand-in as the data
- * file's customer (account 100234: contract 4100012345 with article 100101, an expired contract
+ * file's customer (account 100234: contracts 4100012345 and 4100012399 with article 100101, an expired contract
  * 4100011001, and the Dieseltank Hof DCC location of 5000 L at Hof Müller).
  */
 object OrderingTestSupport {

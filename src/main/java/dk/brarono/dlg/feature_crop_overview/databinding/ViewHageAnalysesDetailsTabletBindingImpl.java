@@ -20,12 +20,16 @@ public class ViewHageAnalysesDetailsTabletBindingImpl extends ViewHageAnalysesDe
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.LinearLayout mboundView4;
+    @NonNull
+    private final android.widget.LinearLayout mboundView5;
     // variables
     @Nullable
     private OnClickListenerImplOnUpClicked monUpClickedListener;
 
     public ViewHageAnalysesDetailsTabletBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ViewHageAnalysesDetailsTabletBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -35,6 +39,10 @@ public class ViewHageAnalysesDetailsTabletBindingImpl extends ViewHageAnalysesDe
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView4 = (android.widget.LinearLayout) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (android.widget.LinearLayout) bindings[5];
+        this.mboundView5.setTag(null);
         this.title.setTag(null);
         this.date.setTag(null);
         this.up.setTag(null);
@@ -99,6 +107,8 @@ public class ViewHageAnalysesDetailsTabletBindingImpl extends ViewHageAnalysesDe
         dk.brarono.dlg.feature_crop_overview.hage_analyses.details.HageAnalysisDetailsViewModel viewModel = mViewModel;
         java.lang.String viewModelTitle = null;
         java.lang.String viewModelDate = null;
+        java.util.List<dk.brarono.dlg.shared.ui.Bindable> viewModelDetailsItems = null;
+        java.util.List<dk.brarono.dlg.feature_crop_overview.hage_analyses.details.HageAnalysisDetailsItemViewModel> viewModelQualitiesItems = null;
         android.view.View.OnClickListener viewModelOnUpClickedAndroidViewViewOnClickListener = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -108,6 +118,10 @@ public class ViewHageAnalysesDetailsTabletBindingImpl extends ViewHageAnalysesDe
                     viewModelTitle = viewModel.getTitle();
                     // read viewModel.date
                     viewModelDate = viewModel.getDate();
+                    // read viewModel.detailsItems
+                    viewModelDetailsItems = viewModel.getDetailsItems();
+                    // read viewModel.qualitiesItems
+                    viewModelQualitiesItems = viewModel.getQualitiesItems();
                     // read viewModel::onUpClicked
                     viewModelOnUpClickedAndroidViewViewOnClickListener = (((monUpClickedListener == null) ? (monUpClickedListener = new OnClickListenerImplOnUpClicked()) : monUpClickedListener).setValue(viewModel));
                 }
@@ -118,6 +132,8 @@ public class ViewHageAnalysesDetailsTabletBindingImpl extends ViewHageAnalysesDe
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, viewModelTitle);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.date, viewModelDate);
+            dk.brarono.dlg.shared.bindings.LinearLayoutBindings.bindFixedItems(this.mboundView4, viewModelDetailsItems);
+            dk.brarono.dlg.shared.bindings.LinearLayoutBindings.bindFixedItems(this.mboundView5, (java.util.List) viewModelQualitiesItems);
             this.up.setOnClickListener(viewModelOnUpClickedAndroidViewViewOnClickListener);
         }
     }

@@ -10,8 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import dk.brarono.dlg.feature_ordering.BR;
 
 /**
- * Binds view_contracts_no_ordering to its view model. The layout has no bound expressions yet: only the view model
- * variable is held, for the screens that read it back.
+ * Binds view_contracts_no_ordering: calling or mailing customer service, and the dismiss button where the sheet shows one.
  */
 public class ViewContractsNoOrderingBindingSw600dpImpl extends ViewContractsNoOrderingBinding {
 
@@ -22,28 +21,40 @@ public class ViewContractsNoOrderingBindingSw600dpImpl extends ViewContractsNoOr
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(dk.brarono.dlg.feature_ordering.R.id.call, 1);
-        sViewsWithIds.put(dk.brarono.dlg.feature_ordering.R.id.desc, 2);
-        sViewsWithIds.put(dk.brarono.dlg.feature_ordering.R.id.mail, 3);
         sViewsWithIds.put(dk.brarono.dlg.feature_ordering.R.id.title, 4);
+        sViewsWithIds.put(dk.brarono.dlg.feature_ordering.R.id.desc, 5);
     }
     // views
     @NonNull
     private final android.widget.FrameLayout mboundView0;
+    @NonNull
+    private final android.widget.ImageView mboundView1;
+    // variables
+    // values
+    // listeners
+    private OnClickListenerImpl mViewModelOnDismissPopupAndroidViewViewOnClickListener;
+    private OnClickListenerImpl1 mViewModelOnCallClickedAndroidViewViewOnClickListener;
+    private OnClickListenerImpl2 mViewModelOnMailClickedAndroidViewViewOnClickListener;
+    // Inverse Binding Event Handlers
 
     public ViewContractsNoOrderingBindingSw600dpImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ViewContractsNoOrderingBindingSw600dpImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.cardview.widget.CardView) bindings[1]
-            , (android.widget.TextView) bindings[2]
+            , (androidx.cardview.widget.CardView) bindings[2]
+            , (android.widget.TextView) bindings[5]
             , (androidx.cardview.widget.CardView) bindings[3]
             , (android.widget.TextView) bindings[4]
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.ImageView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.call.setTag(null);
+        this.mail.setTag(null);
         setRootTag(root);
+        // listeners
         invalidateAll();
     }
 
@@ -100,9 +111,68 @@ public class ViewContractsNoOrderingBindingSw600dpImpl extends ViewContractsNoOr
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        boolean viewModelShowDismissButton = false;
+        OnClickListenerImpl viewModelOnDismissPopupAndroidViewViewOnClickListener = null;
+        OnClickListenerImpl1 viewModelOnCallClickedAndroidViewViewOnClickListener = null;
+        OnClickListenerImpl2 viewModelOnMailClickedAndroidViewViewOnClickListener = null;
+        dk.brarono.dlg.feature_ordering.order_overview.contracts.ContractsNoOrderingViewModel viewModel = mViewModel;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            if ((dirtyFlags & 0x3L) != 0) {
+                    if (viewModel != null) {
+                        // read viewModel.getShowDismissButton
+                        viewModelShowDismissButton = viewModel.getShowDismissButton();
+                        // read viewModel::onDismissPopup
+                        viewModelOnDismissPopupAndroidViewViewOnClickListener = (((mViewModelOnDismissPopupAndroidViewViewOnClickListener == null) ? (mViewModelOnDismissPopupAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mViewModelOnDismissPopupAndroidViewViewOnClickListener).setValue(viewModel));
+                        // read viewModel::onCallClicked
+                        viewModelOnCallClickedAndroidViewViewOnClickListener = (((mViewModelOnCallClickedAndroidViewViewOnClickListener == null) ? (mViewModelOnCallClickedAndroidViewViewOnClickListener = new OnClickListenerImpl1()) : mViewModelOnCallClickedAndroidViewViewOnClickListener).setValue(viewModel));
+                        // read viewModel::onMailClicked
+                        viewModelOnMailClickedAndroidViewViewOnClickListener = (((mViewModelOnMailClickedAndroidViewViewOnClickListener == null) ? (mViewModelOnMailClickedAndroidViewViewOnClickListener = new OnClickListenerImpl2()) : mViewModelOnMailClickedAndroidViewViewOnClickListener).setValue(viewModel));
+                    }
+            }
+        }
         // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.mboundView1.setVisibility(((viewModelShowDismissButton) ? (android.view.View.VISIBLE) : (android.view.View.GONE)));
+            this.mboundView1.setOnClickListener(viewModelOnDismissPopupAndroidViewViewOnClickListener);
+            this.call.setOnClickListener(viewModelOnCallClickedAndroidViewViewOnClickListener);
+            this.mail.setOnClickListener(viewModelOnMailClickedAndroidViewViewOnClickListener);
+        }
     }
     // Listener Stub Implementations
+    public static class OnClickListenerImpl implements android.view.View.OnClickListener{
+        private dk.brarono.dlg.feature_ordering.order_overview.contracts.ContractsNoOrderingViewModel value;
+        public OnClickListenerImpl setValue(dk.brarono.dlg.feature_ordering.order_overview.contracts.ContractsNoOrderingViewModel value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.onDismissPopup(arg0); 
+        }
+    }
+    public static class OnClickListenerImpl1 implements android.view.View.OnClickListener{
+        private dk.brarono.dlg.feature_ordering.order_overview.contracts.ContractsNoOrderingViewModel value;
+        public OnClickListenerImpl1 setValue(dk.brarono.dlg.feature_ordering.order_overview.contracts.ContractsNoOrderingViewModel value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.onCallClicked(arg0); 
+        }
+    }
+    public static class OnClickListenerImpl2 implements android.view.View.OnClickListener{
+        private dk.brarono.dlg.feature_ordering.order_overview.contracts.ContractsNoOrderingViewModel value;
+        public OnClickListenerImpl2 setValue(dk.brarono.dlg.feature_ordering.order_overview.contracts.ContractsNoOrderingViewModel value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.onMailClicked(arg0); 
+        }
+    }
     // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

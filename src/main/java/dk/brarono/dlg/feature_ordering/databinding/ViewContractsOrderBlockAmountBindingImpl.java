@@ -10,8 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import dk.brarono.dlg.feature_ordering.BR;
 
 /**
- * Binds view_contracts_order_block_amount to its view model. The layout has no bound expressions yet: only the view model
- * variable is held, for the screens that read it back.
+ * Binds view_contracts_order_block_amount: the chosen amount with its unit; a click opens the quantity entry.
  */
 public class ViewContractsOrderBlockAmountBindingImpl extends ViewContractsOrderBlockAmountBinding {
 
@@ -25,24 +24,34 @@ public class ViewContractsOrderBlockAmountBindingImpl extends ViewContractsOrder
     }
     // views
     @NonNull
-    private final android.widget.FrameLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    // variables
+    // values
+    // listeners
+    private OnClickListenerImpl mViewModelOnAmountClickAndroidViewViewOnClickListener;
+    // Inverse Binding Event Handlers
 
     public ViewContractsOrderBlockAmountBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ViewContractsOrderBlockAmountBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             );
-        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
+        // listeners
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -72,7 +81,7 @@ public class ViewContractsOrderBlockAmountBindingImpl extends ViewContractsOrder
     public void setViewModel(@Nullable dk.brarono.dlg.feature_ordering.order_overview.contracts.ContractsOrderBlockAmountViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
@@ -81,6 +90,17 @@ public class ViewContractsOrderBlockAmountBindingImpl extends ViewContractsOrder
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelAmountText((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModelAmountText(androidx.databinding.ObservableField<java.lang.String> ViewModelAmountText, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
         }
         return false;
     }
@@ -92,15 +112,57 @@ public class ViewContractsOrderBlockAmountBindingImpl extends ViewContractsOrder
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        androidx.databinding.ObservableField<java.lang.String> viewModelAmountText = null;
+        java.lang.String viewModelAmountTextGet = null;
+        OnClickListenerImpl viewModelOnAmountClickAndroidViewViewOnClickListener = null;
+        dk.brarono.dlg.feature_ordering.order_overview.contracts.ContractsOrderBlockAmountViewModel viewModel = mViewModel;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+            if ((dirtyFlags & 0x6L) != 0) {
+                    if (viewModel != null) {
+                        // read viewModel::onAmountClick
+                        viewModelOnAmountClickAndroidViewViewOnClickListener = (((mViewModelOnAmountClickAndroidViewViewOnClickListener == null) ? (mViewModelOnAmountClickAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mViewModelOnAmountClickAndroidViewViewOnClickListener).setValue(viewModel));
+                    }
+            }
+            if ((dirtyFlags & 0x7L) != 0) {
+                    if (viewModel != null) {
+                        // read viewModel.getAmountText
+                        viewModelAmountText = viewModel.getAmountText();
+                    }
+                    updateRegistration(0, viewModelAmountText);
+                    if (viewModelAmountText != null) {
+                        // read viewModel.getAmountText.get()
+                        viewModelAmountTextGet = viewModelAmountText.get();
+                    }
+            }
+        }
         // batch finished
+        if ((dirtyFlags & 0x7L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewModelAmountTextGet);
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            this.mboundView0.setOnClickListener(viewModelOnAmountClickAndroidViewViewOnClickListener);
+        }
     }
     // Listener Stub Implementations
+    public static class OnClickListenerImpl implements android.view.View.OnClickListener{
+        private dk.brarono.dlg.feature_ordering.order_overview.contracts.ContractsOrderBlockAmountViewModel value;
+        public OnClickListenerImpl setValue(dk.brarono.dlg.feature_ordering.order_overview.contracts.ContractsOrderBlockAmountViewModel value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.onAmountClick(arg0); 
+        }
+    }
     // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel
-        flag 1 (0x2L): null
+        flag 0 (0x1L): viewModel.getAmountText
+        flag 1 (0x2L): viewModel
+        flag 2 (0x4L): null
     flag mapping end*/
     //end
 }

@@ -10,8 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import dk.brarono.dlg.feature_ordering.BR;
 
 /**
- * Binds view_contracts_order_block_delivery_address to its view model. The layout has no bound expressions yet: only the view model
- * variable is held, for the screens that read it back.
+ * Binds view_contracts_order_block_delivery_address: the chosen address; a click opens the address selection.
  */
 public class ViewContractsOrderBlockDeliveryAddressBindingImpl extends ViewContractsOrderBlockDeliveryAddressBinding {
 
@@ -25,24 +24,34 @@ public class ViewContractsOrderBlockDeliveryAddressBindingImpl extends ViewContr
     }
     // views
     @NonNull
-    private final android.widget.FrameLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    // variables
+    // values
+    // listeners
+    private OnClickListenerImpl mViewModelOnDeliveryAddressClickAndroidViewViewOnClickListener;
+    // Inverse Binding Event Handlers
 
     public ViewContractsOrderBlockDeliveryAddressBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ViewContractsOrderBlockDeliveryAddressBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             );
-        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
+        // listeners
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -72,7 +81,7 @@ public class ViewContractsOrderBlockDeliveryAddressBindingImpl extends ViewContr
     public void setViewModel(@Nullable dk.brarono.dlg.feature_ordering.order_overview.contracts.ContractsOrderBlockDeliveryAddressViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
@@ -81,6 +90,17 @@ public class ViewContractsOrderBlockDeliveryAddressBindingImpl extends ViewContr
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelDeliveryAddressText((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModelDeliveryAddressText(androidx.databinding.ObservableField<java.lang.String> ViewModelDeliveryAddressText, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
         }
         return false;
     }
@@ -92,15 +112,57 @@ public class ViewContractsOrderBlockDeliveryAddressBindingImpl extends ViewContr
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        androidx.databinding.ObservableField<java.lang.String> viewModelDeliveryAddressText = null;
+        java.lang.String viewModelDeliveryAddressTextGet = null;
+        OnClickListenerImpl viewModelOnDeliveryAddressClickAndroidViewViewOnClickListener = null;
+        dk.brarono.dlg.feature_ordering.order_overview.contracts.ContractsOrderBlockDeliveryAddressViewModel viewModel = mViewModel;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+            if ((dirtyFlags & 0x6L) != 0) {
+                    if (viewModel != null) {
+                        // read viewModel::onDeliveryAddressClick
+                        viewModelOnDeliveryAddressClickAndroidViewViewOnClickListener = (((mViewModelOnDeliveryAddressClickAndroidViewViewOnClickListener == null) ? (mViewModelOnDeliveryAddressClickAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mViewModelOnDeliveryAddressClickAndroidViewViewOnClickListener).setValue(viewModel));
+                    }
+            }
+            if ((dirtyFlags & 0x7L) != 0) {
+                    if (viewModel != null) {
+                        // read viewModel.getDeliveryAddressText
+                        viewModelDeliveryAddressText = viewModel.getDeliveryAddressText();
+                    }
+                    updateRegistration(0, viewModelDeliveryAddressText);
+                    if (viewModelDeliveryAddressText != null) {
+                        // read viewModel.getDeliveryAddressText.get()
+                        viewModelDeliveryAddressTextGet = viewModelDeliveryAddressText.get();
+                    }
+            }
+        }
         // batch finished
+        if ((dirtyFlags & 0x7L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewModelDeliveryAddressTextGet);
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            this.mboundView0.setOnClickListener(viewModelOnDeliveryAddressClickAndroidViewViewOnClickListener);
+        }
     }
     // Listener Stub Implementations
+    public static class OnClickListenerImpl implements android.view.View.OnClickListener{
+        private dk.brarono.dlg.feature_ordering.order_overview.contracts.ContractsOrderBlockDeliveryAddressViewModel value;
+        public OnClickListenerImpl setValue(dk.brarono.dlg.feature_ordering.order_overview.contracts.ContractsOrderBlockDeliveryAddressViewModel value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.onDeliveryAddressClick(arg0); 
+        }
+    }
     // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel
-        flag 1 (0x2L): null
+        flag 0 (0x1L): viewModel.getDeliveryAddressText
+        flag 1 (0x2L): viewModel
+        flag 2 (0x4L): null
     flag mapping end*/
     //end
 }

@@ -10,8 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import dk.brarono.dlg.feature_ordering.BR;
 
 /**
- * Binds view_contracts_order_block_delivery_location to its view model. The layout has no bound expressions yet: only the view model
- * variable is held, for the screens that read it back.
+ * Binds view_contracts_order_block_delivery_location: the chosen location; a click opens the location selection where it may change.
  */
 public class ViewContractsOrderBlockDeliveryLocationBindingImpl extends ViewContractsOrderBlockDeliveryLocationBinding {
 
@@ -25,24 +24,34 @@ public class ViewContractsOrderBlockDeliveryLocationBindingImpl extends ViewCont
     }
     // views
     @NonNull
-    private final android.widget.FrameLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    // variables
+    // values
+    // listeners
+    private OnClickListenerImpl mViewModelOnLocationClickAndroidViewViewOnClickListener;
+    // Inverse Binding Event Handlers
 
     public ViewContractsOrderBlockDeliveryLocationBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ViewContractsOrderBlockDeliveryLocationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             );
-        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
+        // listeners
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -72,7 +81,7 @@ public class ViewContractsOrderBlockDeliveryLocationBindingImpl extends ViewCont
     public void setViewModel(@Nullable dk.brarono.dlg.feature_ordering.order_overview.contracts.ContractsOrderBlockDeliveryLocationViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
@@ -81,6 +90,17 @@ public class ViewContractsOrderBlockDeliveryLocationBindingImpl extends ViewCont
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelLocationText((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModelLocationText(androidx.databinding.ObservableField<java.lang.String> ViewModelLocationText, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
         }
         return false;
     }
@@ -92,15 +112,57 @@ public class ViewContractsOrderBlockDeliveryLocationBindingImpl extends ViewCont
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        androidx.databinding.ObservableField<java.lang.String> viewModelLocationText = null;
+        java.lang.String viewModelLocationTextGet = null;
+        OnClickListenerImpl viewModelOnLocationClickAndroidViewViewOnClickListener = null;
+        dk.brarono.dlg.feature_ordering.order_overview.contracts.ContractsOrderBlockDeliveryLocationViewModel viewModel = mViewModel;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+            if ((dirtyFlags & 0x6L) != 0) {
+                    if (viewModel != null) {
+                        // read viewModel::onLocationClick
+                        viewModelOnLocationClickAndroidViewViewOnClickListener = (((mViewModelOnLocationClickAndroidViewViewOnClickListener == null) ? (mViewModelOnLocationClickAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mViewModelOnLocationClickAndroidViewViewOnClickListener).setValue(viewModel));
+                    }
+            }
+            if ((dirtyFlags & 0x7L) != 0) {
+                    if (viewModel != null) {
+                        // read viewModel.getLocationText
+                        viewModelLocationText = viewModel.getLocationText();
+                    }
+                    updateRegistration(0, viewModelLocationText);
+                    if (viewModelLocationText != null) {
+                        // read viewModel.getLocationText.get()
+                        viewModelLocationTextGet = viewModelLocationText.get();
+                    }
+            }
+        }
         // batch finished
+        if ((dirtyFlags & 0x7L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewModelLocationTextGet);
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            this.mboundView0.setOnClickListener(viewModelOnLocationClickAndroidViewViewOnClickListener);
+        }
     }
     // Listener Stub Implementations
+    public static class OnClickListenerImpl implements android.view.View.OnClickListener{
+        private dk.brarono.dlg.feature_ordering.order_overview.contracts.ContractsOrderBlockDeliveryLocationViewModel value;
+        public OnClickListenerImpl setValue(dk.brarono.dlg.feature_ordering.order_overview.contracts.ContractsOrderBlockDeliveryLocationViewModel value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.onLocationClick(arg0); 
+        }
+    }
     // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel
-        flag 1 (0x2L): null
+        flag 0 (0x1L): viewModel.getLocationText
+        flag 1 (0x2L): viewModel
+        flag 2 (0x4L): null
     flag mapping end*/
     //end
 }

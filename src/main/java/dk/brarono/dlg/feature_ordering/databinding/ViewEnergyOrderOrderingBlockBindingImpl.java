@@ -10,8 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import dk.brarono.dlg.feature_ordering.BR;
 
 /**
- * Binds view_energy_order_ordering_block to its view model. The layout has no bound expressions yet: only the view model
- * variable is held, for the screens that read it back.
+ * Binds view_energy_order_ordering_block: its header, quantity, delivery date and driver message entries, each in its own container.
  */
 public class ViewEnergyOrderOrderingBlockBindingImpl extends ViewEnergyOrderOrderingBlockBinding {
 
@@ -25,17 +24,38 @@ public class ViewEnergyOrderOrderingBlockBindingImpl extends ViewEnergyOrderOrde
     }
     // views
     @NonNull
-    private final android.widget.FrameLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.FrameLayout mboundView1;
+    @NonNull
+    private final android.widget.FrameLayout mboundView2;
+    @NonNull
+    private final android.widget.FrameLayout mboundView3;
+    @NonNull
+    private final android.widget.FrameLayout mboundView4;
+    // variables
+    // values
+    // listeners
+    // Inverse Binding Event Handlers
 
     public ViewEnergyOrderOrderingBlockBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ViewEnergyOrderOrderingBlockBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
-        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.FrameLayout) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.FrameLayout) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.FrameLayout) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.FrameLayout) bindings[4];
+        this.mboundView4.setTag(null);
         setRootTag(root);
+        // listeners
         invalidateAll();
     }
 
@@ -92,7 +112,33 @@ public class ViewEnergyOrderOrderingBlockBindingImpl extends ViewEnergyOrderOrde
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        dk.brarono.dlg.shared.viewmodels.items.BoldTextHeaderViewModel viewModelHeaderViewModel = null;
+        dk.brarono.dlg.shared.viewmodels.entry.ChangeQuantityEntryViewModel viewModelChangeQuantityViewModel = null;
+        dk.brarono.dlg.shared.viewmodels.entry.DeliveryDateSingleEntryViewModel viewModelChangeDeliveryDateViewModel = null;
+        dk.brarono.dlg.shared.viewmodels.entry.ChangeDriverMessageViewModel viewModelChangeDriverMessageViewModel = null;
+        dk.brarono.dlg.feature_ordering.order_overview.energy.EnergyOrderOrderingBlockViewModel viewModel = mViewModel;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            if ((dirtyFlags & 0x3L) != 0) {
+                    if (viewModel != null) {
+                        // read viewModel.getHeaderViewModel
+                        viewModelHeaderViewModel = viewModel.getHeaderViewModel();
+                        // read viewModel.getChangeQuantityViewModel
+                        viewModelChangeQuantityViewModel = viewModel.getChangeQuantityViewModel();
+                        // read viewModel.getChangeDeliveryDateViewModel
+                        viewModelChangeDeliveryDateViewModel = viewModel.getChangeDeliveryDateViewModel();
+                        // read viewModel.getChangeDriverMessageViewModel
+                        viewModelChangeDriverMessageViewModel = viewModel.getChangeDriverMessageViewModel();
+                    }
+            }
+        }
         // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            dk.brarono.dlg.shared.bindings.FrameLayoutBindings.bindBindable(this.mboundView1, viewModelHeaderViewModel);
+            dk.brarono.dlg.shared.bindings.FrameLayoutBindings.bindViewModel(this.mboundView2, viewModelChangeQuantityViewModel);
+            dk.brarono.dlg.shared.bindings.FrameLayoutBindings.bindViewModel(this.mboundView3, viewModelChangeDeliveryDateViewModel);
+            dk.brarono.dlg.shared.bindings.FrameLayoutBindings.bindViewModel(this.mboundView4, viewModelChangeDriverMessageViewModel);
+        }
     }
     // Listener Stub Implementations
     // callback impls

@@ -10,8 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import dk.brarono.dlg.feature_ordering.BR;
 
 /**
- * Binds view_quick_order_select_contract_product_dialog to its view model. The layout has no bound expressions yet: only the view model
- * variable is held, for the screens that read it back.
+ * Binds view_quick_order_select_contract_product_dialog: the up button and the contract product chooser it holds.
  */
 public class ViewQuickOrderSelectContractProductDialogBindingImpl extends ViewQuickOrderSelectContractProductDialogBinding {
 
@@ -25,24 +24,38 @@ public class ViewQuickOrderSelectContractProductDialogBindingImpl extends ViewQu
     }
     // views
     @NonNull
-    private final android.widget.FrameLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.ImageView mboundView1;
+    @NonNull
+    private final android.widget.FrameLayout mboundView2;
+    // variables
+    // values
+    // listeners
+    private OnClickListenerImpl mViewModelOnUpClickedAndroidViewViewOnClickListener;
+    // Inverse Binding Event Handlers
 
     public ViewQuickOrderSelectContractProductDialogBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ViewQuickOrderSelectContractProductDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             );
-        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.ImageView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.FrameLayout) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
+        // listeners
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -72,7 +85,7 @@ public class ViewQuickOrderSelectContractProductDialogBindingImpl extends ViewQu
     public void setViewModel(@Nullable dk.brarono.dlg.feature_ordering.order_overview.quick_order.QuickOrderSelectContractProductDialogViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
@@ -81,6 +94,17 @@ public class ViewQuickOrderSelectContractProductDialogBindingImpl extends ViewQu
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelSelectContractProductViewModel((androidx.databinding.ObservableField<dk.brarono.dlg.feature_ordering.order_overview.quick_order.QuickOrderSelectContractProductViewModel>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModelSelectContractProductViewModel(androidx.databinding.ObservableField<dk.brarono.dlg.feature_ordering.order_overview.quick_order.QuickOrderSelectContractProductViewModel> ViewModelSelectContractProductViewModel, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
         }
         return false;
     }
@@ -92,15 +116,57 @@ public class ViewQuickOrderSelectContractProductDialogBindingImpl extends ViewQu
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        androidx.databinding.ObservableField<dk.brarono.dlg.feature_ordering.order_overview.quick_order.QuickOrderSelectContractProductViewModel> viewModelSelectContractProductViewModel = null;
+        dk.brarono.dlg.feature_ordering.order_overview.quick_order.QuickOrderSelectContractProductViewModel viewModelSelectContractProductViewModelGet = null;
+        OnClickListenerImpl viewModelOnUpClickedAndroidViewViewOnClickListener = null;
+        dk.brarono.dlg.feature_ordering.order_overview.quick_order.QuickOrderSelectContractProductDialogViewModel viewModel = mViewModel;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+            if ((dirtyFlags & 0x6L) != 0) {
+                    if (viewModel != null) {
+                        // read viewModel::onUpClicked
+                        viewModelOnUpClickedAndroidViewViewOnClickListener = (((mViewModelOnUpClickedAndroidViewViewOnClickListener == null) ? (mViewModelOnUpClickedAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mViewModelOnUpClickedAndroidViewViewOnClickListener).setValue(viewModel));
+                    }
+            }
+            if ((dirtyFlags & 0x7L) != 0) {
+                    if (viewModel != null) {
+                        // read viewModel.getSelectContractProductViewModel
+                        viewModelSelectContractProductViewModel = viewModel.getSelectContractProductViewModel();
+                    }
+                    updateRegistration(0, viewModelSelectContractProductViewModel);
+                    if (viewModelSelectContractProductViewModel != null) {
+                        // read viewModel.getSelectContractProductViewModel.get()
+                        viewModelSelectContractProductViewModelGet = viewModelSelectContractProductViewModel.get();
+                    }
+            }
+        }
         // batch finished
+        if ((dirtyFlags & 0x7L) != 0) {
+            dk.brarono.dlg.shared.bindings.FrameLayoutBindings.bindViewModel(this.mboundView2, viewModelSelectContractProductViewModelGet);
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            this.mboundView1.setOnClickListener(viewModelOnUpClickedAndroidViewViewOnClickListener);
+        }
     }
     // Listener Stub Implementations
+    public static class OnClickListenerImpl implements android.view.View.OnClickListener{
+        private dk.brarono.dlg.feature_ordering.order_overview.quick_order.QuickOrderSelectContractProductDialogViewModel value;
+        public OnClickListenerImpl setValue(dk.brarono.dlg.feature_ordering.order_overview.quick_order.QuickOrderSelectContractProductDialogViewModel value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.onUpClicked(arg0); 
+        }
+    }
     // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel
-        flag 1 (0x2L): null
+        flag 0 (0x1L): viewModel.getSelectContractProductViewModel
+        flag 1 (0x2L): viewModel
+        flag 2 (0x4L): null
     flag mapping end*/
     //end
 }

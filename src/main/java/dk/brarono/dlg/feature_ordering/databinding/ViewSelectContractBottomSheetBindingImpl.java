@@ -10,8 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import dk.brarono.dlg.feature_ordering.BR;
 
 /**
- * Binds view_select_contract_bottom_sheet to its view model. The layout has no bound expressions yet: only the view model
- * variable is held, for the screens that read it back.
+ * Binds view_select_contract_bottom_sheet: the contract products to choose from.
  */
 public class ViewSelectContractBottomSheetBindingImpl extends ViewSelectContractBottomSheetBinding {
 
@@ -25,17 +24,26 @@ public class ViewSelectContractBottomSheetBindingImpl extends ViewSelectContract
     }
     // views
     @NonNull
-    private final android.widget.FrameLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final androidx.recyclerview.widget.RecyclerView mboundView1;
+    // variables
+    // values
+    // listeners
+    // Inverse Binding Event Handlers
 
     public ViewSelectContractBottomSheetBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ViewSelectContractBottomSheetBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
-        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (androidx.recyclerview.widget.RecyclerView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
+        // listeners
         invalidateAll();
     }
 
@@ -92,7 +100,28 @@ public class ViewSelectContractBottomSheetBindingImpl extends ViewSelectContract
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        java.util.List viewModelItems = null;
+        me.tatarka.bindingcollectionadapter2.OnItemBind viewModelItemBinding = null;
+        androidx.recyclerview.widget.RecyclerView.ItemDecoration viewModelItemDecoration = null;
+        dk.brarono.dlg.feature_ordering.order_overview.quick_order.QuickOrderSelectContractBottomSheetViewModel viewModel = mViewModel;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            if ((dirtyFlags & 0x3L) != 0) {
+                    if (viewModel != null) {
+                        // read viewModel.getItems
+                        viewModelItems = viewModel.getItems();
+                        // read viewModel.getItemBinding
+                        viewModelItemBinding = viewModel.getItemBinding();
+                        // read viewModel.getItemDecoration
+                        viewModelItemDecoration = viewModel.getItemDecoration();
+                    }
+            }
+        }
         // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mboundView1, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelItemBinding), viewModelItems, null, null, null, null);
+            dk.brarono.dlg.shared.bindings.RecyclerViewBindings.bindItemDecoration(this.mboundView1, viewModelItemDecoration);
+        }
     }
     // Listener Stub Implementations
     // callback impls

@@ -56,7 +56,7 @@ class CropOverviewViewModelFragmentTest {
 
         val year = DateTime.now().minusDays(150).year.toString()
         assertEquals(year, (items[0] as CropOverviewYearHeaderViewModel).year)
-        assertEquals(listOf("200001", "200101"), fragment.products.map { it.productCode })
+        assertEquals(listOf("200001", "200101", "200201"), fragment.products.map { it.productCode })
         assertEquals(CropPositionPhoneItemViewModel::class.java, fragment.products[0].items.single().javaClass)
         assertEquals(CropNoContractItemViewModel::class.java, fragment.products[1].items.single().javaClass)
     }

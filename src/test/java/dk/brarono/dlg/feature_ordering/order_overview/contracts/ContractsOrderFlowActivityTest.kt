@@ -4,8 +4,11 @@ import dk.brarono.dlg.backend.entities.Contract
 import dk.brarono.dlg.components.ContractsComponent
 import dk.brarono.dlg.feature_ordering.OrderingTestSupport
 import dk.brarono.dlg.shared.SharedTestEnvironment
+import dk.brarono.dlg.shared.TestViews
+import dk.brarono.dlg.shared.address_and_location_selection.SelectAddressAndLocationActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -13,6 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /** Ordering from contract 4100012345 (article 100101, 2600 left) of account 100234. */
 @RunWith(RobolectricTestRunner::class)
@@ -43,6 +47,21 @@ class ContractsOrderFlowActivityTest {
 
         viewModel.onFieldChanged()
         assertFalse(viewModel.cartViewModel.isCartButtonEnabled.get())
+    }
+
+    @Test
+    fun theOrderBlocksShowTheContractProductAndTheAddressBlockOpensTheAddressSelection() {
+        val activity = launch(30)
+        val root = activity.window.decorView
+        val blocks = activity.viewModel.orderBlockViewModel
+
+        assertNotNull(TestViews.text(root, blocks.detailsViewModel.contractNumber))
+        assertNotNull(TestViews.text(root, blocks.detailsViewModel.availableAmount))
+        assertNotNull(TestViews.text(root, blocks.amountViewModel.amountText.get()!!))
+        val address = TestViews.text(root, blocks.deliveryAddressViewModel.deliveryAddressText.get()!!)!!
+        TestViews.click(address)
+
+        assertEquals(SelectAddressAndLocationActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
     }
 
     private fun launch(amount: Int): ContractsOrderFlowActivity {

@@ -42,6 +42,16 @@ class EnergyOrderActivityTest {
     }
 
     @Test
+    fun theOrderingBlockShowsTheQuantityEntryAndTheTanksFirstDeliveryDate() {
+        val activity = launch()
+        val root = activity.window.decorView
+        val block = activity.viewModel.orderingBlockViewModel
+
+        assertNotNull(TestViews.text(root, block.changeDeliveryDateViewModel.dateText.get()!!))
+        assertTrue(TestViews.all(root).any { it is android.widget.EditText && it.isShown })
+    }
+
+    @Test
     fun quantitiesOutsideTheLocationsMinimumAndMaximumAreRejected() {
         val viewModel = launch().viewModel
 

@@ -1,20 +1,25 @@
 package dk.brarono.dlg.feature_ordering.order_overview.quick_order
 
+import androidx.recyclerview.widget.RecyclerView
 import dk.brarono.dlg.backend.entities.digifarm.LocationType
 import dk.brarono.dlg.backend.entities.user.Address
 import dk.brarono.dlg.components.managers.ApiManager
 import dk.brarono.dlg.feature_ordering.OrderingTestSupport
 import dk.brarono.dlg.feature_ordering.R
 import dk.brarono.dlg.shared.SharedTestEnvironment
+import dk.brarono.dlg.shared.TestViews
+import dk.brarono.dlg.shared.base.BaseViewModelBottomSheet
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
 
-/** The quick order flow, started for one of the account's addresses or for pickup at DLG. */
+/** The quick order flow, started for one of the account's addresses, for pickup at DLG, or from DigiFarm for a location. */
 @RunWith(RobolectricTestRunner::class)
 class QuickOrderFlowActivityTest {
 
@@ -40,6 +45,24 @@ class QuickOrderFlowActivityTest {
         val activity = launch("Selvafhenter")
 
         assertEquals(R.string.quick_order_choose_product_title, activity.viewModel.toolbarTitle.get())
+    }
+
+    @Test
+    fun aQuickProductOnTwoContractsIsOrderedFromTheContractChosenInASheet() {
+        // The feed silo, opened from DigiFarm with article 100101 as its quick product (contracts 4100012345 and 4100012399).
+        val silo = address.locations.orEmpty().single { it.locationName == "Futtersilo 1" }
+            .copy(quickMaterialId = "100101", quickMaterial = "Milchleistungsfutter 18/4")
+        val intent = QuickOrderFlowActivity.getIntent(RuntimeEnvironment.getApplication(), address.id!!, address.locations.orEmpty(), locationTypes, silo, true)
+        Robolectric.buildActivity(QuickOrderFlowActivity::class.java, intent).setup()
+
+        SharedTestEnvironment.idleUntil { (ShadowDialog.getLatestDialog() as? BaseViewModelBottomSheet)?.isShowing == true }
+        val sheet = ShadowDialog.getLatestDialog() as BaseViewModelBottomSheet
+        val list = TestViews.all(sheet.window!!.decorView).filterIsInstance<RecyclerView>().single()
+        SharedTestEnvironment.idleUntil { list.findViewHolderForAdapterPosition(0) != null }
+        assertEquals(2, list.adapter!!.itemCount)
+        TestViews.click(list.findViewHolderForAdapterPosition(0)!!.itemView)
+
+        assertFalse(sheet.isShowing)
     }
 
     private fun launch(addressId: String): QuickOrderFlowActivity {
