@@ -291,7 +291,9 @@ fun Backend.registerFarm() {
         val location = call.json<DigiFarmLocation>()
         val address = session!!.account.addresses.firstOrNull { it.id == location.addressId } ?: notFound("Address ${location.addressId}")
         if (location.locationName.isNullOrBlank()) throw Failure("Bitte geben Sie einen Namen an.")
-        val stored = location.copy(locationId = nextId("L-"), customerId = session.account.number.toString(), lastUpdatedBy = session.user.username)
+        // The data file's own ids (L-1001...) are skipped.
+        val id = generateSequence { nextId("L-") }.first { id -> locations.values.none { list -> list.any { it.locationId == id } } }
+        val stored = location.copy(locationId = id, customerId = session.account.number.toString(), lastUpdatedBy = session.user.username)
         locations.getValue(address.id) += stored
         Reply.Result(stored)
     }

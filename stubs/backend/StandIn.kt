@@ -31,10 +31,13 @@ object StandIn {
 
     private const val STORE_PASSWORD = "changeit"
 
+    /** A Runnable in the system properties that puts the running stand-in back to its data file. */
+    private const val RESET = "stubs.backend.reset"
+
     private var server: HttpsServer? = null
 
     /** The running stand-in's state, for a test that wants to look at it; null when another loader started it. */
-    var backend: Backend? = null
+    @Volatile var backend: Backend? = null
         private set
 
     /**
@@ -59,11 +62,24 @@ object StandIn {
         }
         https.httpsConfigurator = HttpsConfigurator(sslContext())
         https.executor = Executors.newFixedThreadPool(8) { r -> Thread(r, "stand-in").apply { isDaemon = true } }
-        https.createContext("/") { exchange -> handle(state, exchange) }
+        https.createContext("/") { exchange -> handle(backend ?: state, exchange) }
         https.start()
         server = https
         backend = state
+        System.getProperties()[RESET] = Runnable { backend = Backend(Data.load(dataFile())) }
         System.setProperty(RUNNING, port.toString())
+        return BASE_URL
+    }
+
+    /**
+     * Starts the stand-in, or puts the running one back to the data file: what earlier test
+     * classes in this JVM did (orders, sessions...) is gone. Works from any class loader.
+     */
+    @JvmStatic
+    @Synchronized
+    fun reset(): String {
+        if (server == null && System.getProperty(RUNNING) == null) return start()
+        (System.getProperties()[RESET] as Runnable).run()
         return BASE_URL
     }
 
@@ -74,6 +90,7 @@ object StandIn {
         server = null
         backend = null
         System.clearProperty(RUNNING)
+        System.getProperties().remove(RESET)
     }
 
     /** One command: `mvn exec:java -Dexec.classpathScope=test -Dexec.mainClass=stubs.backend.StandIn`. */

@@ -71,6 +71,6 @@ class DeepLinkingComponent {
 
     fun login(): Observable<Settings> {
         // Missing stored credentials are sent as empty strings instead of failing here.
-        return ApiManager.authenticationApi.login(AuthenticatedUser.getUsername() ?: "", AuthenticatedUser.getPassword() ?: "")
+        return ApiManager.authenticationApi.login(AuthenticatedUser.username ?: "", AuthenticatedUser.password ?: "")
     }
 }

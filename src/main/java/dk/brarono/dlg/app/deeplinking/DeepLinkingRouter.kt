@@ -18,7 +18,7 @@ class DeepLinkingRouter {
      * Resources are taken once, when the router is constructed. ContextProvider must already hold
      * the app context by then. Strings are still looked up on every parse.
      */
-    private val resources: Resources = ContextProvider.getAppContext().resources
+    private val resources: Resources = ContextProvider.appContext.resources
 
     fun parseUri(uri: Uri): RoutingOptions {
         // Trailing slashes are trimmed before decoding, so "/a/b/" and "/a/b" match the same

@@ -89,7 +89,7 @@ class DeepLinkingViewModel(
                     val item = routingOptions.navigationItem
                     // On tablets, Settings opens as its own activity; every other item is routed
                     // through the tablet main activity.
-                    if (DeviceUtils.isOnTablet) {
+                    if (DeviceUtils.isOnTablet()) {
                         when (item) {
                             is NavigationItem.Settings -> launchActivity(
                                 SettingsActivity.getIntent(_activity),
@@ -107,7 +107,7 @@ class DeepLinkingViewModel(
                         )
                     }
                 }
-                is RoutingOptions.OpenBasket -> if (isOnTablet) {
+                is RoutingOptions.OpenBasket -> if (isOnTablet()) {
                     // Only the phone basket requires login here; the tablet path never asks for
                     // authentication.
                     launchActivity(
@@ -156,7 +156,7 @@ class DeepLinkingViewModel(
                 )
                 is RoutingOptions.OpenOrderHistoryDetails -> fetchOrderHistoryObject(routingOptions.orderId)
                 is RoutingOptions.NoPrivilege -> {
-                    if (isOnTablet) {
+                    if (isOnTablet()) {
                         launchActivity(
                             TabletMainActivity.getNoPrivilegeIntent(_activity),
                             false
@@ -214,7 +214,7 @@ class DeepLinkingViewModel(
                         if (position <= result.size - 1) result[position].title else null
 
                     when {
-                        DeviceUtils.isOnTablet -> launchActivity(
+                        DeviceUtils.isOnTablet() -> launchActivity(
                             TabletMainActivity.getDeepLinkingIntent(_activity, navigationItem?.let { NavigationItem.StockNotations(it, stockType) } ?: NavigationItem.StockNotations()),
                             false
                         )
@@ -231,7 +231,7 @@ class DeepLinkingViewModel(
                 {
                     // A failed configuration fetch still opens the stock notations view, using its
                     // default item.
-                    if (DeviceUtils.isOnTablet) {
+                    if (DeviceUtils.isOnTablet()) {
                         launchActivity(
                             TabletMainActivity.getDeepLinkingIntent(
                                 _activity,
@@ -262,8 +262,8 @@ class DeepLinkingViewModel(
         _shouldFinish = false
         handleDisposal(
             _deepLinkingComponent.getCatalogueCategoryAndChildrenCategory(
-                categoryName,
-                childCategoryName
+                categoryName.orEmpty(),
+                childCategoryName.orEmpty()
             ).subscribe(
                 { result ->
                     _activity.startActivity(
@@ -292,7 +292,7 @@ class DeepLinkingViewModel(
             _deepLinkingComponent.getOrderHistoryObject(orderId).subscribe(
                 { order ->
                     when {
-                        DeviceUtils.isOnTablet -> launchActivity(
+                        DeviceUtils.isOnTablet() -> launchActivity(
                             OrderHistoryTabletDetailsActivity.getIntent(
                                 _activity,
                                 order,

@@ -10,5 +10,8 @@ class ApiManagerInitializer : Initializer<ApiManager> {
         return ApiManager.also { it.initialize(context) }
     }
 
-    override fun dependencies(): List<Class<out Initializer<*>>> = emptyList()
+    /**
+     * ApiManager builds its APIs on the Retrofit services when first touched.
+     */
+    override fun dependencies(): List<Class<out Initializer<*>>> = listOf(RetrofitInitializer::class.java)
 }

@@ -7,11 +7,11 @@ import dk.brarono.dlg.feature_cloud_messaging.cloud_messaging.notifications.help
 class CloudMessagingNotificationChannelsHelperInitializer : Initializer<CloudMessagingNotificationChannelsHelper> {
     override fun create(context: Context): CloudMessagingNotificationChannelsHelper {
         return CloudMessagingNotificationChannelsHelper.also {
-            // Sets up notification channels at app startup; no other initializer is needed first,
-            // so it may run in any order.
+            // Sets up notification channels at app startup; the channel id is read through
+            // ContextProvider, so ContextProviderInitializer runs first.
             it.setupNotificationChannels(context)
         }
     }
 
-    override fun dependencies(): List<Class<out Initializer<*>>> = emptyList()
+    override fun dependencies(): List<Class<out Initializer<*>>> = listOf(ContextProviderInitializer::class.java)
 }

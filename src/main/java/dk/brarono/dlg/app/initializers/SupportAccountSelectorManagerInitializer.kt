@@ -16,5 +16,8 @@ class SupportAccountSelectorManagerInitializer : Initializer<SupportAccountSelec
         }
     }
 
-    override fun dependencies(): List<Class<out Initializer<*>>> = emptyList()
+    /**
+     * The app name is read through ContextProvider, so that has to be initialized first.
+     */
+    override fun dependencies(): List<Class<out Initializer<*>>> = listOf(ContextProviderInitializer::class.java)
 }

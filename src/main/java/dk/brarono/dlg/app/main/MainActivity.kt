@@ -249,7 +249,7 @@ class MainActivity : BaseMainActivity(),
                 // and the map is shown. Null settings or addresses give false via orFalse, and an
                 // address with null locations counts as having none inactive.
                 if (AuthenticatedUser.settings?.addresses?.any { address ->
-                            address.locations?.any { location -> !location.isLocationActive } == true
+                            address.locations?.any { location -> !location.isLocationActive() } == true
                         }.orFalse() && digiFarmMapLayoutPresentationMode == LayoutPresentationMode.MAP) {
                     viewModel.increaseYOffset(R.dimen.floating_basket_button_added_height_locations.getDimension())
                 } else {
@@ -265,7 +265,7 @@ class MainActivity : BaseMainActivity(),
                     basketFloatingButtonViewModel?.showBasket()
 
                     if (AuthenticatedUser.settings?.addresses?.any { address ->
-                                address.locations?.any { location -> !location.isLocationActive } == true
+                                address.locations?.any { location -> !location.isLocationActive() } == true
                             }.orFalse() && digiFarmMapLayoutPresentationMode == LayoutPresentationMode.MAP) {
                         basketFloatingButtonViewModel?.
                                 increaseYOffset(R.dimen.floating_basket_button_added_height_locations.getDimension())

@@ -54,7 +54,7 @@ class NavigationManager(private val _listener: NavigationListener) {
     }
 
     private fun getNavigationItemsInternal(): ArrayList<NavigationItem> {
-        return if (AuthenticatedUser.isLoggedIn()) getNavigationItemsForAuthenticatedUserInternal() else getNavigationItemsForLoggedOutStateInternal()
+        return if (AuthenticatedUser.isLoggedIn) getNavigationItemsForAuthenticatedUserInternal() else getNavigationItemsForLoggedOutStateInternal()
     }
 
     /**

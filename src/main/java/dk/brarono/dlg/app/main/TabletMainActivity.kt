@@ -187,8 +187,8 @@ class TabletMainActivity : BaseMainActivity(), NavigationManager.NavigationListe
             intent.hasExtra(EXTRA_DEEP_LINK_TO_BASKET) -> {
                 // Logged-out users are sent to login for a result; the basket opens only when that
                 // activity returns RESULT_OK.
-                if (!AuthenticatedUser.isLoggedIn()) {
-                    val logInIntent = Navigation.getNavigationProvider().sharedNavigator.getLoginIntent(
+                if (!AuthenticatedUser.isLoggedIn) {
+                    val logInIntent = Navigation.navigationProvider.sharedNavigator.getLoginIntent(
                         this
                     )
 
@@ -239,7 +239,7 @@ class TabletMainActivity : BaseMainActivity(), NavigationManager.NavigationListe
         // the user lands there afterwards.
         _navigationManager.navigateTo(navigationItem)
 
-        if (!AuthenticatedUser.isLoggedIn()) {
+        if (!AuthenticatedUser.isLoggedIn) {
             if (NavigationUtils.needsAuthentication(navigationItem)) {
                 launchLoginActivity()
             }
@@ -283,7 +283,7 @@ class TabletMainActivity : BaseMainActivity(), NavigationManager.NavigationListe
         }
 
         // Logged-in users on another tab go back to the dashboard instead of leaving the app.
-        if (AuthenticatedUser.isLoggedIn() && _navigationManager.currentPage !is NavigationItem.Dashboard) {
+        if (AuthenticatedUser.isLoggedIn && _navigationManager.currentPage !is NavigationItem.Dashboard) {
             _navigationManager.navigateTo(NavigationItem.Dashboard())
             return
         }

@@ -81,21 +81,20 @@ object DigiFarmNavigatorImpl : DigiFarmNavigator {
         callCustomerService: () -> Unit,
         callConsultant: (String) -> Unit
     ): BaseTabletDialog {
-        // onOrderPlaced, onOrderFailed, onDismiss and onClose are all null. This navigator never
-        // learns whether the order was placed or failed, or whether the dialog closed. Only the
-        // swap, delivery-option and call actions reach the caller, and isFromDigiFarm is always
-        // true.
+        // onFlowFinished and the add, edit and activate location flows are all null. This
+        // navigator never learns how the flow finished. Only the swap, delivery-option and call
+        // actions reach the caller, and orderingFromDigiFarm is always true.
         return QuickOrderFlowDialog(
             activity,
             addressId,
             locations,
             locationTypes,
             preselectedLocation,
-            isFromDigiFarm = true,
-            onOrderPlaced = null,
-            onOrderFailed = null,
-            onDismiss = null,
-            onClose = null,
+            orderingFromDigiFarm = true,
+            onFlowFinished = null,
+            openAddLocationDialogFlow = null,
+            openEditLocationDialogFlow = null,
+            openActivateLocationDialogFlow = null,
             openSwapQuickProductScreen = openSwapQuickProductScreen,
             openAddDeliveryOptionScreen = openAddDeliveryOptionScreen,
             callCustomerService = callCustomerService,

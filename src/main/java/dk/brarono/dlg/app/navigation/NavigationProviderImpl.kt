@@ -21,36 +21,21 @@ object NavigationProviderImpl : NavigationProvider {
      * Fields are typed as the shared interfaces, so callers of the getters see only those
      * contracts, not the implementations.
      */
-    private val basketNavigator: BasketNavigator = BasketNavigatorImpl
-    private val cloudMessagingNavigator: CloudMessagingNavigator =
+    override val basketNavigator: BasketNavigator = BasketNavigatorImpl
+    override val cloudMessagingNavigator: CloudMessagingNavigator =
         CloudMessagingNavigatorImpl
-    private val dashboardNavigator: DashboardNavigator =
+    override val dashboardNavigator: DashboardNavigator =
         DashboardNavigatorImpl
-    private val digiFarmNavigator: DigiFarmNavigator =
+    override val digiFarmNavigator: DigiFarmNavigator =
         DigiFarmNavigatorImpl
-    private val orderingNavigator: OrderingNavigator =
+    override val orderingNavigator: OrderingNavigator =
         OrderingNavigatorImpl
-    private val selectAddressAndLocationNavigator: SelectAddressAndLocationNavigator =
+    override val selectAddressAndLocationNavigator: SelectAddressAndLocationNavigator =
         SelectAddressAndLocationNavigatorImpl
-    private val settingsNavigator: SettingsNavigator =
+    override val settingsNavigator: SettingsNavigator =
         SettingsNavigatorImpl
-    private val shopNavigator: ShopNavigator =
+    override val shopNavigator: ShopNavigator =
         ShopNavigatorImpl
-    private val sharedNavigator: SharedNavigator =
+    override val sharedNavigator: SharedNavigator =
         SharedNavigatorImpl
-
-    /**
-     * Returns the stored field rather than building a new navigator, so callers may safely keep
-     * the result.
-     */
-    override fun getBasketNavigator(): BasketNavigator = basketNavigator
-    override fun getCloudMessagingNavigator(): CloudMessagingNavigator = cloudMessagingNavigator
-    override fun getDashboardNavigator(): DashboardNavigator = dashboardNavigator
-    override fun getDigiFarmNavigator(): DigiFarmNavigator = digiFarmNavigator
-    override fun getOrderingNavigator(): OrderingNavigator = orderingNavigator
-    override fun getSelectAddressAndLocationNavigator(): SelectAddressAndLocationNavigator =
-        selectAddressAndLocationNavigator
-    override fun getSettingsNavigator(): SettingsNavigator = settingsNavigator
-    override fun getShopNavigator(): ShopNavigator = shopNavigator
-    override fun getSharedNavigator(): SharedNavigator = sharedNavigator
 }

@@ -33,8 +33,8 @@ object OrderingNavigatorImpl : OrderingNavigator {
     override fun getDigiFarmEditMappedLocationIntent(context: Context, location: DigiFarmLocation): Intent =
         DigiFarmEditMappedLocationActivity.getIntent(context, location)
 
-    override fun getDigiFarmMapLocationIntent(context: Context, location: DigiFarmLocation, mappedLocations: List<DigiFarmLocation>): Intent =
-        DigiFarmMapLocationActivity.getIntent(context, location, mappedLocations)
+    override fun getDigiFarmMapLocationIntent(context: Context, location: DigiFarmLocation, mappedLocations: List<DigiFarmLocation>?): Intent =
+        DigiFarmMapLocationActivity.getIntent(context, location, mappedLocations.orEmpty())
 
     /**
      * Opens the attributes screen directly in the delivery-method editing state for a mapped
@@ -47,8 +47,8 @@ object OrderingNavigatorImpl : OrderingNavigator {
             location,
             NavigationState.Editing(
                 DigiFarmLocationAttributeType.DELIVERY_METHOD,
-                isMappedLocation = true,
-                extraEditingParameters = Bundle().apply {
+                updateLocationOnFinish = true,
+                extras = Bundle().apply {
                     // Bundle.putString also accepts null, so a missing id or name is stored as a
                     // null entry under the key rather than left out.
                     putString(EXTRA_QUICK_PRODUCT_CHOSEN_PRODUCT_ID, chosenProductId)
@@ -67,7 +67,7 @@ object OrderingNavigatorImpl : OrderingNavigator {
             context,
             locationTypes,
             location,
-            NavigationState.Editing(DigiFarmLocationAttributeType.QUICK_PRODUCT, isMappedLocation = true),
+            NavigationState.Editing(DigiFarmLocationAttributeType.QUICK_PRODUCT, updateLocationOnFinish = true),
             initialPresentationMode ?: InitialPresentationTransition.PUSHED_IN
         )
 
@@ -79,8 +79,8 @@ object OrderingNavigatorImpl : OrderingNavigator {
         DigiFarmLocationSpecifyAttributesDialogTablet(activity,
             NavigationState.Editing(
                 DigiFarmLocationAttributeType.DELIVERY_METHOD,
-                isMappedLocation = true,
-                extraEditingParameters = Bundle().apply {
+                updateLocationOnFinish = true,
+                extras = Bundle().apply {
                     putString(EXTRA_QUICK_PRODUCT_CHOSEN_PRODUCT_ID, chosenProductId)
                     putString(EXTRA_QUICK_PRODUCT_CHOSEN_PRODUCT_NAME, chosenProductName)
                 }
@@ -96,13 +96,13 @@ object OrderingNavigatorImpl : OrderingNavigator {
             })
 
     /**
-     * Unlike the quick-product intent variant, this dialog passes isMappedLocation = false.
+     * Unlike the quick-product intent variant, this dialog passes updateLocationOnFinish = false.
      */
     override fun getDigiFarmLocationSpecifyAttributesQuickProductDialog(activity: Activity, locationTypes: List<LocationType>, location: DigiFarmLocation, newLocationSpecified: ((location: DigiFarmLocation) -> Unit), locationUpdatedOnFinish: ((location: DigiFarmLocation) -> Unit)): BaseTabletDialog =
         DigiFarmLocationSpecifyAttributesDialogTablet(activity,
             NavigationState.Editing(
                 DigiFarmLocationAttributeType.QUICK_PRODUCT,
-                isMappedLocation = false
+                updateLocationOnFinish = false
             ),
             locationTypes,
             location,

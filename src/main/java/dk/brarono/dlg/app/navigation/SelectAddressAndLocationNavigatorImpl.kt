@@ -44,13 +44,14 @@ object SelectAddressAndLocationNavigatorImpl : SelectAddressAndLocationNavigator
     override fun getDigiFarmMapLocationIntent(
         context: Context,
         location: DigiFarmLocation,
-        mappedLocations: List<DigiFarmLocation>
+        mappedLocations: List<DigiFarmLocation>?
     ): Intent =
-        DigiFarmMapLocationActivity.getIntent(context, location, mappedLocations)
+        DigiFarmMapLocationActivity.getIntent(context, location, mappedLocations.orEmpty())
 
     /**
-     * Opens the attributes screen directly at DELIVERY_METHOD with skipSave = true. The caller's
-     * data travels in the navigation state's extras Bundle, not as top-level intent extras.
+     * Opens the attributes screen directly at DELIVERY_METHOD, without saving the location on
+     * finish. The caller's data travels in the navigation state's extras Bundle, not as top-level
+     * intent extras.
      */
     override fun getDigiFarmLocationSpecifyAttributesIntent(
         context: Context,
@@ -67,7 +68,7 @@ object SelectAddressAndLocationNavigatorImpl : SelectAddressAndLocationNavigator
             location,
             DigiFarmLocationAttributesNavigationManager.NavigationState.Editing(
                 DigiFarmLocationAttributeType.DELIVERY_METHOD,
-                skipSave = true,
+                updateLocationOnFinish = false,
                 extras = Bundle().apply {
                     // The caller chooses this key. If it equals one of the product keys, the
                     // product line below overwrites it. Null values are stored as null entries.
@@ -97,7 +98,7 @@ object SelectAddressAndLocationNavigatorImpl : SelectAddressAndLocationNavigator
             activity,
             DigiFarmLocationAttributesNavigationManager.NavigationState.Editing(
                 DigiFarmLocationAttributeType.DELIVERY_METHOD,
-                skipSave = true,
+                updateLocationOnFinish = false,
                 extras = Bundle().apply {
                     putString(transportGroupExtraKey, transportGroup)
 

@@ -23,8 +23,8 @@ object ShopNavigatorImpl : ShopNavigator {
     /**
      * The flag is read through BasketActivity, so the extra's key stays defined in one place.
      */
-    override fun getManualOrderFromIntent(intent: Intent): Boolean =
-        BasketActivity.getManualOrderFromIntent(intent)
+    override fun getManualOrderFromIntent(intent: Intent?): Boolean =
+        intent != null && BasketActivity.getManualOrderFromIntent(intent)
 
     /**
      * Adapts the two lambdas to BasketDrawerViewModel.Listener. Each callback forwards unchanged,

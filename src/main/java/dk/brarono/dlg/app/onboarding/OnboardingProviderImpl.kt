@@ -45,21 +45,21 @@ object OnboardingProviderImpl: OnboardingProvider {
      */
     override fun addHighlight(highlight: Highlight, onHighlightAdded: () -> Unit) {
         HighlightManager.addHighlight(
-                highlightData = HighlightManager.HighlightData(identifier = highlight.identifier),
-                onCurrentScreenName = highlight.screen,
+                highlight = HighlightManager.HighlightData(identifier = highlight.identifier),
+                screen = highlight.screen,
                 onHighlightAdded = onHighlightAdded)
     }
 
     override fun getHighlightIfPresent(context: Context, highlight: Highlight, onHighlightDismissed: (() -> Unit)?, forced: Boolean, extra: String): BasePopup? {
         val highlightData: HighlightManager.HighlightData? =
                 HighlightManager.getHighlightIfPresent(
-                        highlightIdentifier = highlight.identifier,
-                        forScreenNamed = highlight.screen)
+                        identifier = highlight.identifier,
+                        screen = highlight.screen)
 
         // The highlight's own rule is checked against the extra string the caller supplies.
         val highlightIsValid: Boolean = highlight.satisfiesRule(highlight, extra)
         return when {
-            (highlightIsValid || ConfigVarsProvider.getConfigVars().alwaysShowOnboarding.value || forced) -> {
+            (highlightIsValid || ConfigVarsProvider.configVars.alwaysShowOnboarding.value || forced) -> {
                 // Even past the gate, a popup is only built when HighlightManager has a highlight
                 // for this identifier and screen. Otherwise the result is null.
                 when (highlightData) {
@@ -67,8 +67,8 @@ object OnboardingProviderImpl: OnboardingProvider {
                     else -> HighlightPopup(
                             context = context,
                             highlight = highlight,
-                            isOnboardingDialog = forced,
-                            onDismiss = onHighlightDismissed)
+                            forced = forced,
+                            onHighlightDismissed = onHighlightDismissed)
                 }
             }
             else -> null

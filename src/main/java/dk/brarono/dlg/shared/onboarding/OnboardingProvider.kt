@@ -28,5 +28,5 @@ interface OnboardingProvider {
         onHighlightDismissed: (() -> Unit)? = null,
         forced: Boolean = false,
         extra: String = ""
-    ): BasePopup
+    ): BasePopup?
 }

@@ -484,6 +484,7 @@ class DigiFarmCreateLocationViewModel(
     private fun getLocationsInProximity(targetCoordinates: Pair<Double, Double>): List<DigiFarmLocation> {
         val format = NumberFormat.getNumberInstance().apply {
             maximumFractionDigits = PROXIMITY_COORDINATES_DECIMAL_ACCURACY + 1
+            minimumFractionDigits = PROXIMITY_COORDINATES_DECIMAL_ACCURACY + 1
         }
 
         val targetLatCoordinates = format.format(targetCoordinates.first).dropLast(1)

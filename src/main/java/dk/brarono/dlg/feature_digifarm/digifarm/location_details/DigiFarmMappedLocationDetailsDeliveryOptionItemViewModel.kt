@@ -33,7 +33,6 @@ class DigiFarmMappedLocationDetailsDeliveryOptionItemViewModel(
     val deliveryOptionText: SpannedString = buildSpannedString {
         append(
             format(
-                this,
                 getString(R.string.quick_order_location_delivery_option),
                 buildSpannedString {
                     bold {

@@ -506,6 +506,8 @@ class DigiFarmCreateStockJournalMainViewModel(
     }
 
     fun onSaveClicked(view: View) {
+        // The amount checked is the one the journal step shows, the one saved below.
+        (_viewModelDeque.peekLast() as? DigiFarmCreateStockJournalViewModel)?.let { _amountSelected = it.amount }
         if (DigiFarmUtils.showToastIfInvalidQuantity(
                 entryType = _entryType, location = _location, transferLocation = _chosenTransferLocation, quantity = _amountSelected
             )

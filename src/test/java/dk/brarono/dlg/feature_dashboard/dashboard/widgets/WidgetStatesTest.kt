@@ -31,6 +31,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import stubs.backend.StandIn
 
 /** Loading, loaded, empty and error states of the Roth dashboard's widgets against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -45,6 +46,8 @@ class WidgetStatesTest {
 
     @Test
     fun openOrdersShowALoaderThenTheOrdersTheEmptyRowOrTheError() {
+        // The data file's orders only: orders placed by earlier test classes in this JVM are dropped.
+        StandIn.reset()
         DashboardTestSession.start()
         val loaded = openOrders()
         assertEquals(WidgetState.STATE_LOADING, (loaded.items.single() as OpenOrderWidgetLoaderItemViewModel).widgetState)

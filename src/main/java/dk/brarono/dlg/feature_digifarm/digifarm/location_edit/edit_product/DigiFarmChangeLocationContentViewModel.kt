@@ -79,18 +79,17 @@ class DigiFarmChangeLocationContentViewModel(
             )
         }
 
-        // Example: [A, other, C, B] gives other, B, C. A comes before the last "other", so it is
-        // not shown.
+        // Example: [A, other, C, B] gives other, A, B, C.
         val index = materialGroups.indexOfLast {
             it.materialGroupNumber == getString(R.string.digifarm_create_analysis_material_other_identifier)
         }
 
-        // Only the groups after the last "other" group follow, sorted by name
+        // All the groups but "other" follow, sorted by name
         val remainingMaterialGroups = if (index == -1) {
             // No "other" group, so every group is listed sorted and none is pinned.
             materialGroups.toList()
         } else {
-            materialGroups.subList(index + 1, materialGroups.size).toList()
+            materialGroups.filter { it.materialGroupNumber != otherGroup?.materialGroupNumber }
         }
             .sortedBy {
                 it.materialGroup

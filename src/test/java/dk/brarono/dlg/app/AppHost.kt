@@ -1,0 +1,87 @@
+package dk.brarono.dlg.app
+
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.os.Looper
+import androidx.startup.AppInitializer
+import androidx.startup.InitializationProvider
+import com.facebook.internal.FacebookInitProvider
+import com.google.firebase.provider.FirebaseInitProvider
+import dk.brarono.dlg.components.FakeAndroidKeyStore
+import dk.brarono.dlg.components.authentication.AuthenticatedUser
+import dk.brarono.dlg.components.managers.ApiManager
+import dk.brarono.dlg.components.retrofit.Retrofit
+import java.time.Duration
+import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.Shadows.shadowOf
+import stubs.backend.StandIn
+
+/**
+ * What the device does before the app's first screen: Robolectric creates no content providers, so
+ * the ones the manifest names for start-up (Firebase's, Facebook's, androidx.startup's with the
+ * app's initializers) are created here, in Android's order, before any activity. The API goes to the
+ * flavour's production URL, which surefire's settings send to the backend stand-in.
+ */
+object AppHost {
+
+    fun start(): Application {
+        val app = RuntimeEnvironment.getApplication()
+        FakeAndroidKeyStore.install()
+        // A device without Google Play services: its advertising-id service can't be bound (the
+        // Facebook SDK asks for it, and would wait forever for a service that never connects).
+        shadowOf(app).declareActionUnbindable("com.google.android.gms.ads.identifier.service.START")
+        StandIn.start()
+        // androidx.startup keeps what it made in a static; each test gets a new application.
+        AppInitializer::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
+        Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "${app.packageName}.firebaseinitprovider")
+        Robolectric.setupContentProvider(FacebookInitProvider::class.java, "${app.packageName}.FacebookInitProvider")
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "${app.packageName}.androidx-startup")
+        Retrofit.clearCookies()
+        AuthenticatedUser.clearAllUserData()
+        return app
+    }
+
+    private val opened = mutableListOf<ActivityController<out Activity>>()
+
+    /** Opens the screen as the system would: created, started, resumed and shown. */
+    fun <T : Activity> open(screen: Class<T>, intent: Intent): T =
+        Robolectric.buildActivity(screen, intent).also { opened += it }.setup().get()
+
+    /**
+     * Closes every screen opened here, as leaving the app does; a main screen left open would
+     * still hear the event bus (log-ins) in the tests that follow.
+     */
+    fun closeAll() {
+        opened.reversed().forEach { runCatching { it.pause().stop().destroy() } }
+        opened.clear()
+    }
+
+    /** Logs in as the data file's customer, the way the log-in screen does. */
+    fun logIn() {
+        var loggedIn = false
+        ApiManager.authenticationApi.login("hof.mueller", "Ernte2024!").subscribe({ loggedIn = true }, { throw it })
+        idleUntil { loggedIn }
+    }
+
+    /** Runs the main looper until [done] holds; replies and SDK callbacks arrive from other threads. */
+    fun idleUntil(timeoutMs: Long = 15_000, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (!done()) {
+            assertTrue("timed out", System.currentTimeMillis() < end)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(20)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The next activity [activity] starts, once it has started one. */
+    fun nextStarted(activity: Activity): Intent {
+        var next: Intent? = null
+        idleUntil { shadowOf(activity).nextStartedActivity?.also { next = it } != null }
+        return next!!
+    }
+}

@@ -1,0 +1,100 @@
+package dk.brarono.dlg.app.main
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.widget.FrameLayout
+import dk.brarono.dlg.app.AppHost
+import dk.brarono.dlg.app.R
+import dk.brarono.dlg.components.managers.BasketProductAdditionRelay
+import dk.brarono.dlg.feature_basket.basket.BasketActivity
+import dk.brarono.dlg.feature_basket.basket.ManualOrderActivity
+import dk.brarono.dlg.feature_crop_overview.hage_analyses.HageAnalysesViewModelFragment
+import dk.brarono.dlg.feature_ordering.hage_contracts.HageContractsViewModelFragment
+import dk.brarono.dlg.feature_settings.SettingsFragment
+import dk.brarono.dlg.feature_shop.shop.frontpage.ShopViewModelFragment
+import dk.brarono.dlg.feature_stock_notations.stock_notations.StockNotationsViewModelFragment
+import dk.brarono.dlg.shared.TestViews
+import dk.brarono.dlg.shared.navigation.NavigationItem
+import dk.brarono.dlg.shared.utils.NavigationUtils
+import org.junit.Assert.assertEquals
+import org.junit.After
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/** The phone main screen of a logged-in customer: the drawer's pages and the basket button. */
+@RunWith(RobolectricTestRunner::class)
+class MainNavigationTest {
+
+    private lateinit var main: MainActivity
+
+    @After
+    fun tearDown() {
+        AppHost.closeAll()
+    }
+
+    @Before
+    fun setUp() {
+        val app = AppHost.start()
+        BasketProductAdditionRelay.resetOnLogout()
+        AppHost.logIn()
+        main = AppHost.open(MainActivity::class.java, MainActivity.getIntent(app))
+    }
+
+    private fun page() = main.supportFragmentManager.findFragmentById(R.id.container)
+
+    private fun openFromDrawer(item: NavigationItem) {
+        val drawer = main.findViewById<View>(R.id.navigationRecyclerView) as androidx.recyclerview.widget.RecyclerView
+        TestViews.click(TestViews.row(drawer, main.getString(NavigationUtils.getTitleResource(item)))!!)
+    }
+
+    @Test
+    fun theDrawerSwitchesBetweenTheCustomersPages() {
+        assertEquals(
+            listOf(NavigationItem.Dashboard(), NavigationItem.HageContracts(), NavigationItem.HageAnalyses(),
+                NavigationItem.StockNotations(), NavigationItem.Shop(), NavigationItem.Settings())
+                .map { NavigationUtils.getTitleResource(it) },
+            main.navigationDrawerItems.map { it.getTitle() }
+        )
+        mapOf(
+            NavigationItem.Shop() to ShopViewModelFragment::class.java,
+            NavigationItem.HageContracts() to HageContractsViewModelFragment::class.java,
+            NavigationItem.HageAnalyses() to HageAnalysesViewModelFragment::class.java,
+            NavigationItem.StockNotations() to StockNotationsViewModelFragment::class.java,
+            NavigationItem.Settings() to SettingsFragment::class.java,
+        ).forEach { (item, page) ->
+            openFromDrawer(item)
+            AppHost.idleUntil { page.isInstance(page()) }
+            assertEquals(item, main.navigationDrawerItems.single { it.selected.get() }.let { selected ->
+                listOf(NavigationItem.Dashboard(), NavigationItem.HageContracts(), NavigationItem.HageAnalyses(),
+                    NavigationItem.StockNotations(), NavigationItem.Shop(), NavigationItem.Settings())
+                    .single { NavigationUtils.getTitleResource(it) == selected.getTitle() }
+            })
+        }
+    }
+
+    @Test
+    fun theBasketButtonOpensTheBasketAndAPlacedOrderIsConfirmed() {
+        // Two products lie in the basket, as the basket reports them.
+        BasketProductAdditionRelay.updateBasketItemCount(2)
+        openFromDrawer(NavigationItem.Shop())
+        AppHost.idleUntil { page() is ShopViewModelFragment }
+        val button = main.findViewById<FrameLayout>(R.id.includedFloatedBasketIcon).findViewById<View>(R.id.basketFab)
+        AppHost.idleUntil { button.isShown }
+        TestViews.click(button)
+
+        val basket = AppHost.nextStarted(main)
+        assertEquals(BasketActivity::class.java.name, basket.component?.className)
+
+        // An order placed from the basket comes back as the result; a plain order gets the toast.
+        shadowOf(main).receiveResult(basket, Activity.RESULT_OK, Intent().putExtra("EXTRA_MANUAL_ORDER", false))
+        AppHost.idleUntil { ShadowToast.getLatestToast() != null }
+        // A manual order goes on to its own confirmation screen.
+        shadowOf(main).receiveResult(basket, Activity.RESULT_OK, Intent().putExtra("EXTRA_MANUAL_ORDER", true))
+        assertEquals(ManualOrderActivity::class.java.name, AppHost.nextStarted(main).component?.className)
+    }
+}

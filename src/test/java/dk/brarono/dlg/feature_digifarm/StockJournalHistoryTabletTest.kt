@@ -1,0 +1,68 @@
+package dk.brarono.dlg.feature_digifarm
+
+import android.view.View
+import dk.brarono.dlg.feature_digifarm.StockJournalTestSupport.awaitRow
+import dk.brarono.dlg.feature_digifarm.StockJournalTestSupport.location
+import dk.brarono.dlg.feature_digifarm.digifarm.stock_journal_history.DigiFarmStockJournalHistoryActivity
+import dk.brarono.dlg.feature_digifarm.digifarm.stock_journal_history.DigiFarmStockJournalHistoryGroupedByDayEntriesItemViewModel
+import dk.brarono.dlg.feature_digifarm.digifarm.stock_journal_history.DigiFarmStockJournalHistorySingleEntryItemViewModel
+import dk.brarono.dlg.feature_digifarm.digifarm.stock_journal_history.DigiFarmStockJournalTabChangerItemViewModel
+import dk.brarono.dlg.feature_digifarm.digifarm.stock_journal_history.entries_details.tablet_specific.DigiFarmStockJournalHistoryGroupedEntriesDetailsActivityTablet
+import dk.brarono.dlg.feature_digifarm.digifarm.stock_journal_history.entries_details.tablet_specific.DigiFarmStockJournalHistorySingleEntryDetailsActivityTablet
+import dk.brarono.dlg.shared.SharedTestEnvironment
+import dk.brarono.dlg.shared.TestViews
+import org.joda.time.DateTime
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.util.Locale
+
+/** On a tablet the history opens a day's entries and a single entry in drawers of their own. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "sw600dp-land")
+class StockJournalHistoryTabletTest {
+
+    @Before
+    fun setUp() = StockJournalTestSupport.setUp()
+
+    @Test
+    fun aDayAndASingleEntryOpenInTheirDetailsDrawers() {
+        val history = Robolectric.buildActivity(
+            DigiFarmStockJournalHistoryActivity::class.java,
+            DigiFarmStockJournalHistoryActivity.getIntent(RuntimeEnvironment.getApplication(), location("L-1003"))
+        ).setup().get()
+        val items = history.viewModel.items
+        SharedTestEnvironment.idleUntil { items.any { it is DigiFarmStockJournalHistoryGroupedByDayEntriesItemViewModel } }
+        val threeDaysAgo = DateTime.now().minusDays(3).toString("d. MMM", Locale.getDefault())
+        TestViews.click(awaitRow(history.window.decorView, threeDaysAgo))
+
+        // The day's drawer lists its entries; one opens in place, and back returns to the list
+        // before it closes the drawer.
+        val started = shadowOf(history).nextStartedActivity
+        assertEquals(DigiFarmStockJournalHistoryGroupedEntriesDetailsActivityTablet::class.java.name, started.component!!.className)
+        val day = StockJournalTestSupport.drawer(DigiFarmStockJournalHistoryGroupedEntriesDetailsActivityTablet::class.java, started)
+        TestViews.click(awaitRow(day.window.decorView, "09:00"))
+        SharedTestEnvironment.idleUntil { TestViews.text(day.window.decorView, "Ernte Schlag 4") != null }
+        day.onBackPressed()
+        SharedTestEnvironment.idleUntil { TestViews.text(day.window.decorView, "Ernte Schlag 4") == null }
+        assertNotNull(awaitRow(day.window.decorView, "15:00"))
+        day.onBackPressed()
+        StockJournalTestSupport.drawing(day) { day.isFinishing }
+
+        // A single entry opens its own drawer.
+        (items.first() as DigiFarmStockJournalTabChangerItemViewModel).onSingleEntriesTabClicked(View(history))
+        SharedTestEnvironment.idleUntil { items.any { it is DigiFarmStockJournalHistorySingleEntryItemViewModel } }
+        TestViews.click(awaitRow(history.window.decorView, "09:00"))
+        val single = StockJournalTestSupport.drawer(DigiFarmStockJournalHistorySingleEntryDetailsActivityTablet::class.java, shadowOf(history).nextStartedActivity)
+        assertNotNull(TestViews.text(single.window.decorView, "Ernte Schlag 4"))
+        single.onBackPressed()
+        StockJournalTestSupport.drawing(single) { single.isFinishing }
+    }
+}
