@@ -28,15 +28,12 @@ class PointsOverviewTabletTest {
     fun aPointCreatedInTheDialogJoinsTheDrawersList() {
         val suffix = System.nanoTime() % 100000
         val first = await(ApiManager.digiFarmApi.createMeasurementPoint("Tor $suffix", "L-1003"))
-        val drawer = StockJournalTestSupport.drawer(
+        val drawer = SharedTestEnvironment.drawer(
             DigiFarmPointsOverviewActivityTablet::class.java,
             DigiFarmPointsOverviewActivityTablet.getIntent(RuntimeEnvironment.getApplication(), "L-1003", listOf(first))
         )
         val screen = drawer.window.decorView
-        try { awaitRow(screen, "Tor $suffix") } catch (e: Throwable) {
-            TestViews.all(screen).forEach { println("V " + it.javaClass.simpleName + " " + it.width + "x" + it.height + " " + it.visibility + " " + ((it as? android.widget.TextView)?.text ?: "") + ((it as? androidx.recyclerview.widget.RecyclerView)?.let { r -> "adapter=" + r.adapter?.itemCount + " lm=" + r.layoutManager } ?: "")) }
-            throw e
-        }
+        awaitRow(screen, "Tor $suffix")
 
         val create = drawer.getString(R.string.digifarm_points_overview_create_point)
         TestViews.click(TestViews.text(awaitRow(screen, create), create)!!)
@@ -49,6 +46,6 @@ class PointsOverviewTabletTest {
         assertEquals(listOf("Tor $suffix", "Halle $suffix"),
             await(ApiManager.digiFarmApi.getMeasurementPoints("L-1003")).map { it.pointName }.filter { it!!.endsWith(" $suffix") })
         drawer.onBackPressed()
-        StockJournalTestSupport.drawing(drawer) { drawer.isFinishing }
+        SharedTestEnvironment.drawing(drawer) { drawer.isFinishing }
     }
 }

@@ -12,7 +12,6 @@ import dk.brarono.dlg.feature_digifarm.digifarm.stock_journal_history.entries_de
 import dk.brarono.dlg.shared.SharedTestEnvironment
 import dk.brarono.dlg.shared.TestViews
 import org.joda.time.DateTime
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Before
 import org.junit.Test
@@ -45,24 +44,22 @@ class StockJournalHistoryTabletTest {
 
         // The day's drawer lists its entries; one opens in place, and back returns to the list
         // before it closes the drawer.
-        val started = shadowOf(history).nextStartedActivity
-        assertEquals(DigiFarmStockJournalHistoryGroupedEntriesDetailsActivityTablet::class.java.name, started.component!!.className)
-        val day = StockJournalTestSupport.drawer(DigiFarmStockJournalHistoryGroupedEntriesDetailsActivityTablet::class.java, started)
+        val day = SharedTestEnvironment.drawer(DigiFarmStockJournalHistoryGroupedEntriesDetailsActivityTablet::class.java, shadowOf(history).nextStartedActivity)
         TestViews.click(awaitRow(day.window.decorView, "09:00"))
         SharedTestEnvironment.idleUntil { TestViews.text(day.window.decorView, "Ernte Schlag 4") != null }
         day.onBackPressed()
         SharedTestEnvironment.idleUntil { TestViews.text(day.window.decorView, "Ernte Schlag 4") == null }
         assertNotNull(awaitRow(day.window.decorView, "15:00"))
         day.onBackPressed()
-        StockJournalTestSupport.drawing(day) { day.isFinishing }
+        SharedTestEnvironment.drawing(day) { day.isFinishing }
 
         // A single entry opens its own drawer.
         (items.first() as DigiFarmStockJournalTabChangerItemViewModel).onSingleEntriesTabClicked(View(history))
         SharedTestEnvironment.idleUntil { items.any { it is DigiFarmStockJournalHistorySingleEntryItemViewModel } }
         TestViews.click(awaitRow(history.window.decorView, "09:00"))
-        val single = StockJournalTestSupport.drawer(DigiFarmStockJournalHistorySingleEntryDetailsActivityTablet::class.java, shadowOf(history).nextStartedActivity)
+        val single = SharedTestEnvironment.drawer(DigiFarmStockJournalHistorySingleEntryDetailsActivityTablet::class.java, shadowOf(history).nextStartedActivity)
         assertNotNull(TestViews.text(single.window.decorView, "Ernte Schlag 4"))
         single.onBackPressed()
-        StockJournalTestSupport.drawing(single) { single.isFinishing }
+        SharedTestEnvironment.drawing(single) { single.isFinishing }
     }
 }

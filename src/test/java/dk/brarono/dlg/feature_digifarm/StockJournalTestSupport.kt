@@ -1,21 +1,15 @@
 package dk.brarono.dlg.feature_digifarm
 
-import android.content.Intent
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.view.View
 import android.widget.TextView
-import androidx.core.view.GravityCompat
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import dk.brarono.dlg.backend.entities.digifarm.location.DigiFarmLocation
 import dk.brarono.dlg.components.managers.ApiManager
 import dk.brarono.dlg.shared.SharedTestEnvironment
 import dk.brarono.dlg.shared.TestViews
-import dk.brarono.dlg.shared.base.BaseDrawerActivity
 import dk.brarono.dlg.shared.onboarding.OnboardingManager
 import io.reactivex.rxjava3.core.Observable
-import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowToast
 import stubs.backend.StandIn
 
@@ -59,20 +53,6 @@ object StockJournalTestSupport {
         var binding: B? = null
         SharedTestEnvironment.idleUntil { shown<B>(root)?.also { binding = it } != null }
         return binding!!
-    }
-
-    /** A drawer activity, started and in front: its drawer opens once the window has the focus. */
-    fun <A : BaseDrawerActivity> drawer(type: Class<A>, intent: Intent): A =
-        Robolectric.buildActivity(type, intent).setup().windowFocusChanged(true).get()
-            .also { drawn -> drawing(drawn) { drawn._binding.drawerLayout.isDrawerOpen(GravityCompat.END) } }
-
-    /**
-     * Runs the main looper, drawing [activity] each frame, until [done]: a drawer slides open and
-     * shut only as it is drawn, which Robolectric does not do by itself.
-     */
-    fun drawing(activity: BaseDrawerActivity, done: () -> Boolean) {
-        val canvas = Canvas(Bitmap.createBitmap(1280, 800, Bitmap.Config.ARGB_8888))
-        SharedTestEnvironment.idleUntil { activity.window.decorView.draw(canvas); done() }
     }
 
     /** The texts of the last notification toast (the app's toasts are custom views: title, description). */

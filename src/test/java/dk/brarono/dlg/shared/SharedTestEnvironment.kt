@@ -1,7 +1,11 @@
 package dk.brarono.dlg.shared
 
 import android.app.Application
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
+import androidx.core.view.GravityCompat
 import java.time.Duration
 import dk.brarono.dlg.analytics.AnalyticsProvider
 import dk.brarono.dlg.components.FakeAndroidKeyStore
@@ -14,10 +18,13 @@ import dk.brarono.dlg.components.managers.PreviousSearchesManager
 import dk.brarono.dlg.components.managers.SmartQuantitiesManager
 import dk.brarono.dlg.components.retrofit.Retrofit
 import dk.brarono.dlg.components.services.SecureStorageService
+import dk.brarono.dlg.shared.base.BaseDrawerActivity
 import dk.brarono.dlg.shared.configvars.ConfigVarsProvider
 import dk.brarono.dlg.shared.flavor_configuration.flavorConfig
 import dk.brarono.dlg.shared.onboarding.OnboardingManager
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
@@ -67,5 +74,21 @@ object SharedTestEnvironment {
             Thread.sleep(20)
         }
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The drawer activity [intent] starts, of [type], in front: its drawer opens once the window has the focus. */
+    fun <A : BaseDrawerActivity> drawer(type: Class<A>, intent: Intent): A {
+        assertEquals(type.name, intent.component!!.className)
+        return Robolectric.buildActivity(type, intent).setup().windowFocusChanged(true).get()
+            .also { drawn -> drawing(drawn) { drawn._binding.drawerLayout.isDrawerOpen(GravityCompat.END) } }
+    }
+
+    /**
+     * Runs the main looper, drawing [activity] each frame, until [done]: a drawer slides open and
+     * shut only as it is drawn, which Robolectric does not do by itself.
+     */
+    fun drawing(activity: BaseDrawerActivity, done: () -> Boolean) {
+        val canvas = Canvas(Bitmap.createBitmap(1280, 800, Bitmap.Config.ARGB_8888))
+        idleUntil { activity.window.decorView.draw(canvas); done() }
     }
 }

@@ -66,8 +66,8 @@ class CropOverviewTabletTest {
 
     @Test
     fun thePriceCalculationOpensInTheDrawer() {
-        val screen = open { fragment.openPriceCalculation("4200007", "000010") }
-        assertEquals(CropPriceCalculateActivityTablet::class.java, screen.javaClass)
+        fragment.openPriceCalculation("4200007", "000010")
+        val screen = SharedTestEnvironment.drawer(CropPriceCalculateActivityTablet::class.java, shadowOf(fragment.requireActivity()).nextStartedActivity)
         SharedTestEnvironment.idleUntil { shows(screen.window.decorView, "4200007") }
     }
 

@@ -8,7 +8,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -29,8 +28,7 @@ class HageAnalysesOverviewDetailsActivityTabletTest {
         SharedTestEnvironment.idleUntil { TestViews.rowIn(fragment.requireView(), "W-0815") != null }
         TestViews.all(TestViews.rowIn(fragment.requireView(), "W-0815")!!).first { it.hasOnClickListeners() }.performClick()
 
-        val started = shadowOf(fragment.requireActivity()).nextStartedActivity
-        val drawer = Robolectric.buildActivity(HageAnalysesOverviewDetailsActivityTablet::class.java, started).setup().get()
+        val drawer = SharedTestEnvironment.drawer(HageAnalysesOverviewDetailsActivityTablet::class.java, shadowOf(fragment.requireActivity()).nextStartedActivity)
         val root = drawer.window.decorView
         SharedTestEnvironment.idleUntil { TestViews.text(root, "Winterweizen B") != null }
         // The qualities of W-0815.
