@@ -51,6 +51,9 @@ object AppHost {
     fun <T : Activity> open(screen: Class<T>, intent: Intent): T =
         Robolectric.buildActivity(screen, intent).also { opened += it }.setup().get()
 
+    /** The controller of [screen], opened here, to take it through its lifecycle as the system does. */
+    fun controller(screen: Activity): ActivityController<out Activity> = opened.first { it.get() === screen }
+
     /**
      * Closes every screen opened here, as leaving the app does; a main screen left open would
      * still hear the event bus (log-ins) in the tests that follow.

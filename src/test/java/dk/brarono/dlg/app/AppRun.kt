@@ -5,6 +5,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
+import android.os.Bundle
 import android.os.Looper
 import android.widget.EditText
 import android.widget.TextView
@@ -42,7 +43,7 @@ class AppRun {
 
     @Test
     fun run() {
-        if (System.getProperty("app.tablet") != null) RuntimeEnvironment.setQualifiers("+sw600dp-w1280dp-h800dp-land")
+        RuntimeEnvironment.setQualifiers(if (System.getProperty("app.tablet") != null) "+sw600dp-w1280dp-h800dp-land" else "+w360dp-h640dp-xxhdpi")
         val app = AppHost.start()
         out.mkdirs()
         out.listFiles()?.forEach { it.delete() }
@@ -51,13 +52,16 @@ class AppRun {
         var intent: Intent? = if (link.isNullOrEmpty()) Intent(app, LaunchActivity::class.java)
         else Intent(Intent.ACTION_VIEW, Uri.parse(link)).setClass(app, DeepLinkingActivity::class.java)
         var main: Activity? = null
+        var screen: Activity? = null
         while (intent != null) {
-            val screen = open(intent)
+            screen = open(intent, over = screen)
             if (screen is MainActivity || screen is TabletMainActivity) main = screen
             intent = next(screen)
         }
         if (main != null && !AuthenticatedUser.isLoggedIn) {
-            logIn(Navigation.navigationProvider.sharedNavigator.getLoginIntent(main))
+            logIn(screen as? LoginActivity ?: open(Navigation.navigationProvider.sharedNavigator.getLoginIntent(main), over = main) as LoginActivity)
+            // The main screen comes back in front.
+            AppHost.controller(main).restart().resume()
             settle(4000)
             shot(main)
         }
@@ -65,9 +69,13 @@ class AppRun {
         AppHost.closeAll()
     }
 
-    /** Starts the screen [intent] names, as the system would, and shows it once it has settled. */
+    /**
+     * Starts the screen [intent] names, as the system would, and shows it once it has settled; the
+     * screen it covers stops and saves its state, as on a device.
+     */
     @Suppress("UNCHECKED_CAST")
-    private fun open(intent: Intent): Activity {
+    private fun open(intent: Intent, over: Activity?): Activity {
+        if (over != null && !over.isFinishing) AppHost.controller(over).pause().stop().saveInstanceState(Bundle())
         val screen = AppHost.open(Class.forName(intent.component!!.className) as Class<Activity>, intent)
         settle(3000)
         if (!screen.isFinishing) shot(screen)
@@ -89,11 +97,9 @@ class AppRun {
     }
 
     /** Types the stand-in customer's name and password into the log-in screen and presses the button. */
-    private fun logIn(intent: Intent) {
-        val login = open(intent) as LoginActivity
-        val fields = TestViews.all(login.window.decorView).filterIsInstance<EditText>()
-        fields[0].setText("hof.mueller")
-        fields[1].setText("Ernte2024!")
+    private fun logIn(login: LoginActivity) {
+        login.findViewById<EditText>(dk.brarono.dlg.feature_signup.R.id.username).setText("hof.mueller")
+        login.findViewById<EditText>(dk.brarono.dlg.feature_signup.R.id.password).setText("Ernte2024!")
         settle(200)
         login.findViewById<android.view.View>(dk.brarono.dlg.feature_signup.R.id.loginButton).performClick()
         AppHost.idleUntil { login.isFinishing }
