@@ -40,7 +40,8 @@ class LaunchTest {
         // Facebook's lookup has no network here; it answers with no link.
         val next = AppHost.nextStarted(launch)
         assertEquals(MainActivity::class.java.name, next.component?.className)
-        assertTrue(launch.isFinishing)
+        // The SDK calls back on its own thread, which finishes the screen just after starting the next.
+        AppHost.idleUntil { launch.isFinishing }
         assertFalse(PreferenceManager.isFirstLaunch())
 
         val main = AppHost.open(MainActivity::class.java, next)
