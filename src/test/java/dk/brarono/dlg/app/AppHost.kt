@@ -3,7 +3,6 @@ package dk.brarono.dlg.app
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
-import android.os.Looper
 import androidx.startup.AppInitializer
 import androidx.startup.InitializationProvider
 import com.facebook.internal.FacebookInitProvider
@@ -12,8 +11,8 @@ import dk.brarono.dlg.components.FakeAndroidKeyStore
 import dk.brarono.dlg.components.authentication.AuthenticatedUser
 import dk.brarono.dlg.components.managers.ApiManager
 import dk.brarono.dlg.components.retrofit.Retrofit
-import java.time.Duration
-import org.junit.Assert.assertTrue
+import dk.brarono.dlg.shared.SharedTestEnvironment.await
+import dk.brarono.dlg.shared.SharedTestEnvironment.idleUntil
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
@@ -65,20 +64,7 @@ object AppHost {
 
     /** Logs in as the data file's customer, the way the log-in screen does. */
     fun logIn() {
-        var loggedIn = false
-        ApiManager.authenticationApi.login("hof.mueller", "Ernte2024!").subscribe({ loggedIn = true }, { throw it })
-        idleUntil { loggedIn }
-    }
-
-    /** Runs the main looper until [done] holds; replies and SDK callbacks arrive from other threads. */
-    fun idleUntil(timeoutMs: Long = 15_000, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + timeoutMs
-        while (!done()) {
-            assertTrue("timed out", System.currentTimeMillis() < end)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(20)
-        }
-        shadowOf(Looper.getMainLooper()).idle()
+        await(ApiManager.authenticationApi.login("hof.mueller", "Ernte2024!"))
     }
 
     /** The next activity [activity] starts, once it has started one. */

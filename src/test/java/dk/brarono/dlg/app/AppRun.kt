@@ -15,6 +15,7 @@ import dk.brarono.dlg.app.main.MainActivity
 import dk.brarono.dlg.app.main.TabletMainActivity
 import dk.brarono.dlg.components.authentication.AuthenticatedUser
 import dk.brarono.dlg.feature_signup.sign_up.login.LoginActivity
+import dk.brarono.dlg.shared.SharedTestEnvironment
 import dk.brarono.dlg.shared.TestViews
 import dk.brarono.dlg.shared.navigation.Navigation
 import java.io.File
@@ -102,7 +103,7 @@ class AppRun {
         login.findViewById<EditText>(dk.brarono.dlg.feature_signup.R.id.password).setText("Ernte2024!")
         settle(200)
         login.findViewById<android.view.View>(dk.brarono.dlg.feature_signup.R.id.loginButton).performClick()
-        AppHost.idleUntil { login.isFinishing }
+        SharedTestEnvironment.idleUntil { login.isFinishing }
         println("logged in as ${AuthenticatedUser.username}")
     }
 

@@ -1,7 +1,7 @@
 package dk.brarono.dlg.feature_digifarm
 
 import android.view.View
-import dk.brarono.dlg.feature_digifarm.AnalysesTestSupport.await
+import dk.brarono.dlg.shared.SharedTestEnvironment.await
 import dk.brarono.dlg.feature_digifarm.digifarm.analyses_overview.DigiFarmAnalysesOverviewActivity
 import dk.brarono.dlg.feature_digifarm.digifarm.analyses_overview.DigiFarmAnalysisItemViewModel
 import dk.brarono.dlg.feature_digifarm.digifarm.analysis_create.DigiFarmCreateAnalysisActivity
@@ -66,13 +66,13 @@ class AnalysesOverviewTest {
     fun creatingIsRefusedForALocationWithoutMaterialGroupOrAUserWithoutTheRight() {
         val activity = launch(AnalysesTestSupport.store.copy(materialGroupNumber = null))
         activity.viewModel.onCreateAnalysisButtonClicked(View(activity))
-        assertEquals(activity.getString(R.string.digifarm_create_analysis_location_details_no_material_error_title), AnalysesTestSupport.toastTitle())
+        assertEquals(activity.getString(R.string.digifarm_create_analysis_location_details_no_material_error_title), TestViews.toastTitle())
         assertNull(shadowOf(activity).nextStartedActivity)
 
         AnalysesTestSupport.setUp(privileges = listOf("DIGIFARM_PAGE"))
         val viewer = launch(AnalysesTestSupport.store)
         viewer.viewModel.onCreateAnalysisButtonClicked(View(viewer))
-        assertEquals(viewer.getString(R.string.privileges_custom_notification_limited_access_title), AnalysesTestSupport.toastTitle())
+        assertEquals(viewer.getString(R.string.privileges_custom_notification_limited_access_title), TestViews.toastTitle())
         assertNull(shadowOf(viewer).nextStartedActivity)
     }
 

@@ -11,10 +11,8 @@ import dk.brarono.dlg.components.managers.ApiManager
 import dk.brarono.dlg.shared.SharedTestEnvironment
 import dk.brarono.dlg.shared.onboarding.OnboardingManager
 import android.view.View
-import android.widget.TextView
+import dk.brarono.dlg.shared.SharedTestEnvironment.await
 import dk.brarono.dlg.shared.TestViews
-import org.robolectric.shadows.ShadowToast
-import io.reactivex.rxjava3.core.Observable
 import org.joda.time.DateTime
 import stubs.backend.StandIn
 
@@ -43,16 +41,6 @@ object AnalysesTestSupport {
         locations = await(ApiManager.digiFarmApi.getLocations()).flatMap { it.locations.orEmpty() }
     }
 
-    /** Runs [call] to its first value, with the main looper turning while it is under way. */
-    fun <T : Any> await(call: Observable<T>): T {
-        var result: T? = null
-        var error: Throwable? = null
-        call.subscribe({ result = it }, { error = it })
-        SharedTestEnvironment.idleUntil { result != null || error != null }
-        error?.let { throw it }
-        return result!!
-    }
-
     /** A new measuring point of the grain store; its name is made unique by [name]'s suffix. */
     fun point(name: String): MeasurementPoint =
         await(ApiManager.digiFarmApi.createMeasurementPoint("$name ${System.nanoTime() % 100000}", "L-1003"))
@@ -70,10 +58,6 @@ object AnalysesTestSupport {
     /** Clicks the view that shows [text] under [root], in a list row if it is not on screen yet. */
     fun click(root: View, text: String) =
         TestViews.click(TestViews.text(root, text) ?: TestViews.text(TestViews.rowIn(root, text)!!, text)!!)
-
-    /** The title of the custom notification toast shown last, or null. */
-    fun toastTitle(): String? =
-        ShadowToast.getLatestToast()?.view?.findViewById<TextView>(dk.brarono.dlg.shared.R.id.title)?.text?.toString()
 
     /** The grain store's analyses as the backend now has them. */
     fun analysesOnServer(): List<DigiFarmAnalysis> = await(ApiManager.digiFarmApi.getAnalyses("L-1003"))

@@ -3,7 +3,7 @@ package dk.brarono.dlg.feature_digifarm
 import dk.brarono.dlg.backend.entities.digifarm.analyses.DigiFarmAnalysis
 import dk.brarono.dlg.backend.entities.digifarm.analyses.MeasurementPoint
 import dk.brarono.dlg.components.managers.ApiManager
-import dk.brarono.dlg.feature_digifarm.AnalysesTestSupport.await
+import dk.brarono.dlg.shared.SharedTestEnvironment.await
 import dk.brarono.dlg.feature_digifarm.digifarm.analyses_compare.DigiFarmCompareAnalysesActivity
 import dk.brarono.dlg.feature_digifarm.digifarm.analyses_compare.DigiFarmCompareAnalysesHeaderItemViewModel
 import dk.brarono.dlg.feature_digifarm.digifarm.analyses_compare.DigiFarmCompareAnalysesItemViewModel

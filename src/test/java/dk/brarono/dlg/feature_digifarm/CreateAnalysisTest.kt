@@ -7,7 +7,7 @@ import android.widget.EditText
 import dk.brarono.dlg.backend.entities.digifarm.analyses.DigiFarmAnalysis
 import dk.brarono.dlg.backend.entities.digifarm.location.DigiFarmLocation
 import dk.brarono.dlg.components.managers.ApiManager
-import dk.brarono.dlg.feature_digifarm.AnalysesTestSupport.await
+import dk.brarono.dlg.shared.SharedTestEnvironment.await
 import dk.brarono.dlg.feature_digifarm.digifarm.analysis_create.DigiFarmCreateAnalysisActivity
 import dk.brarono.dlg.feature_digifarm.digifarm.analysis_create.characteristics.DigiFarmCreateAnalysisCharacteristicItemInterface
 import dk.brarono.dlg.feature_digifarm.digifarm.analysis_create.info.DigiFarmCreateAnalysisPointItemViewModel
@@ -93,12 +93,12 @@ class CreateAnalysisTest {
         val before = AnalysesTestSupport.analysesOnServer().size
         val activity = launch()
         activity.save()
-        assertEquals(activity.getString(R.string.digifarm_create_analysis_missing_point_title), AnalysesTestSupport.toastTitle())
+        assertEquals(activity.getString(R.string.digifarm_create_analysis_missing_point_title), TestViews.toastTitle())
 
         activity.click(point.pointName!!)
         activity.rows.first().selectedValue = "14.0"
         activity.save()
-        assertEquals(activity.getString(R.string.digifarm_create_analysis_missing_value_title), AnalysesTestSupport.toastTitle())
+        assertEquals(activity.getString(R.string.digifarm_create_analysis_missing_value_title), TestViews.toastTitle())
         SharedTestEnvironment.idleUntil { true }
         assertFalse(activity.isFinishing)
         assertEquals(before, AnalysesTestSupport.analysesOnServer().size)
@@ -120,7 +120,7 @@ class CreateAnalysisTest {
         await(ApiManager.digiFarmApi.deleteMeasurementPoint(point.measurementPointId!!).toObservable<Unit>().defaultIfEmpty(Unit))
 
         activity.save()
-        SharedTestEnvironment.idleUntil { AnalysesTestSupport.toastTitle() == activity.getString(R.string.error) }
+        SharedTestEnvironment.idleUntil { TestViews.toastTitle() == activity.getString(R.string.error) }
         assertFalse(activity.viewModel.showSavingLoading.get())
         assertFalse(activity.isFinishing)
     }

@@ -2,7 +2,7 @@ package dk.brarono.dlg.feature_digifarm
 
 import android.widget.EditText
 import dk.brarono.dlg.components.managers.ApiManager
-import dk.brarono.dlg.feature_digifarm.StockJournalTestSupport.await
+import dk.brarono.dlg.shared.SharedTestEnvironment.await
 import dk.brarono.dlg.feature_digifarm.StockJournalTestSupport.awaitRow
 import dk.brarono.dlg.feature_digifarm.digifarm.points_overview.DigiFarmPointsOverviewActivityTablet
 import dk.brarono.dlg.shared.SharedTestEnvironment

@@ -6,7 +6,7 @@ import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
 import dk.brarono.dlg.backend.entities.digifarm.analyses.MeasurementPoint
 import dk.brarono.dlg.components.managers.ApiManager
-import dk.brarono.dlg.feature_digifarm.StockJournalTestSupport.await
+import dk.brarono.dlg.shared.SharedTestEnvironment.await
 import dk.brarono.dlg.feature_digifarm.StockJournalTestSupport.awaitRow
 import dk.brarono.dlg.feature_digifarm.digifarm.point_edit_create.DigiFarmEditOrCreatePointActivityPhone
 import dk.brarono.dlg.feature_digifarm.digifarm.points_overview.DigiFarmPointsOverviewActivityPhone

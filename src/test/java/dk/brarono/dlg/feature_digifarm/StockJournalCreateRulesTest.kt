@@ -3,7 +3,7 @@ package dk.brarono.dlg.feature_digifarm
 import dk.brarono.dlg.backend.entities.digifarm.location.DigiFarmLocation
 import dk.brarono.dlg.backend.entities.digifarm.stock_journal.StockJournalEntryType
 import dk.brarono.dlg.components.managers.ApiManager
-import dk.brarono.dlg.feature_digifarm.StockJournalTestSupport.await
+import dk.brarono.dlg.shared.SharedTestEnvironment.await
 import dk.brarono.dlg.feature_digifarm.StockJournalTestSupport.awaitShown
 import dk.brarono.dlg.feature_digifarm.StockJournalTestSupport.location
 import dk.brarono.dlg.feature_digifarm.databinding.ViewDigifarmCreateStockjournalBinding

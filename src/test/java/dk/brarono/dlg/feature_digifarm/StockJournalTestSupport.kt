@@ -7,9 +7,9 @@ import androidx.databinding.ViewDataBinding
 import dk.brarono.dlg.backend.entities.digifarm.location.DigiFarmLocation
 import dk.brarono.dlg.components.managers.ApiManager
 import dk.brarono.dlg.shared.SharedTestEnvironment
+import dk.brarono.dlg.shared.SharedTestEnvironment.await
 import dk.brarono.dlg.shared.TestViews
 import dk.brarono.dlg.shared.onboarding.OnboardingManager
-import io.reactivex.rxjava3.core.Observable
 import org.robolectric.shadows.ShadowToast
 import stubs.backend.StandIn
 
@@ -34,16 +34,6 @@ object StockJournalTestSupport {
         locations = await(ApiManager.digiFarmApi.getLocations()).flatMap { it.locations.orEmpty() }
     }
 
-    /** Runs [call] to its first value, with the main looper turning while it is under way. */
-    fun <T : Any> await(call: Observable<T>): T {
-        var result: T? = null
-        var error: Throwable? = null
-        call.subscribe({ result = it }, { error = it })
-        SharedTestEnvironment.idleUntil { result != null || error != null }
-        error?.let { throw it }
-        return result!!
-    }
-
     /** The binding of the one view under [root] whose binding is a [B] (a step a pager shows, a dialog's content). */
     inline fun <reified B : ViewDataBinding> shown(root: View): B? =
         TestViews.all(root).firstNotNullOfOrNull { DataBindingUtil.getBinding<ViewDataBinding>(it) as? B }
@@ -65,5 +55,4 @@ object StockJournalTestSupport {
         SharedTestEnvironment.idleUntil { TestViews.rowIn(root, text)?.also { row = it } != null }
         return row!!
     }
-
 }

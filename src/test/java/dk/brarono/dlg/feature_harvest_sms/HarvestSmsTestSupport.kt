@@ -6,8 +6,7 @@ import dk.brarono.dlg.components.managers.ApiManager
 import dk.brarono.dlg.components.retrofit.Retrofit
 import dk.brarono.dlg.feature_harvest_sms.search.PreviousHarvestLocationSearchesManager
 import dk.brarono.dlg.shared.SharedTestEnvironment
-import io.reactivex.rxjava3.core.Completable
-import io.reactivex.rxjava3.core.Observable
+import dk.brarono.dlg.shared.SharedTestEnvironment.await
 import stubs.backend.StandIn
 
 /**
@@ -26,18 +25,6 @@ object HarvestSmsTestSupport {
         subscribedOffices().forEach { await(ApiManager.harvestSMSApi.unsubscribeHarvestSMS(it)) }
         return app
     }
-
-    /** Runs [call] to its first value, with the main looper turning while it is under way. */
-    fun <T : Any> await(call: Observable<T>): T {
-        var result: T? = null
-        var error: Throwable? = null
-        call.subscribe({ result = it }, { error = it })
-        SharedTestEnvironment.idleUntil { result != null || error != null }
-        error?.let { throw it }
-        return result!!
-    }
-
-    fun await(call: Completable) = await(call.toSingleDefault(Unit).toObservable())
 
     fun locations(): List<HarvestLocation> = await(ApiManager.harvestSMSApi.getHarvestLocations())
 

@@ -9,10 +9,10 @@ import androidx.appcompat.app.AppCompatActivity
 import dk.brarono.dlg.components.managers.ApiManager
 import dk.brarono.dlg.feature_history.history.HistoryOverviewFragment
 import dk.brarono.dlg.shared.SharedTestEnvironment
+import dk.brarono.dlg.shared.SharedTestEnvironment.await
 import dk.brarono.dlg.shared.interfaces.ToolbarNavigationClickListener
 import dk.brarono.dlg.shared.navigation.NavigationItem
 import dk.brarono.dlg.shared.onboarding.OnboardingManager
-import io.reactivex.rxjava3.core.Observable
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import stubs.backend.StandIn
@@ -33,16 +33,6 @@ object HistoryTestSupport {
         StandIn.start()
         await(ApiManager.authenticationApi.login("hof.mueller", "Ernte2024!"))
         return app
-    }
-
-    /** Runs [call] to its first value, with the main looper turning while it is under way. */
-    fun <T : Any> await(call: Observable<T>): T {
-        var result: T? = null
-        var error: Throwable? = null
-        call.subscribe({ result = it }, { error = it })
-        SharedTestEnvironment.idleUntil { result != null || error != null }
-        error?.let { throw it }
-        return result!!
     }
 
     /** A host such as the app's main activities: it takes the toolbar's navigation clicks. */

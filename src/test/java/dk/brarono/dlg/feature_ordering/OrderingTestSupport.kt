@@ -5,10 +5,10 @@ import dk.brarono.dlg.backend.entities.user.Address
 import dk.brarono.dlg.components.managers.ApiManager
 import dk.brarono.dlg.feature_ordering.order_overview.energy.EnergyComponent
 import dk.brarono.dlg.shared.SharedTestEnvironment
+import dk.brarono.dlg.shared.SharedTestEnvironment.await
 import dk.brarono.dlg.shared.onboarding.Onboarding
 import dk.brarono.dlg.shared.onboarding.OnboardingManager
 import dk.brarono.dlg.shared.onboarding.RecordingOnboardingProvider
-import io.reactivex.rxjava3.core.Observable
 import stubs.backend.StandIn
 
 /**
@@ -25,16 +25,6 @@ object OrderingTestSupport {
         StandIn.start()
         await(ApiManager.authenticationApi.login("hof.mueller", "Ernte2024!"))
         return app
-    }
-
-    /** Runs [call] to its first value, with the main looper turning while it is under way. */
-    fun <T : Any> await(call: Observable<T>): T {
-        var result: T? = null
-        var error: Throwable? = null
-        call.subscribe({ result = it }, { error = it })
-        SharedTestEnvironment.idleUntil { result != null || error != null }
-        error?.let { throw it }
-        return result!!
     }
 
     /** The account's addresses with their DCC locations, as the energy tab loads them. */

@@ -8,12 +8,11 @@ import dk.brarono.dlg.backend.entities.role_management.SendInvitationRequestObj
 import dk.brarono.dlg.backend.entities.role_management.UserInvitation
 import dk.brarono.dlg.components.managers.ApiManager
 import dk.brarono.dlg.shared.SharedTestEnvironment
+import dk.brarono.dlg.shared.SharedTestEnvironment.await
 import dk.brarono.dlg.shared.TestViews
 import dk.brarono.dlg.shared.onboarding.Onboarding
 import dk.brarono.dlg.shared.onboarding.OnboardingManager
 import dk.brarono.dlg.shared.onboarding.RecordingOnboardingProvider
-import io.reactivex.rxjava3.core.Completable
-import io.reactivex.rxjava3.core.Observable
 import org.robolectric.shadows.ShadowDialog
 import stubs.backend.StandIn
 import java.util.UUID
@@ -34,17 +33,6 @@ object RoleManagementTestSupport {
         await(ApiManager.authenticationApi.login("hof.mueller", "Ernte2024!"))
         return app
     }
-
-    fun <T : Any> await(call: Observable<T>): T {
-        var result: T? = null
-        var error: Throwable? = null
-        call.subscribe({ result = it }, { error = it })
-        SharedTestEnvironment.idleUntil { result != null || error != null }
-        error?.let { throw it }
-        return result!!
-    }
-
-    fun await(call: Completable) = await(call.toSingleDefault(Unit).toObservable())
 
     fun newEmail() = "helfer-${UUID.randomUUID().toString().take(8)}@hof-mueller.de"
 

@@ -9,7 +9,7 @@ import com.google.android.gms.oss.licenses.OssLicensesMenuActivity
 import com.squareup.otto.Subscribe
 import dk.brarono.dlg.components.authentication.AuthenticatedUser
 import dk.brarono.dlg.components.managers.ApiManager
-import dk.brarono.dlg.feature_settings.SettingsTestSupport.await
+import dk.brarono.dlg.shared.SharedTestEnvironment.await
 import dk.brarono.dlg.feature_settings.SettingsTestSupport.root
 import dk.brarono.dlg.feature_settings.SettingsTestSupport.type
 import dk.brarono.dlg.feature_settings.feedback.SettingsFeedbackViewModel
@@ -17,6 +17,7 @@ import dk.brarono.dlg.feature_settings.my_information.SettingsMyInformationViewM
 import dk.brarono.dlg.feature_settings.other.SettingsOtherShortcutsViewModel
 import dk.brarono.dlg.feature_settings.ui.SettingsSmallShortcutItemViewModel
 import dk.brarono.dlg.shared.SharedTestEnvironment
+import dk.brarono.dlg.shared.TestViews
 import dk.brarono.dlg.shared.change_information.ChangeInformationViewModel
 import dk.brarono.dlg.shared.events.BusProvider
 import dk.brarono.dlg.shared.events.LogOutEvent
@@ -132,7 +133,7 @@ class SettingsFragmentTest {
         feedback.onSendFeedbackClicked(sheet.root())
 
         SharedTestEnvironment.idleUntil { !sheet.isShowing }
-        assertEquals(fragment.getString(R.string.settings_feedback_title), SettingsTestSupport.latestToastTitle())
+        assertEquals(fragment.getString(R.string.settings_feedback_title), TestViews.toastTitle())
     }
 
     @Test

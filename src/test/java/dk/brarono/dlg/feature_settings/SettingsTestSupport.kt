@@ -4,18 +4,16 @@ import android.app.Application
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
-import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import dk.brarono.dlg.components.managers.ApiManager
 import dk.brarono.dlg.shared.SharedTestEnvironment
+import dk.brarono.dlg.shared.SharedTestEnvironment.await
 import dk.brarono.dlg.shared.TestViews
 import dk.brarono.dlg.shared.base.BaseViewModelBottomSheet
 import dk.brarono.dlg.shared.interfaces.ToolbarNavigationClickListener
-import io.reactivex.rxjava3.core.Observable
 import java.time.Duration
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 import stubs.backend.StandIn
 
 /** Start-up of the settings screens, logged in to the backend stand-in as the data file's customer. */
@@ -26,15 +24,6 @@ object SettingsTestSupport {
         StandIn.start()
         if (logIn) await(ApiManager.authenticationApi.login(username, password))
         return app
-    }
-
-    fun <T : Any> await(call: Observable<T>): T {
-        var result: T? = null
-        var error: Throwable? = null
-        call.subscribe({ result = it }, { error = it })
-        SharedTestEnvironment.idleUntil { result != null || error != null }
-        error?.let { throw it }
-        return result!!
     }
 
     /** Lets the frame callbacks run, which execute pending data bindings. */
@@ -49,8 +38,6 @@ object SettingsTestSupport {
         TestViews.all(root()).filterIsInstance<EditText>().forEach { it.setText(text) }
     }
 
-    fun latestToastTitle(): String =
-        ShadowToast.getLatestToast().view!!.findViewById<TextView>(dk.brarono.dlg.shared.R.id.title).text.toString()
 }
 
 /** Hosts SettingsFragment as the app's main activity does: it takes the toolbar's navigation clicks. */

@@ -6,13 +6,12 @@ import dk.brarono.dlg.backend.entities.stock_notations.CropListingConfiguration
 import dk.brarono.dlg.backend.entities.stock_notations.exchange.ExchangeQuote
 import dk.brarono.dlg.components.managers.ApiManager
 import dk.brarono.dlg.shared.SharedTestEnvironment
+import dk.brarono.dlg.shared.SharedTestEnvironment.await
 import dk.brarono.dlg.shared.base.BaseViewModel
 import dk.brarono.dlg.shared.base.LoadingState
 import dk.brarono.dlg.shared.onboarding.Onboarding
 import dk.brarono.dlg.shared.onboarding.OnboardingManager
 import dk.brarono.dlg.shared.onboarding.RecordingOnboardingProvider
-import io.reactivex.rxjava3.core.Completable
-import io.reactivex.rxjava3.core.Observable
 import stubs.backend.StandIn
 
 /**
@@ -30,18 +29,6 @@ object StockNotationsTestSupport {
         await(ApiManager.authenticationApi.login("hof.mueller", "Ernte2024!"))
         return app
     }
-
-    /** Runs [call] to its first value, with the main looper turning while it is under way. */
-    fun <T : Any> await(call: Observable<T>): T {
-        var result: T? = null
-        var error: Throwable? = null
-        call.subscribe({ result = it }, { error = it })
-        SharedTestEnvironment.idleUntil { result != null || error != null }
-        error?.let { throw it }
-        return result!!
-    }
-
-    fun await(call: Completable) = await(call.toSingleDefault(Unit).toObservable())
 
     fun configurations(): List<CropListingConfiguration> = await(ApiManager.stockNotationsApi.getCropListingConfiguration())
 

@@ -6,6 +6,8 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
 import androidx.core.view.GravityCompat
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Observable
 import java.time.Duration
 import dk.brarono.dlg.analytics.AnalyticsProvider
 import dk.brarono.dlg.components.FakeAndroidKeyStore
@@ -75,6 +77,18 @@ object SharedTestEnvironment {
         }
         shadowOf(Looper.getMainLooper()).idle()
     }
+
+    /** The first value of [call] (a call to the stand-in), running the main looper until it comes; its error is thrown. */
+    fun <T : Any> await(call: Observable<T>): T {
+        var result: T? = null
+        var error: Throwable? = null
+        call.subscribe({ result = it }, { error = it })
+        idleUntil { result != null || error != null }
+        error?.let { throw it }
+        return result!!
+    }
+
+    fun await(call: Completable) = await(call.toSingleDefault(Unit).toObservable())
 
     /** The drawer activity [intent] starts, of [type], in front: its drawer opens once the window has the focus. */
     fun <A : BaseDrawerActivity> drawer(type: Class<A>, intent: Intent): A {

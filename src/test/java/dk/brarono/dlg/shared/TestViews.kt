@@ -5,9 +5,14 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
 
 /** Finding and pressing views the way a person does, by what they show. */
 object TestViews {
+
+    /** The title of the last toast; the app's toasts are custom views with a title and a description. */
+    fun toastTitle(): String? =
+        ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.title)?.text?.toString()
 
     fun all(view: View): List<View> =
         listOf(view) + ((view as? ViewGroup)?.let { group ->

@@ -11,6 +11,7 @@ import dk.brarono.dlg.feature_settings.SettingsActivity
 import dk.brarono.dlg.feature_shop.shop.product_details.ProductDetailsActivity
 import dk.brarono.dlg.feature_signup.sign_up.login.LoginActivity
 import dk.brarono.dlg.feature_stock_notations.stock_notations.StockNotationsViewModelFragment
+import dk.brarono.dlg.shared.SharedTestEnvironment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -52,7 +53,7 @@ class DeepLinkingActivityTest {
         assertTrue(linking.isFinishing)
 
         val main = AppHost.open(MainActivity::class.java, next)
-        AppHost.idleUntil { main.supportFragmentManager.findFragmentById(R.id.container) is StockNotationsViewModelFragment }
+        SharedTestEnvironment.idleUntil { main.supportFragmentManager.findFragmentById(R.id.container) is StockNotationsViewModelFragment }
         assertEquals(listOf(false, true, false), main.navigationDrawerItems.map { it.selected.get() })
     }
 

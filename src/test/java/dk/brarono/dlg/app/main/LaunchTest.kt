@@ -5,6 +5,7 @@ import dk.brarono.dlg.app.AppHost
 import dk.brarono.dlg.app.R
 import dk.brarono.dlg.components.managers.PreferenceManager
 import dk.brarono.dlg.feature_dashboard.dashboard.main.DashboardViewModelFragment
+import dk.brarono.dlg.shared.SharedTestEnvironment
 import dk.brarono.dlg.shared.navigation.NavigationItem
 import dk.brarono.dlg.shared.ui.bottom_bar.BottomBarView
 import dk.brarono.dlg.shared.utils.NavigationUtils
@@ -41,11 +42,11 @@ class LaunchTest {
         val next = AppHost.nextStarted(launch)
         assertEquals(MainActivity::class.java.name, next.component?.className)
         // The SDK calls back on its own thread, which finishes the screen just after starting the next.
-        AppHost.idleUntil { launch.isFinishing }
+        SharedTestEnvironment.idleUntil { launch.isFinishing }
         assertFalse(PreferenceManager.isFirstLaunch())
 
         val main = AppHost.open(MainActivity::class.java, next)
-        AppHost.idleUntil { main.supportFragmentManager.findFragmentById(R.id.container) != null }
+        SharedTestEnvironment.idleUntil { main.supportFragmentManager.findFragmentById(R.id.container) != null }
         assertTrue(main.supportFragmentManager.findFragmentById(R.id.container) is DashboardViewModelFragment)
         // A logged-out user's drawer, the current page marked.
         assertEquals(
@@ -74,7 +75,7 @@ class LaunchTest {
         assertEquals(TabletMainActivity::class.java.name, next.component?.className)
 
         val main = AppHost.open(TabletMainActivity::class.java, next)
-        AppHost.idleUntil { main.supportFragmentManager.findFragmentById(R.id.container) != null }
+        SharedTestEnvironment.idleUntil { main.supportFragmentManager.findFragmentById(R.id.container) != null }
         assertTrue(main.supportFragmentManager.findFragmentById(R.id.container) is DashboardViewModelFragment)
         // Logged out on a tablet: no settings tab (settings open from the dashboard there).
         assertEquals(2, main.findViewById<BottomBarView>(R.id.bottomBar).childCount)

@@ -14,6 +14,7 @@ import dk.brarono.dlg.feature_ordering.hage_contracts.HageContractsViewModelFrag
 import dk.brarono.dlg.feature_settings.SettingsFragment
 import dk.brarono.dlg.feature_shop.shop.frontpage.ShopViewModelFragment
 import dk.brarono.dlg.feature_stock_notations.stock_notations.StockNotationsViewModelFragment
+import dk.brarono.dlg.shared.SharedTestEnvironment
 import dk.brarono.dlg.shared.TestViews
 import dk.brarono.dlg.shared.navigation.NavigationItem
 import dk.brarono.dlg.shared.utils.NavigationUtils
@@ -68,7 +69,7 @@ class MainNavigationTest {
             NavigationItem.Settings() to SettingsFragment::class.java,
         ).forEach { (item, page) ->
             openFromDrawer(item)
-            AppHost.idleUntil { page.isInstance(page()) }
+            SharedTestEnvironment.idleUntil { page.isInstance(page()) }
             assertEquals(item, main.navigationDrawerItems.single { it.selected.get() }.let { selected ->
                 listOf(NavigationItem.Dashboard(), NavigationItem.HageContracts(), NavigationItem.HageAnalyses(),
                     NavigationItem.StockNotations(), NavigationItem.Shop(), NavigationItem.Settings())
@@ -82,9 +83,9 @@ class MainNavigationTest {
         // Two products lie in the basket, as the basket reports them.
         BasketProductAdditionRelay.updateBasketItemCount(2)
         openFromDrawer(NavigationItem.Shop())
-        AppHost.idleUntil { page() is ShopViewModelFragment }
+        SharedTestEnvironment.idleUntil { page() is ShopViewModelFragment }
         val button = main.findViewById<FrameLayout>(R.id.includedFloatedBasketIcon).findViewById<View>(R.id.basketFab)
-        AppHost.idleUntil { button.isShown }
+        SharedTestEnvironment.idleUntil { button.isShown }
         TestViews.click(button)
 
         val basket = AppHost.nextStarted(main)
@@ -92,7 +93,7 @@ class MainNavigationTest {
 
         // An order placed from the basket comes back as the result; a plain order gets the toast.
         shadowOf(main).receiveResult(basket, Activity.RESULT_OK, Intent().putExtra("EXTRA_MANUAL_ORDER", false))
-        AppHost.idleUntil { ShadowToast.getLatestToast() != null }
+        SharedTestEnvironment.idleUntil { ShadowToast.getLatestToast() != null }
         // A manual order goes on to its own confirmation screen.
         shadowOf(main).receiveResult(basket, Activity.RESULT_OK, Intent().putExtra("EXTRA_MANUAL_ORDER", true))
         assertEquals(ManualOrderActivity::class.java.name, AppHost.nextStarted(main).component?.className)

@@ -16,6 +16,7 @@ import dk.brarono.dlg.feature_settings.SettingsActivity
 import dk.brarono.dlg.feature_signup.sign_up.login.LoginActivity
 import dk.brarono.dlg.feature_shop.shop.favorites.FavoritesActivity
 import dk.brarono.dlg.feature_stock_notations.stock_notations_push_notifications.settings.StockNotationsPushNotificationsSettingsActivity
+import dk.brarono.dlg.shared.SharedTestEnvironment
 import dk.brarono.dlg.shared.navigation.Navigation
 import dk.brarono.dlg.shared.onboarding.Onboarding
 import dk.brarono.dlg.shared.ui.InitialPresentationTransition
@@ -82,7 +83,7 @@ class NavigatorsTest {
             navigation.sharedNavigator.getLoginIntent(context),
         ).forEach { intent ->
             val activity = open(intent)
-            AppHost.idleUntil { true }
+            SharedTestEnvironment.idleUntil { true }
             assertFalse(intent.component?.className, activity.isFinishing)
         }
         // A basket that gave no result was no manual order.

@@ -14,8 +14,8 @@ import dk.brarono.dlg.backend.entities.user.AccountPrivileges
 import dk.brarono.dlg.components.authentication.AuthenticatedUser
 import dk.brarono.dlg.components.managers.ApiManager
 import dk.brarono.dlg.shared.SharedTestEnvironment
+import dk.brarono.dlg.shared.SharedTestEnvironment.await
 import dk.brarono.dlg.shared.TestViews
-import io.reactivex.rxjava3.core.Observable
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import stubs.backend.StandIn
@@ -38,15 +38,6 @@ object LocationFlowTestSupport {
         AuthenticatedUser.activeAccountNumber = "100234"
         AuthenticatedUser.setUserPrivileges(listOf(AccountPrivileges(customerNumber = 100234, privileges = privileges)))
         return app
-    }
-
-    fun <T : Any> await(call: Observable<T>): T {
-        var result: T? = null
-        var error: Throwable? = null
-        call.subscribe({ result = it }, { error = it })
-        SharedTestEnvironment.idleUntil { result != null || error != null }
-        error?.let { throw it }
-        return result!!
     }
 
     fun locationTypes(): List<LocationType> = await(ApiManager.digiFarmApi.getLocationTypes())

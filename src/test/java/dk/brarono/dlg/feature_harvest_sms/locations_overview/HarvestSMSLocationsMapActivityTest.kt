@@ -6,7 +6,7 @@ import androidx.appcompat.app.AlertDialog
 import dk.brarono.dlg.backend.entities.harvest_sms.HarvestLocation
 import dk.brarono.dlg.components.managers.ApiManager
 import dk.brarono.dlg.feature_harvest_sms.HarvestSmsTestSupport
-import dk.brarono.dlg.feature_harvest_sms.HarvestSmsTestSupport.await
+import dk.brarono.dlg.shared.SharedTestEnvironment.await
 import dk.brarono.dlg.feature_harvest_sms.R
 import dk.brarono.dlg.feature_harvest_sms.search.SearchHarvestLocationsActivity
 import dk.brarono.dlg.shared.SharedTestEnvironment

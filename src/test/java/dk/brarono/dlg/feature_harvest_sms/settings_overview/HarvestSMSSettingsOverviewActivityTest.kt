@@ -8,7 +8,7 @@ import androidx.appcompat.app.AlertDialog
 import dk.brarono.dlg.components.authentication.AuthenticatedUser
 import dk.brarono.dlg.components.managers.ApiManager
 import dk.brarono.dlg.feature_harvest_sms.HarvestSmsTestSupport
-import dk.brarono.dlg.feature_harvest_sms.HarvestSmsTestSupport.await
+import dk.brarono.dlg.shared.SharedTestEnvironment.await
 import dk.brarono.dlg.feature_harvest_sms.R
 import dk.brarono.dlg.feature_harvest_sms.locations_overview.HarvestSMSLocationsMapActivity
 import dk.brarono.dlg.shared.SharedTestEnvironment

@@ -8,7 +8,7 @@ import android.widget.TextView
 import dk.brarono.dlg.backend.entities.Invoice
 import dk.brarono.dlg.feature_history.DownloadService
 import dk.brarono.dlg.feature_history.HistoryTestSupport
-import dk.brarono.dlg.feature_history.HistoryTestSupport.await
+import dk.brarono.dlg.shared.SharedTestEnvironment.await
 import dk.brarono.dlg.feature_history.R
 import dk.brarono.dlg.feature_history.history.archive.ArchiveItemViewModel
 import dk.brarono.dlg.feature_history.history.archive.ArchivePhoneViewModel

@@ -48,7 +48,7 @@ class SettingsDeleteAccountActivityTest {
         assertFalse(AuthenticatedUser.isLoggedIn)
         // The deleted user can no longer log in.
         assertThrows(InvalidCredentialsException::class.java) {
-            SettingsTestSupport.await(ApiManager.authenticationApi.login("hof.neumann.sohn", "Aussaat2025!"))
+            SharedTestEnvironment.await(ApiManager.authenticationApi.login("hof.neumann.sohn", "Aussaat2025!"))
         }
     }
 

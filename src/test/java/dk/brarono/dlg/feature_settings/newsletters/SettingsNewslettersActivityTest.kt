@@ -4,11 +4,12 @@ import dk.brarono.dlg.components.authentication.AuthenticatedUser
 import dk.brarono.dlg.components.managers.ApiManager
 import dk.brarono.dlg.feature_settings.R
 import dk.brarono.dlg.feature_settings.SettingsTestSupport
-import dk.brarono.dlg.feature_settings.SettingsTestSupport.await
+import dk.brarono.dlg.shared.SharedTestEnvironment.await
 import dk.brarono.dlg.feature_settings.SettingsTestSupport.root
 import dk.brarono.dlg.feature_settings.ui.SettingsCheckableItemViewModel
 import dk.brarono.dlg.feature_settings.ui.SettingsConsentOverlayViewModel
 import dk.brarono.dlg.shared.SharedTestEnvironment
+import dk.brarono.dlg.shared.TestViews
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -87,7 +88,7 @@ class SettingsNewslettersActivityTest {
 
         activity.row("NL-TH").onItemClicked(activity.window.decorView)
 
-        assertEquals(activity.getString(R.string.settings_missing_email_warning_title), SettingsTestSupport.latestToastTitle())
+        assertEquals(activity.getString(R.string.settings_missing_email_warning_title), TestViews.toastTitle())
         assertFalse(activity.row("NL-TH").showLoadingSpinner.get())
         assertEquals(setOf("NL-PB"), subscribedLists())
     }

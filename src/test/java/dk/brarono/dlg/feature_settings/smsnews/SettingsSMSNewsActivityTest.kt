@@ -2,7 +2,7 @@ package dk.brarono.dlg.feature_settings.smsnews
 
 import dk.brarono.dlg.components.managers.ApiManager
 import dk.brarono.dlg.feature_settings.SettingsTestSupport
-import dk.brarono.dlg.feature_settings.SettingsTestSupport.await
+import dk.brarono.dlg.shared.SharedTestEnvironment.await
 import dk.brarono.dlg.feature_settings.SettingsTestSupport.root
 import dk.brarono.dlg.feature_settings.ui.SettingsCheckableItemViewModel
 import dk.brarono.dlg.feature_settings.ui.SettingsConsentOverlayViewModel

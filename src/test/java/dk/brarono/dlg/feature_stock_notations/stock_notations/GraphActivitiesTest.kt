@@ -9,6 +9,7 @@ import dk.brarono.dlg.feature_stock_notations.stock_notations_push_notifications
 import dk.brarono.dlg.feature_stock_notations.stock_notations.dlg_local.DLGTermPriceItemViewModel
 import dk.brarono.dlg.feature_stock_notations.stock_notations.dlg_local.StockNotationsDLGGraphHeaderViewModel
 import dk.brarono.dlg.feature_stock_notations.stock_notations.dlg_local.StockNotationsDLGGraphViewModel
+import dk.brarono.dlg.shared.SharedTestEnvironment
 import dk.brarono.dlg.shared.TestViews
 import dk.brarono.dlg.shared.base.LoadingState
 import dk.brarono.dlg.shared.utils.StringUtils
@@ -149,7 +150,7 @@ class GraphActivitiesTest {
         assertTrue(activity.isFinishing)
     }
 
-    private fun terms(crop: String): List<DLGTerm> = StockNotationsTestSupport.await(ApiManager.stockNotationsApi.getDLGTerms(crop))
+    private fun terms(crop: String): List<DLGTerm> = SharedTestEnvironment.await(ApiManager.stockNotationsApi.getDLGTerms(crop))
 
     private fun context() = RuntimeEnvironment.getApplication()
 }

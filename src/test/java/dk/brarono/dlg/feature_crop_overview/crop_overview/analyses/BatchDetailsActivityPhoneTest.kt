@@ -2,6 +2,7 @@ package dk.brarono.dlg.feature_crop_overview.crop_overview.analyses
 
 import dk.brarono.dlg.feature_crop_overview.CropOverviewTestSupport
 import dk.brarono.dlg.feature_crop_overview.crop_overview.CropOverviewComponent
+import dk.brarono.dlg.shared.SharedTestEnvironment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -26,7 +27,7 @@ class BatchDetailsActivityPhoneTest {
 
     @Test
     fun batchDetailsListTheInspectionWithItsCharacteristics() {
-        val overlay = CropOverviewTestSupport.await(
+        val overlay = SharedTestEnvironment.await(
             CropOverviewComponent().getCropOverviewOverlay("4200007", "000010", CropOverviewComponent.OverlayAction.WITH_CONTRACT)
         )
         val batch = overlay.preAnalysis!!.batches!!.first { it.batchId == "W-0815" }

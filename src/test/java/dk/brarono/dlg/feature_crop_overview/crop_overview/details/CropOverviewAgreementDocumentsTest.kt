@@ -28,7 +28,7 @@ class CropOverviewAgreementDocumentsTest {
         DownloadService.downloads.clear()
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        val overview = CropOverviewTestSupport.await(dk.brarono.dlg.feature_crop_overview.crop_overview.CropOverviewComponent().getCropOverview())
+        val overview = SharedTestEnvironment.await(dk.brarono.dlg.feature_crop_overview.crop_overview.CropOverviewComponent().getCropOverview())
         val product = overview.cropOverviewYears!!.flatMap { it.cropProducts.orEmpty() }.single { it.productId == "200001" }
         val intent = CropOverviewAgreementDetailsActivity.getIntent(app, product.productName!!, "200001", product.positions!!, emptyList())
         val activity = Robolectric.buildActivity(CropOverviewAgreementDetailsActivity::class.java, intent).setup().get()

@@ -83,7 +83,7 @@ class DigiFarmMappedLocationDetailActivityTest {
         val root = activity.window.decorView
         activity.viewModel.onCreateRemovalClicked(root)
         assertNull(shadowOf(activity).nextStartedActivity)
-        assertEquals(activity.getString(R.string.digifarm_stockjournal_location_stock_empty_warning_title), MapScreensTestSupport.latestToastTitle())
+        assertEquals(activity.getString(R.string.digifarm_stockjournal_location_stock_empty_warning_title), TestViews.toastTitle())
         activity.viewModel.onCreateInsertionClicked(root)
         nextStarted(activity, DigiFarmCreateStockJournalActivity::class.java)
 
@@ -92,6 +92,6 @@ class DigiFarmMappedLocationDetailActivityTest {
         val full = launch(south.copy(additionalInfo = south.additionalInfo!!.copy(currentStock = south.capacity)))
         full.viewModel.onCreateInsertionClicked(full.window.decorView)
         assertNull(shadowOf(full).nextStartedActivity)
-        assertEquals(full.getString(R.string.digifarm_stockjournal_location_capacity_full), MapScreensTestSupport.latestToastTitle())
+        assertEquals(full.getString(R.string.digifarm_stockjournal_location_capacity_full), TestViews.toastTitle())
     }
 }

@@ -5,7 +5,6 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.widget.FrameLayout
-import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import dk.brarono.dlg.backend.entities.digifarm.LocationType
 import dk.brarono.dlg.backend.entities.digifarm.location.DigiFarmLocation
@@ -25,11 +24,10 @@ import dk.brarono.dlg.shared.onboarding.RecordingOnboardingProvider
 import dk.brarono.dlg.shared.viewmodels.drawers.DrawerViewModel
 import dk.brarono.dlg.shared.viewmodels.drawers.IDrawer
 import android.view.LayoutInflater
-import io.reactivex.rxjava3.core.Observable
+import dk.brarono.dlg.shared.SharedTestEnvironment.await
 import java.lang.reflect.Proxy
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 import stubs.backend.StandIn
 
 /**
@@ -87,15 +85,6 @@ object MapScreensTestSupport {
         override fun setDrawer(drawer: IDrawer) {}
     }
 
-    fun <T : Any> await(call: Observable<T>): T {
-        var result: T? = null
-        var error: Throwable? = null
-        call.subscribe({ result = it }, { error = it })
-        SharedTestEnvironment.idleUntil { result != null || error != null }
-        error?.let { throw it }
-        return result!!
-    }
-
     fun locations(): List<DigiFarmLocation> = await(ApiManager.digiFarmApi.getLocations(true)).flatMap { it.locations.orEmpty() }
     fun location(id: String): DigiFarmLocation = locations().first { it.locationId == id }
     fun locationTypes(): List<LocationType> = await(ApiManager.digiFarmApi.getLocationTypes())
@@ -136,7 +125,4 @@ object MapScreensTestSupport {
 
     fun ids(intent: Intent, extra: String): List<String?> =
         intent.getParcelableArrayListExtra<DigiFarmLocation>(extra).orEmpty().map { it.locationId }
-
-    fun latestToastTitle(): String? =
-        ShadowToast.getLatestToast()?.view?.findViewById<TextView>(dk.brarono.dlg.shared.R.id.title)?.text?.toString()
 }

@@ -103,7 +103,7 @@ class DigiFarmOverviewTest {
         SharedTestEnvironment.idleUntil { TestViews.rowIn(host.window.decorView, "Getreidelager") != null }
         TestViews.click(TestViews.rowIn(host.window.decorView, "Getreidelager")!!)
         assertNull(shadowOf(host).nextStartedActivity)
-        assertEquals(host.getString(dk.brarono.dlg.shared.R.string.privileges_custom_notification_limited_access_title), MapScreensTestSupport.latestToastTitle())
+        assertEquals(host.getString(dk.brarono.dlg.shared.R.string.privileges_custom_notification_limited_access_title), TestViews.toastTitle())
     }
 
     @Test

@@ -83,9 +83,9 @@ class DigiFarmUnmappedLocationsActivityTest {
 
         activity.row("Altes Silo").onDeleteLocationClicked(TestViews.text(activity.window.decorView, "Altes Silo")!!)
         TestViews.click(TestViews.text(ShadowDialog.getLatestDialog().window!!.decorView, activity.getString(R.string.delete))!!)
-        SharedTestEnvironment.idleUntil { MapScreensTestSupport.latestToastTitle() != null }
+        SharedTestEnvironment.idleUntil { TestViews.toastTitle() != null }
 
-        assertEquals(activity.getString(R.string.error), MapScreensTestSupport.latestToastTitle())
+        assertEquals(activity.getString(R.string.error), TestViews.toastTitle())
         assertFalse(activity.row("Altes Silo").showDeletingLoading.get())
         assertFalse(activity.isFinishing)
     }

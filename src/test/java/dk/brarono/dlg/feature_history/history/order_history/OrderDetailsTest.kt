@@ -4,7 +4,7 @@ import android.view.View
 import dk.brarono.dlg.backend.entities.history.HistoryObj
 import dk.brarono.dlg.components.managers.ApiManager
 import dk.brarono.dlg.feature_history.HistoryTestSupport
-import dk.brarono.dlg.feature_history.HistoryTestSupport.await
+import dk.brarono.dlg.shared.SharedTestEnvironment.await
 import dk.brarono.dlg.feature_history.R
 import dk.brarono.dlg.feature_history.history.order_history.order_history_details.OrderHistoryDetailsActivity
 import dk.brarono.dlg.feature_history.history.order_history.order_history_details.OrderHistoryDetailsHeaderItemViewModel

@@ -27,7 +27,7 @@ class ContractsOrderFlowActivityTest {
     @Before
     fun setUp() {
         OrderingTestSupport.setUp()
-        val contracts = OrderingTestSupport.await(ContractsComponent().getDlgContracts())
+        val contracts = SharedTestEnvironment.await(ContractsComponent().getDlgContracts())
         contract = contracts.contracts.single { it.number == "4100012345" }
         // The other contract has ended and is sorted out of the orderable list.
         assertTrue(contracts.expiredContracts.any { it.number == "4100011001" })

@@ -30,7 +30,7 @@ class QuickOrderFlowActivityTest {
     fun setUp() {
         OrderingTestSupport.setUp()
         address = OrderingTestSupport.energyAddresses().single { it.id == "A-100234-1" }
-        locationTypes = OrderingTestSupport.await(ApiManager.digiFarmApi.getLocationTypes())
+        locationTypes = SharedTestEnvironment.await(ApiManager.digiFarmApi.getLocationTypes())
     }
 
     @Test

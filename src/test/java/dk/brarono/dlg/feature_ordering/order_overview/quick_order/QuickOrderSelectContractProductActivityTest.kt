@@ -36,7 +36,7 @@ class QuickOrderSelectContractProductActivityTest {
         OrderingTestSupport.setUp()
         val ordering = answering(OrderingNavigator::class.java) { Intent(it) }
         Navigation.navigationProvider = answering(NavigationProvider::class.java) { if (it == "getOrderingNavigator") ordering else null }
-        val locationTypes = OrderingTestSupport.await(ApiManager.digiFarmApi.getLocationTypes())
+        val locationTypes = SharedTestEnvironment.await(ApiManager.digiFarmApi.getLocationTypes())
         val intent = QuickOrderSelectContractProductActivity.getIntent(RuntimeEnvironment.getApplication(), listOf("0001"), DLGProduct(), locationTypes)
         val activity = Robolectric.buildActivity(QuickOrderSelectContractProductActivity::class.java, intent).setup().get()
         val root = activity.window.decorView
