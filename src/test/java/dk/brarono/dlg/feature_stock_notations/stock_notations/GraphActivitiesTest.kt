@@ -128,7 +128,8 @@ class GraphActivitiesTest {
         StockNotationsTestSupport.idleUntilLoaded(activity.viewModel)
 
         TestViews.click(activity.findViewById(R.id.priceAlarmIcon))
-        val sheet = ShadowDialog.getLatestDialog()
+        // The update notice (version 3.4.0 is below the stand-in's minimum) may open after the sheet.
+        val sheet = ShadowDialog.getShownDialogs().last { it.findViewById<android.view.View>(R.id.createPriceAlarmCard) != null }
         assertTrue(sheet.isShowing)
         TestViews.click(sheet.findViewById(R.id.createPriceAlarmCard))
 
