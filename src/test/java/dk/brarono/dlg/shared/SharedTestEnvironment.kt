@@ -37,7 +37,9 @@ import org.robolectric.Shadows.shadowOf
  */
 object SharedTestEnvironment {
 
-    const val VERSION_NAME = "3.4.0"
+    /** The app's own version, the manifest's versionName: no update notice opens in tests by chance. */
+    val VERSION_NAME: String
+        get() = RuntimeEnvironment.getApplication().let { it.packageManager.getPackageInfo(it.packageName, 0).versionName!! }
     const val VERSION_CODE = "7743"
     const val APPLICATION_ID = "com.example.shop"
 

@@ -128,8 +128,7 @@ class GraphActivitiesTest {
         StockNotationsTestSupport.idleUntilLoaded(activity.viewModel)
 
         TestViews.click(activity.findViewById(R.id.priceAlarmIcon))
-        // The update notice (version 3.4.0 is below the stand-in's minimum) may open after the sheet.
-        val sheet = ShadowDialog.getShownDialogs().last { it.findViewById<android.view.View>(R.id.createPriceAlarmCard) != null }
+        val sheet = ShadowDialog.getLatestDialog()
         assertTrue(sheet.isShowing)
         TestViews.click(sheet.findViewById(R.id.createPriceAlarmCard))
 

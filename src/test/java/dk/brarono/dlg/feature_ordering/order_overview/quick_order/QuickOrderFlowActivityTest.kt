@@ -55,10 +55,8 @@ class QuickOrderFlowActivityTest {
         val intent = QuickOrderFlowActivity.getIntent(RuntimeEnvironment.getApplication(), address.id!!, address.locations.orEmpty(), locationTypes, silo, true)
         Robolectric.buildActivity(QuickOrderFlowActivity::class.java, intent).setup()
 
-        // The update notice (version 3.4.0 is below the stand-in's minimum) may open after the sheet.
-        val shownSheet = { ShadowDialog.getShownDialogs().filterIsInstance<BaseViewModelBottomSheet>().lastOrNull { it.isShowing } }
-        SharedTestEnvironment.idleUntil { shownSheet() != null }
-        val sheet = shownSheet()!!
+        SharedTestEnvironment.idleUntil { (ShadowDialog.getLatestDialog() as? BaseViewModelBottomSheet)?.isShowing == true }
+        val sheet = ShadowDialog.getLatestDialog() as BaseViewModelBottomSheet
         val list = TestViews.all(sheet.window!!.decorView).filterIsInstance<RecyclerView>().single()
         SharedTestEnvironment.idleUntil { list.findViewHolderForAdapterPosition(0) != null }
         assertEquals(2, list.adapter!!.itemCount)
