@@ -25,6 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
@@ -33,10 +34,12 @@ import org.robolectric.annotation.GraphicsMode
  * It starts the backend stand-in, launches LaunchActivity (or opens the link through
  * DeepLinkingActivity), follows each screen the app starts, logs in with the stand-in's customer
  * where the main screen is reached logged out, and saves a PNG of every screen it reaches under
- * target/app-run (-Dapp.out=folder), printing the texts on it.
+ * target/app-run (-Dapp.out=folder), printing the texts on it. Play services' part of the device,
+ * the push token, is [ShadowFirebaseMessaging]'s.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = [ShadowFirebaseMessaging::class])
 class AppRun {
 
     private val out = File(System.getProperty("app.out") ?: "target/app-run")

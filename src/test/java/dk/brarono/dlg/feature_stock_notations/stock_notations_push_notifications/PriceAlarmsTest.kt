@@ -3,6 +3,8 @@ package dk.brarono.dlg.feature_stock_notations.stock_notations_push_notification
 import android.app.Activity
 import android.content.Intent
 import android.widget.Switch
+import com.google.firebase.FirebaseApp
+import dk.brarono.dlg.app.ShadowFirebaseMessaging
 import dk.brarono.dlg.backend.entities.cloud_messaging.CloudMessagingSubscription
 import dk.brarono.dlg.backend.entities.cloud_messaging.SubscriptionDataType
 import dk.brarono.dlg.backend.entities.cloud_messaging.subscription_data.StockNotationsTargetPriceSubscriptionData
@@ -13,16 +15,19 @@ import dk.brarono.dlg.feature_stock_notations.StockNotationsTestSupport
 import dk.brarono.dlg.shared.SharedTestEnvironment.await
 import dk.brarono.dlg.feature_stock_notations.stock_notations_push_notifications.keyboard.StockNotationsPushNotificationsTargetPriceKeyboardActivity
 import dk.brarono.dlg.feature_stock_notations.stock_notations_push_notifications.settings.StockNotationsPushNotificationsSettingsActivity
+import dk.brarono.dlg.feature_stock_notations.stock_notations_push_notifications.target_price.create_new.StockNotationsCreateTargetPriceAlarmPushNotificationActivity
 import dk.brarono.dlg.feature_stock_notations.stock_notations_push_notifications.target_price.create_new.StockNotationsCreateTargetPriceAlarmPushNotificationComponent
 import dk.brarono.dlg.feature_stock_notations.stock_notations_push_notifications.target_price.edit.StockNotationsEditTargetPriceAlarmPushNotificationActivity
 import dk.brarono.dlg.feature_stock_notations.stock_notations_push_notifications.target_price.edit.StockNotationsEditTargetPriceAlarmPushNotificationViewModel
 import dk.brarono.dlg.shared.SharedTestEnvironment
 import dk.brarono.dlg.shared.TestViews
+import dk.brarono.dlg.shared.utils.StringUtils
 import org.joda.time.DateTime
 import org.joda.time.DateTimeUtils
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -31,21 +36,24 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.util.UUID
+import org.robolectric.annotation.Config
 
 /**
  * Price alarms (target price push subscriptions) of the logged-in user's device: the settings list
- * and editing one alarm. Each test has a push token of its own, so it sees only its own alarms.
+ * and editing one alarm. Each test's device has a push token of its own, so it sees only its own
+ * alarms.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowFirebaseMessaging::class])
 class PriceAlarmsTest {
 
-    private val token = "fcm-" + UUID.randomUUID()
+    /** The device's push token, which the app fetches from Firebase Messaging. */
+    private val token get() = ShadowFirebaseMessaging.token
 
     @Before
     fun setUp() {
-        StockNotationsTestSupport.setUp()
-        AuthenticatedUser.pushNotificationToken = token
+        // What Firebase's start-up provider does on the device.
+        FirebaseApp.initializeApp(StockNotationsTestSupport.setUp())
     }
 
     @After
@@ -142,19 +150,39 @@ class PriceAlarmsTest {
     }
 
     @Test
-    fun deletingTheAlarmRemovesIt() {
-        createAlarm("EBMH26", 220.0)
-        val alarm = alarms().single()
-        val intent = StockNotationsEditTargetPriceAlarmPushNotificationActivity.getIntent(
-            RuntimeEnvironment.getApplication(), alarm.subscriptionId!!, "Weizen", StockNotationsTestSupport.quote("EBMH26"), 220.0
-        )
-        val activity = Robolectric.buildActivity(StockNotationsEditTargetPriceAlarmPushNotificationActivity::class.java, intent).setup().get()
+    fun anAlarmWithTwoPricesIsSavedUnderTheDevicesTokenListedAndOneDeleted() {
+        val quote = StockNotationsTestSupport.quote("EBMH26")
+        // Opened as the graph's price alarm icon opens it.
+        val intent = StockNotationsCreateTargetPriceAlarmPushNotificationActivity.getIntent(RuntimeEnvironment.getApplication(), "Weizen", quote)
+        val create = Robolectric.buildActivity(StockNotationsCreateTargetPriceAlarmPushNotificationActivity::class.java, intent).setup().get()
+        SharedTestEnvironment.idleUntil { create.viewModel.quoteItems.isNotEmpty() }
+        listOf(480.5, 490.0).forEachIndexed { index, price ->
+            TestViews.click(create.findViewById(R.id.addTargetPriceButton))
+            val keyboard = shadowOf(create).nextStartedActivity
+            shadowOf(create).receiveResult(keyboard, Activity.RESULT_OK, Intent().putExtra(StockNotationsPushNotificationsTargetPriceKeyboardActivity.EXTRA_TARGET_PRICE, price))
+            // The price list takes its new row once its diff is done.
+            SharedTestEnvironment.idleUntil { create.viewModel.targetPriceItems.size == index + 1 }
+        }
+        TestViews.click(create.findViewById(R.id.sendButton))
 
-        TestViews.click(activity.findViewById(R.id.deleteButton))
+        SharedTestEnvironment.idleUntil { create.isFinishing }
+        // The app fetched the device's token, kept it and subscribed both prices under it.
+        assertEquals(token, AuthenticatedUser.pushNotificationToken)
+        assertEquals(listOf(480.5, 490.0), alarms().map { data(it).targetPrice }.sorted())
 
-        SharedTestEnvironment.idleUntil { activity.isFinishing }
-        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
-        assertTrue(alarms().isEmpty())
+        val settings = Robolectric.buildActivity(StockNotationsPushNotificationsSettingsActivity::class.java, settingsIntent()).setup().get()
+        val root = settings.window.decorView
+        val shown = { price: Double -> StringUtils.formatCurrencyWithLocaleIfPossible(price, quote.currency, quote.currencyCode!!) }
+        StockNotationsTestSupport.idleUntilShown(root, shown(480.5))
+        assertNotNull(TestViews.text(root, shown(490.0)))
+
+        // The first alarm opens for editing and is deleted there.
+        TestViews.click(TestViews.text(root, shown(480.5))!!)
+        val edit = Robolectric.buildActivity(StockNotationsEditTargetPriceAlarmPushNotificationActivity::class.java, shadowOf(settings).nextStartedActivity).setup().get()
+        TestViews.click(edit.findViewById(R.id.deleteButton))
+
+        SharedTestEnvironment.idleUntil { edit.isFinishing }
+        assertEquals(listOf(490.0), alarms().map { data(it).targetPrice })
     }
 
     private fun settingsIntent() = StockNotationsPushNotificationsSettingsActivity.getIntent(RuntimeEnvironment.getApplication())
