@@ -31,11 +31,34 @@ for f in src/main/java/dk/brarono/dlg/feature_*; do PACKAGES="$PACKAGES:dk.braro
 # AARs whose resources aapt v1 can't read; their classes are still used.
 NO_RES=" places "
 
+# AARs made for the support library; Jetifier (copied to BUILD/jetifier by the pom) rewrites
+# their classes and resources to androidx first, as Gradle does for the app.
+JETIFY=" hyperion-core "
+
 rm -rf $T/aar-res && mkdir -p $T/aar-res $T/classes $T/generated-sources/r
+cat > $T/aar-res/Jetify.java <<'JAVA'
+import com.android.tools.build.jetifier.core.config.ConfigParser;
+import com.android.tools.build.jetifier.processor.FileMapping;
+import com.android.tools.build.jetifier.processor.Processor;
+import java.io.File;
+import java.util.Set;
+
+/** Jetify IN.aar OUT.aar: Jetifier with its default support-to-androidx mapping. */
+public class Jetify {
+    public static void main(String[] args) {
+        Processor processor = Processor.Companion.createProcessor3(ConfigParser.INSTANCE.loadDefaultConfig(), false, false, true, false, false, null);
+        processor.transform2(Set.of(new FileMapping(new File(args[0]), new File(args[1]))), true, false);
+    }
+}
+JAVA
 RES_ARGS=()
 for aar in $T/aars/*.aar; do
   name=$(basename "$aar" .aar)
   artifact=${name%-*}
+  case "$JETIFY" in *" $artifact "*)
+    java -cp "$T/jetifier/*" $T/aar-res/Jetify.java "$aar" "$T/aar-res/$name.aar"
+    aar=$T/aar-res/$name.aar ;;
+  esac
   unzip -qo "$aar" classes.jar -d $T/aar-res/tmp 2>/dev/null && unzip -qo $T/aar-res/tmp/classes.jar -d $T/classes && rm $T/aar-res/tmp/classes.jar
   if [ "$(unzip -Z1 "$aar" | grep -c '^libs/.*\.jar$')" -gt 0 ]; then
     unzip -qo "$aar" 'libs/*.jar' -d $T/aar-res/tmp

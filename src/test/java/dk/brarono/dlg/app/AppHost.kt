@@ -7,6 +7,8 @@ import androidx.startup.AppInitializer
 import androidx.startup.InitializationProvider
 import com.facebook.internal.FacebookInitProvider
 import com.google.firebase.provider.FirebaseInitProvider
+import com.willowtreeapps.hyperion.core.internal.HyperionInitProvider
+import com.willowtreeapps.hyperion.core.internal.HyperionService
 import dk.brarono.dlg.components.FakeAndroidKeyStore
 import dk.brarono.dlg.components.authentication.AuthenticatedUser
 import dk.brarono.dlg.components.managers.ApiManager
@@ -22,8 +24,9 @@ import stubs.backend.StandIn
 /**
  * What the device does before the app's first screen: Robolectric creates no content providers, so
  * the ones the manifest names for start-up (Firebase's, Facebook's, androidx.startup's with the
- * app's initializers) are created here, in Android's order, before any activity. The API goes to the
- * flavour's production URL, which surefire's settings send to the backend stand-in.
+ * app's initializers, Hyperion's debug menu) are created here, in Android's order, before any
+ * activity. The API goes to the flavour's production URL, which surefire's settings send to the
+ * backend stand-in.
  */
 object AppHost {
 
@@ -39,6 +42,13 @@ object AppHost {
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "${app.packageName}.firebaseinitprovider")
         Robolectric.setupContentProvider(FacebookInitProvider::class.java, "${app.packageName}.FacebookInitProvider")
         Robolectric.setupContentProvider(InitializationProvider::class.java, "${app.packageName}.androidx-startup")
+        Robolectric.setupContentProvider(HyperionInitProvider::class.java, "${app.packageName}.HyperionInitProvider")
+        // Binding a service starts it on a device; Robolectric starts none, so Hyperion's menu service
+        // is started here for the screens that bind it.
+        val hyperion = Intent(app, HyperionService::class.java)
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
+            hyperion, hyperion.component, Robolectric.setupService(HyperionService::class.java).onBind(hyperion)
+        )
         Retrofit.clearCookies()
         AuthenticatedUser.clearAllUserData()
         return app

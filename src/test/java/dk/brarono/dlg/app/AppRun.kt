@@ -9,6 +9,7 @@ import android.os.Bundle
 import android.os.Looper
 import android.widget.EditText
 import android.widget.TextView
+import com.willowtreeapps.hyperion.core.Hyperion
 import dk.brarono.dlg.app.deeplinking.DeepLinkingActivity
 import dk.brarono.dlg.app.main.LaunchActivity
 import dk.brarono.dlg.app.main.MainActivity
@@ -30,12 +31,13 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * Runs the app the way a device would, not a test (surefire leaves it out; run it by name):
- *   mvn test -Dtest=AppRun [-Dapp.tablet] [-Dapp.link=https://portal.company.example/kundenportal/notierungen]
+ *   mvn test -Dtest=AppRun [-Dapp.tablet] [-Dapp.link=https://portal.company.example/kundenportal/notierungen] [-Dapp.debugMenu]
  * It starts the backend stand-in, launches LaunchActivity (or opens the link through
  * DeepLinkingActivity), follows each screen the app starts, logs in with the stand-in's customer
  * where the main screen is reached logged out, and saves a PNG of every screen it reaches under
- * target/app-run (-Dapp.out=folder), printing the texts on it. Play services' part of the device,
- * the push token, is [ShadowFirebaseMessaging]'s.
+ * target/app-run (-Dapp.out=folder), printing the texts on it; -Dapp.debugMenu then opens
+ * Hyperion's debug menu over the main screen. Play services' part of the device, the push token, is
+ * [ShadowFirebaseMessaging]'s.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -67,6 +69,12 @@ class AppRun {
             // The main screen comes back in front.
             AppHost.controller(main).restart().resume()
             settle(4000)
+            shot(main)
+        }
+        if (main != null && System.getProperty("app.debugMenu") != null) {
+            // The debug menu over the main screen, opened with Hyperion's own call.
+            Hyperion.open(main)
+            settle(2000)
             shot(main)
         }
         println("Screenshots in ${out.absolutePath}")
