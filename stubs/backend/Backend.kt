@@ -73,7 +73,7 @@ class PlacedOrder(
 /** What one account has going on: its basket, favourites, and settings. */
 class AccountState(val data: AccountData) {
     val basket = mutableListOf<Line>()
-    val favourites = linkedSetOf<String>()
+    val favourites = linkedSetOf<String>().apply { addAll(data.favourites) }
     var tradingConditionsAccepted = false
 }
 

@@ -58,6 +58,8 @@ class Contact(val name: String = "", val initials: String = "", val email: Strin
 class AccountData(
     val number: Int = 0, val name: String = "", val priceGroup: String? = null, val hasPlantProtection: Boolean = false,
     val privileges: List<String> = emptyList(), val addresses: List<AddressData> = emptyList(),
+    /** Skus the account has marked as favourites when the stand-in starts. */
+    val favourites: List<String> = emptyList(),
 )
 
 class AddressData(
@@ -90,6 +92,12 @@ class ProductData(
     val safetyDataSheet: Boolean = false, val energy: Boolean = false,
     /** Tag groups as the shop sends them (Title, Tags with Key, Name, ImageUrl, Description). */
     val tagGroups: List<TagGroup> = emptyList(),
+    /** Skus of the products a plant protection product is mixed with, per kind of mix. */
+    val normallyMixedWith: List<String> = emptyList(), val notRecommendedMix: List<String> = emptyList(),
+    val mixWithSpecialProcedure: List<String> = emptyList(), val mixWithRisk: List<String> = emptyList(),
+    /** Products of one variant group are variations of each other, told apart by [variant] (a pack size, say). */
+    val variantGroup: String? = null, val variantGroupTitle: String? = null, val variantDimension: String? = null,
+    val variant: String? = null, val variantOrder: Int = 0,
 )
 
 class ContractProductData(

@@ -41,6 +41,7 @@ import dk.brarono.dlg.backend.entities.new_products.DeliveryDate
 import dk.brarono.dlg.backend.entities.new_products.MediaReference
 import dk.brarono.dlg.backend.entities.new_products.PriceStep
 import dk.brarono.dlg.backend.entities.new_products.StockStatus
+import dk.brarono.dlg.backend.entities.new_products.Variant
 import dk.brarono.dlg.backend.entities.new_search.SearchQuery
 import dk.brarono.dlg.backend.entities.search.SearchResult
 import dk.brarono.dlg.backend.entities.shop.CatalogueItem
@@ -107,7 +108,7 @@ fun Backend.registerShop() {
         val body = call.json<FinalizeAccountBody>()
         val user = pendingUser(body.accountId)
         val ok = user.verificationCode != null && user.verificationCode == body.verificationCode?.trim() &&
-            user.cvr.equals(body.cvrNumber?.trim(), true)
+            withoutCountryCode(user.cvr).equals(withoutCountryCode(body.cvrNumber?.trim().orEmpty()), true)
         if (ok) {
             user.finalized = true
             user.verificationCode = null
@@ -352,6 +353,9 @@ private fun Backend.login(call: Call): Reply {
 private fun Backend.customerNumberAccount(number: String): AccountData? =
     data.accounts.firstOrNull { it.number.toString() == number } ?: data.accounts.takeIf { data.customer.cvr.equals(number, true) }?.firstOrNull()
 
+/** The app sends the CVR of a sign-up waiting for its code without its two-letter country code ("DE"). */
+private fun withoutCountryCode(cvr: String): String = if (cvr.take(2).all { it.isLetter() }) cvr.drop(2) else cvr
+
 private fun verificationCode(): String = (100000 + java.security.SecureRandom().nextInt(900000)).toString()
 
 private fun Backend.pendingUser(accountId: String?): User {
@@ -462,6 +466,8 @@ fun Backend.shopProduct(product: ProductData, account: AccountData?): ShopProduc
         else -> StockStatus("Auf Lager", 2)
     }
     val image = "/media/products/${product.sku}.png"
+    val variants = data.products.filter { product.variantGroup != null && it.variantGroup == product.variantGroup && it.sku != product.sku }
+        .map { Variant(it.sku, it.variant, it.variantOrder) }
     return ShopProduct(
         allImages = listOf(MediaReference(alt = product.name, name = product.name, internalUrl = image)),
         category = product.category,
@@ -475,7 +481,7 @@ fun Backend.shopProduct(product: ProductData, account: AccountData?): ShopProduc
         ean = product.ean,
         grossWeight = product.weight,
         grossWeightUnit = product.weightUnit,
-        hasVariants = false,
+        hasVariants = variants.isNotEmpty(),
         link = "/shop/${product.category?.let { findCategory(it)?.url } ?: "energie"}/${product.sku}",
         mainImageUrl = image,
         name = product.name,
@@ -491,7 +497,16 @@ fun Backend.shopProduct(product: ProductData, account: AccountData?): ShopProduc
         stockStatus = status,
         systemUnit = product.unit,
         transportGroup = product.transportGroup,
-        variants = emptyList(),
+        variantDimension = product.variantDimension,
+        variantGroupId = product.variantGroup,
+        variantGroupTitle = product.variantGroupTitle,
+        variantOrder = product.variantOrder,
+        variantValue = product.variant,
+        variants = variants,
+        normallyMixedWith = product.normallyMixedWith,
+        notRecommendedMix = product.notRecommendedMix,
+        mixWithSpecialProcedure = product.mixWithSpecialProcedure,
+        mixWithRisk = product.mixWithRisk,
         relatedProducts = product.related,
         alternativeProducts = data.products.filter { it.category == product.category && it.sku != product.sku }.map { it.sku },
         atpStock = atp,
@@ -616,7 +631,7 @@ private fun Backend.addOrUpdate(session: Session, bundle: AddUpdateProductBundle
             expressDeliverySelected = previous?.delivery?.expressDeliverySelected ?: false,
             dayBeforePossible = product.transportGroup == "0002",
         ),
-        display = Display(imageUrl = "/media/products/${product.sku}.png", link = "/shop/${product.sku}", name = product.name, prettyUnit = product.prettyUnit, variant = null),
+        display = Display(imageUrl = "/media/products/${product.sku}.png", link = "/shop/${product.sku}", name = product.name, prettyUnit = product.prettyUnit, variant = product.variant),
         energyAddressId = if (type == TYPE_ENERGY) address.dccId else null,
         isEnergyFillUp = locations.firstOrNull()?.fillUp == true,
         lineId = previous?.lineId ?: nextId("BL-"),

@@ -31,7 +31,7 @@ class ShopStandInTest : StandInTestBase() {
         val catalogue = service.getCatalogue().result()
         assertEquals(listOf("Futtermittel", "Saatgut", "Pflanzenschutz", "Dünger"), catalogue.children!!.map { it.name })
         val feed = service.searchProducts(SearchQuery(contextId = "{C-FEED}", pageSize = 2)).result()
-        assertEquals(3, feed.totalHits)
+        assertEquals(4, feed.totalHits)
         assertEquals(2, feed.products!!.size)
         // The active account's price group has its own price for this product.
         assertEquals(14.30, service.getProductDetails("100101").result().singlePrice!!.price, 0.001)
@@ -110,7 +110,8 @@ class ShopStandInTest : StandInTestBase() {
         service.addProductToFavorites("300101").result()
         assertTrue(service.isProductFavorite("300101").result())
         val favourites = service.searchProducts(SearchQuery(contextId = SearchQuery.CONTEXT_ID_FAVORITES, pageSize = 25)).result()
-        assertEquals(listOf("300101"), favourites.products!!.map { it.sku })
+        // After the two the data file gives the account.
+        assertEquals(listOf("100101", "400101", "300101"), favourites.products!!.map { it.sku })
         service.removeProductFromFavorites("300101").result()
         assertFalse(service.isProductFavorite("300101").result())
     }

@@ -5,7 +5,6 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import dk.brarono.dlg.backend.entities.shop.CatalogueItem
-import dk.brarono.dlg.components.authentication.AuthenticatedUser
 import dk.brarono.dlg.components.managers.ApiManager
 import dk.brarono.dlg.shared.SharedTestEnvironment
 import dk.brarono.dlg.shared.TestViews
@@ -19,15 +18,10 @@ import stubs.backend.StandIn
  */
 object ShopTestSession {
 
-    /**
-     * [account] picks the active account: 100234 (the default) holds no privileges in the data
-     * file, 100877 may order from the catalogue (KATALOG_BUTTON_BESTIL).
-     */
-    fun start(logIn: Boolean = true, account: String? = null): Application {
+    fun start(logIn: Boolean = true): Application {
         val app = SharedTestEnvironment.setUp()
         Onboarding.onboardingProvider = RecordingOnboardingProvider()
         StandIn.start()
-        if (account != null) AuthenticatedUser.activeAccountNumber = account
         if (logIn) {
             var loggedIn = false
             ApiManager.authenticationApi.login("hof.mueller", "Ernte2024!").subscribe({ loggedIn = true }, { throw it })

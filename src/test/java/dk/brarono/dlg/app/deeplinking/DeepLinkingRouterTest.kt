@@ -4,6 +4,7 @@ import android.net.Uri
 import dk.brarono.dlg.app.AppHost
 import dk.brarono.dlg.app.deeplinking.DeepLinkingRouter.RoutingOptions
 import dk.brarono.dlg.backend.entities.stock_notations.StockType
+import dk.brarono.dlg.components.authentication.AuthenticatedUser
 import dk.brarono.dlg.shared.navigation.HistoryNavigation
 import dk.brarono.dlg.shared.navigation.NavigationItem
 import org.junit.Assert.assertEquals
@@ -75,7 +76,9 @@ class DeepLinkingRouterTest {
         assertEquals(RoutingOptions.NoPrivilege, route("/kundenportal/shop/favoriten"))
 
         AppHost.logIn()
-        // The customer's account holds no archive privilege.
+        // The customer's own account holds the archive privilege; the other account, 100877, doesn't.
+        assertTrue(route("/kundenportal/archiv") is RoutingOptions.OpenInMainApp)
+        AuthenticatedUser.activeAccountNumber = "100877"
         assertEquals(RoutingOptions.NoPrivilege, route("/kundenportal/archiv"))
         assertTrue(mainAppItem("/kundenportal/notierungen") is NavigationItem.StockNotations)
     }

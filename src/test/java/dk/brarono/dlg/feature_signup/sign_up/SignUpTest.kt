@@ -6,6 +6,7 @@ import dk.brarono.dlg.components.authentication.AuthenticatedUser
 import dk.brarono.dlg.components.managers.ApiManager
 import dk.brarono.dlg.feature_signup.R
 import dk.brarono.dlg.feature_signup.sign_up.login.LoginActivity
+import dk.brarono.dlg.feature_signup.sign_up.missing_verification.MissingVerificationActivity
 import dk.brarono.dlg.feature_signup.sign_up.new_user.CreateNewAccountActivity
 import dk.brarono.dlg.shared.SharedTestEnvironment
 import java.time.Duration
@@ -65,6 +66,18 @@ class SignUpTest {
         assertTrue(AuthenticatedUser.isLoggedIn)
         assertEquals("hof.mueller", AuthenticatedUser.username)
         assertEquals(1, firebaseKeysSet)
+    }
+
+    @Test
+    fun aSignUpWaitingForItsCodeIsFinishedWithTheMailedCode() {
+        val login = login("hof.neumann.magd", "Aussaat2025!")
+        SharedTestEnvironment.idleUntil { shadowOf(login).peekNextStartedActivity() != null }
+        val activity = Robolectric.buildActivity(MissingVerificationActivity::class.java, shadowOf(login).nextStartedActivity).setup().get()
+
+        activity.viewModel.verificationCodeText.set("295017")
+        activity.findViewById<View>(R.id.createButton).performClick()
+        SharedTestEnvironment.idleUntil { activity.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
     }
 
     @Test

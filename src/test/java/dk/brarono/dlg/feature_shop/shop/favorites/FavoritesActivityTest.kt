@@ -14,7 +14,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** The favourites of account 100234, kept by the stand-in. */
+/** The favourites of account 100234, kept by the stand-in (100101 and 400101 from its data file). */
 @RunWith(RobolectricTestRunner::class)
 class FavoritesActivityTest {
 
@@ -22,28 +22,10 @@ class FavoritesActivityTest {
     fun setUp() {
         ShopTestSession.start()
         TestNavigation.install()
-        var done = false
-        ApiManager.favoriteApi.favorites(dk.brarono.dlg.backend.entities.new_search.SearchQuery().apply {
-            contextId = "{A9F4B54D-61C6-4D80-A396-E7E32B41E1DD}"
-        }).subscribe({ result ->
-            val skus = result.products.orEmpty().mapNotNull { it.sku }
-            if (skus.isEmpty()) done = true
-            skus.forEach { sku -> ApiManager.favoriteApi.removeProductFromFavorites(sku).blockingAwait() }
-            done = true
-        }, { throw it })
-        SharedTestEnvironment.idleUntil { done }
-    }
-
-    private fun favour(sku: String) {
-        var added = false
-        ApiManager.favoriteApi.addProductToFavorites(sku).subscribe({ added = true }, { throw it })
-        SharedTestEnvironment.idleUntil { added }
     }
 
     @Test
     fun theFavouritesAreListedAndASelectedOneIsDeleted() {
-        favour("100101")
-        favour("400101")
         val activity = Robolectric.buildActivity(
             FavoritesActivity::class.java, FavoritesActivity.getIntent(RuntimeEnvironment.getApplication())
         ).setup().get()

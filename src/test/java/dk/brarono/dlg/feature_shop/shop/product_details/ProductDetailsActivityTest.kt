@@ -3,6 +3,7 @@ package dk.brarono.dlg.feature_shop.shop.product_details
 import android.view.View
 import dk.brarono.dlg.backend.entities.basket.Basket
 import dk.brarono.dlg.components.BasketComponent
+import dk.brarono.dlg.components.managers.ApiManager
 import dk.brarono.dlg.feature_shop.R
 import dk.brarono.dlg.feature_shop.ShopTestSession
 import dk.brarono.dlg.feature_shop.TestNavigation
@@ -58,9 +59,6 @@ class ProductDetailsActivityTest {
 
     @Test
     fun theChosenAmountIsAddedToTheBasket() {
-        // Account 100877 may order from the catalogue.
-        ShopTestSession.start(account = "100877")
-        TestNavigation.install()
         emptyBasket()
         val activity = launch("100201")
         val root = activity.window.decorView
@@ -77,8 +75,6 @@ class ProductDetailsActivityTest {
 
     @Test
     fun theDeliveryDateAndLocationOptionsOpenTheirChoosers() {
-        ShopTestSession.start(account = "100877")
-        TestNavigation.install()
         val activity = launch("100201")
         val root = activity.window.decorView
         ShopTestSession.awaitText(root, "Mineralfutter Rind Plus")
@@ -102,6 +98,20 @@ class ProductDetailsActivityTest {
             shadowOf(activity).nextStartedActivity.component?.className
         )
     }
+
+    @Test
+    fun theFavouriteIconAddsAndRemovesTheProduct() {
+        val details = launch("100201").viewModel
+        SharedTestEnvironment.idleUntil { details.menuActionVisible.get() }
+        val icon = details.favoriteIconViewModel
+
+        icon.onIconClicked(icon.getView()!!)
+        SharedTestEnvironment.idleUntil { isFavourite("100201") }
+        icon.onIconClicked(icon.getView()!!)
+        SharedTestEnvironment.idleUntil { !isFavourite("100201") }
+    }
+
+    private fun isFavourite(sku: String) = SharedTestEnvironment.await(ApiManager.favoriteApi.isFavorite(sku))
 
     @Test
     fun anUnknownProductShowsTheErrorState() {

@@ -1,9 +1,9 @@
 package dk.brarono.dlg.feature_shop.shop.variant
 
 import android.app.Activity
-import dk.brarono.dlg.backend.entities.new_products.Variant
 import dk.brarono.dlg.feature_shop.ShopTestSession
 import dk.brarono.dlg.feature_shop.TestNavigation
+import dk.brarono.dlg.feature_shop.shop.product_details.ProductDetailsActivity
 import dk.brarono.dlg.shared.SharedTestEnvironment
 import dk.brarono.dlg.shared.TestViews
 import org.junit.Assert.assertEquals
@@ -17,7 +17,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** A product's variations: the current one is marked, and a tapped one is handed back by its sku. */
+/**
+ * The variations of the stand-in's Milchleistungsfutter 18/4, opened from its details: the current one is marked,
+ * and a tapped one is handed back by its sku.
+ */
 @RunWith(RobolectricTestRunner::class)
 class ShopProductVariationActivityTest {
 
@@ -29,20 +32,23 @@ class ShopProductVariationActivityTest {
 
     @Test
     fun theCurrentVariationIsMarkedAndATappedOneIsReturned() {
-        val variants = listOf(Variant("100101", "25 kg Sack", 1), Variant("100102", "500 kg BigBag", 2))
-        val activity = Robolectric.buildActivity(
-            ShopProductVariationActivity::class.java,
-            ShopProductVariationActivity.getIntent(RuntimeEnvironment.getApplication(), variants, "100101")
+        val details = Robolectric.buildActivity(
+            ProductDetailsActivity::class.java, ProductDetailsActivity.getIntent(RuntimeEnvironment.getApplication(), "100101")
         ).setup().get()
+        val ordering = details.viewModel.productDetailsOrderingViewModel.productDetailsOrderingDetailsViewModel
+        SharedTestEnvironment.idleUntil { ordering.showVariants.get() }
+        ordering.productDetailsOrderingVariantViewModel.onSelectVariantClicked(details.window.decorView)
+
+        val activity = Robolectric.buildActivity(ShopProductVariationActivity::class.java, shadowOf(details).nextStartedActivity).setup().get()
         val root = activity.window.decorView
         assertTrue(activity.viewModel.items[0].isSelected.get())
         assertFalse(activity.viewModel.items[1].isSelected.get())
 
-        SharedTestEnvironment.idleUntil { TestViews.rowIn(root, "500 kg BigBag") != null }
-        TestViews.click(TestViews.rowIn(root, "500 kg BigBag")!!)
+        SharedTestEnvironment.idleUntil { TestViews.rowIn(root, "Big Bag 600 kg") != null }
+        TestViews.click(TestViews.rowIn(root, "Big Bag 600 kg")!!)
 
         assertTrue(activity.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
-        assertEquals("100102", ShopProductVariationActivity.getVariantSkuFromResultIntent(shadowOf(activity).resultIntent))
+        assertEquals("100103", ShopProductVariationActivity.getVariantSkuFromResultIntent(shadowOf(activity).resultIntent))
     }
 }

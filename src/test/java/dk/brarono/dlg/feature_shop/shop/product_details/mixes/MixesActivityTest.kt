@@ -1,6 +1,6 @@
 package dk.brarono.dlg.feature_shop.shop.product_details.mixes
 
-import dk.brarono.dlg.backend.entities.ShopProduct
+import dk.brarono.dlg.components.managers.ApiManager
 import dk.brarono.dlg.feature_shop.ShopTestSession
 import dk.brarono.dlg.feature_shop.TestNavigation
 import dk.brarono.dlg.shared.SharedTestEnvironment
@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The mixes of a plant protection product: its mix categories, then one category's products. */
+/** The mixes of a plant protection product of the stand-in: its mix categories, then one category's products. */
 @RunWith(RobolectricTestRunner::class)
 class MixesActivityTest {
 
@@ -27,20 +27,18 @@ class MixesActivityTest {
 
     @Test
     fun aMixCategoryOpensItsProducts() {
-        val product = ShopProduct(sku = "300101", name = "Fungizid Protect 1 L").apply {
-            normallyMixedWith = listOf("400101", "400101")
-        }
+        val product = SharedTestEnvironment.await(ApiManager.shopApi.getProductDetails("300101"))
         val activity = Robolectric.buildActivity(
             MixesActivity::class.java, MixesActivity.getIntent(RuntimeEnvironment.getApplication(), product)
         ).setup().get()
-        assertEquals(1, activity.viewModel.mixesCategoriesViewModel.normallyMixedWithProductsSize)
+        assertEquals(2, activity.viewModel.mixesCategoriesViewModel.normallyMixedWithProductsSize)
 
         activity.viewModel.mixesCategoriesViewModel.onMixCategoryClicked(MixCategory.MIX_NORMALLY_MIXED_WITH)
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(MixesProductsActivityPhone::class.java.name, started.component?.className)
 
         val products = Robolectric.buildActivity(MixesProductsActivityPhone::class.java, started).setup().get()
-        SharedTestEnvironment.idleUntil { TestViews.rowIn(products.window.decorView, "Kalkammonsalpeter 27 % N") != null }
-        assertNotNull(TestViews.rowIn(products.window.decorView, "400101"))
+        SharedTestEnvironment.idleUntil { TestViews.rowIn(products.window.decorView, "Herbizid Clear 5 L") != null }
+        assertNotNull(TestViews.rowIn(products.window.decorView, "Wachstumsregler Halm 5 L"))
     }
 }
