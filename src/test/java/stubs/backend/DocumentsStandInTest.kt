@@ -63,9 +63,9 @@ class DocumentsStandInTest : StandInTestBase() {
         val to = DateTime.now().minusDays(1)
 
         val statistics = dlg<StatisticsResult>(Retrofit.dlgService.getStatistics("", DateTimeUtils.getUrlDateString(from), DateTimeUtils.getUrlDateString(to)))
-        // 40 sacks and 4 buckets 40 days ago, 10 canisters 12 days ago, 12 big bags 2 days ago.
-        assertEquals(66f, statistics.purchases.totalQuantity.amount)
-        assertEquals(40 * 13.95 + 4 * 32.00 + 10 * 51.90 + 12 * 219.00, statistics.purchases.totalQuantity.price, 0.001)
+        // 40 sacks and 4 buckets 40 days ago, 10 canisters 12 days ago, 12 big bags 2 days ago, 6 buckets and 8 units yesterday.
+        assertEquals(80f, statistics.purchases.totalQuantity.amount)
+        assertEquals(40 * 13.95 + 4 * 32.00 + 10 * 51.90 + 12 * 219.00 + 6 * 32.00 + 8 * 68.00, statistics.purchases.totalQuantity.price, 0.001)
         val (type, csv) = download(
             "Customers/QueryRevenueStatisticsCsv?dateFrom=${from.toString("yyyy-MM-dd")}&dateTo=${to.toString("yyyy-MM-dd")}&accountNumber=100234"
         )

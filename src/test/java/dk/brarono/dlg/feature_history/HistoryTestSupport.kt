@@ -19,7 +19,7 @@ import stubs.backend.StandIn
 
 /**
  * The app's start-up for the history screens, logged in to the backend stand-in as the data
- * file's customer (account 100234: orders 5000123401, 5000123455 and the open 5000123470).
+ * file's customer (account 100234: orders 5000123401, 5000123455 and the open 5000123470 and 5000123474).
  */
 object HistoryTestSupport {
 

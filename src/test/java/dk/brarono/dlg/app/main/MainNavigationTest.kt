@@ -56,7 +56,7 @@ class MainNavigationTest {
     @Test
     fun theDrawerSwitchesBetweenTheCustomersPages() {
         assertEquals(
-            listOf(NavigationItem.Dashboard(), NavigationItem.HageContracts(), NavigationItem.HageAnalyses(),
+            listOf(NavigationItem.Dashboard(), NavigationItem.HageContracts(), NavigationItem.History(), NavigationItem.HageAnalyses(),
                 NavigationItem.StockNotations(), NavigationItem.Shop(), NavigationItem.Settings())
                 .map { NavigationUtils.getTitleResource(it) },
             main.navigationDrawerItems.map { it.getTitle() }

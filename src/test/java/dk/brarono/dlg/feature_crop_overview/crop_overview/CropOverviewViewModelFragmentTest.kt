@@ -29,7 +29,7 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * The phone crop overview against the stand-in's data: sale contract 4200007, position 000010 of
- * Winterweizen B (200001), with the wheat deliveries W-0815 and W-0816 against it, and the
+ * Winterweizen B (200001), with the wheat deliveries W-0815, W-0816, W-0871 and W-0872 against it, and the
  * rapeseed delivery R-0102 of Winterraps (200101) without a contract.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -73,7 +73,7 @@ class CropOverviewViewModelFragmentTest {
         // The details fetch the position's overlay: one weighing per delivery against it.
         val details = Robolectric.buildActivity(CropOverviewAgreementDetailsActivity::class.java, started).setup().get().viewModel
         SharedTestEnvironment.idleUntil { details._lastWeighingsViewModel.items.any { it is CropDetailsLastWeighingItemViewModel } }
-        assertEquals(2, details._lastWeighingsViewModel.items.count { it is CropDetailsLastWeighingItemViewModel })
+        assertEquals(4, details._lastWeighingsViewModel.items.count { it is CropDetailsLastWeighingItemViewModel })
         assertEquals(CropAgreementDetailsHeaderViewModel::class.java, details.items[0].javaClass)
     }
 
@@ -86,9 +86,9 @@ class CropOverviewViewModelFragmentTest {
 
         val prices = details.items.filterIsInstance<CropDetailsPricesViewModel>().single()
         val lines = prices.items.map { it as CropDetailsPriceItemViewModel }
-        // W-0815 and W-0816, each settled 14 days after delivery.
-        assertEquals(2, lines.size)
-        assertEquals(2, lines.map { it.settlementDate }.filter { it != "-" }.toSet().size)
+        // W-0815, W-0816, W-0871 and W-0872, each settled 14 days after delivery.
+        assertEquals(4, lines.size)
+        assertEquals(4, lines.map { it.settlementDate }.filter { it != "-" }.toSet().size)
         // Supplements are given (0,00), a fixed-price contract has no matif or premium column.
         assertEquals(true, prices.showSort.get())
         assertEquals(false, prices.showMatifAndPremium.get())

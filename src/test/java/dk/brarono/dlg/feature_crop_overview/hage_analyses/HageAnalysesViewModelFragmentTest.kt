@@ -20,7 +20,8 @@ import org.robolectric.shadows.ShadowDialog
 
 /**
  * The phone Hage analyses overview against the stand-in's deliveries of the last year: wheat
- * W-0815 (150 days ago) and W-0816 (149 days ago), rapeseed R-0102 (190 days ago).
+ * W-0815 (150 days ago), W-0816 (149 days ago), W-0871 (11 days ago) and W-0872 (10 days ago), rapeseed R-0102
+ * (190 days ago).
  */
 @RunWith(RobolectricTestRunner::class)
 class HageAnalysesViewModelFragmentTest {
@@ -43,7 +44,7 @@ class HageAnalysesViewModelFragmentTest {
 
         assertEquals(listOf("Raps", "Weizen"), overview.items.map { it.title })
         val wheat = overview.items.first { it.title == "Weizen" }.items.map { it as HageAnalysesOverviewItemViewModelPhone }
-        assertEquals(listOf("W-0816", "W-0815"), wheat.map { it.deliveryNumber })
+        assertEquals(listOf("W-0872", "W-0871", "W-0816", "W-0815"), wheat.map { it.deliveryNumber })
         assertEquals(1, overview.items.first { it.title == "Raps" }.items.size)
     }
 
@@ -52,15 +53,15 @@ class HageAnalysesViewModelFragmentTest {
         val overview = launch()
         val selector = overview.yearSelectorBindable.get() as HageAnalysesYearSelector
 
-        val years = listOf(DateTime.now().minusDays(150), DateTime.now().minusDays(149), DateTime.now().minusDays(190))
-            .map { it.year }.distinct()
+        val wheat = listOf(150, 149, 11, 10).map { DateTime.now().minusDays(it).year }
+        val years = (wheat + DateTime.now().minusDays(190).year).distinct()
         assertEquals(years.sorted(), selector.years.sorted())
         assertEquals(selector.years.last().toString(), selector.currentYearLabel.get())
         // At the edge a click keeps the year and refills the pages with the same analyses.
         selector.onRightClick(View(RuntimeEnvironment.getApplication()))
         assertEquals(selector.years.last().toString(), selector.currentYearLabel.get())
         assertFalse(selector.rightEnabled.get())
-        assertEquals(2, overview.items.first { it.title == "Weizen" }.items.size)
+        assertEquals(wheat.count { it == selector.years.last() }, overview.items.first { it.title == "Weizen" }.items.size)
     }
 
     @Test

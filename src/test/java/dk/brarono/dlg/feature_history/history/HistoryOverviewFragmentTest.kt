@@ -64,10 +64,10 @@ class HistoryOverviewFragmentTest {
         val openHeader = items[0] as OrderHistoryHeaderItemViewModel
         assertEquals(fragment.getString(R.string.history_order_overview_section_open_orders), openHeader.title)
         // Orders that other tests placed on the stand-in in this run are open too; the data file's
-        // orders end at 5000123470.
+        // orders end at 5000123474.
         val open = items.drop(1).takeWhile { it is OrderHistoryItemViewModel }.map { (it as OrderHistoryItemViewModel).orderId }
         assertEquals(open.size.toString(), openHeader.countText)
-        assertEquals(listOf("5000123470"), open.filter { it <= "5000123470" })
+        assertEquals(listOf("5000123470", "5000123474"), open.filter { it <= "5000123474" }.sorted())
         // Below it only delivered orders of this month, under the closed-orders header.
         val past = items.drop(1 + open.size)
         past.filterIsInstance<OrderHistoryHeaderItemViewModel>().forEach {

@@ -45,8 +45,8 @@ class HistoryOverviewTabletTest {
         assertEquals((0..4).map { monthIndex(now.minusMonths(it)) }, orders.months())
         val shown = orders.items.filterIsInstance<OrderHistoryItemTabletViewModel>().map { it.orderId }
         // Orders that other tests placed on the stand-in in this run come first; the data file's
-        // orders end at 5000123470.
-        assertEquals(listOf("5000123470", "5000123455", "5000123401"), shown.filter { it <= "5000123470" })
+        // orders end at 5000123474.
+        assertEquals(listOf("5000123474", "5000123470", "5000123455", "5000123401"), shown.filter { it <= "5000123474" })
 
         // The list reached its end: the page before the window follows, below a loader.
         val list = RecyclerView(fragment.requireContext()).apply { layoutManager = LinearLayoutManager(context) }

@@ -35,7 +35,7 @@ class CropOverviewAgreementDocumentsTest {
         val documents = (activity.viewModel._analysesDetailsViewModel as dk.brarono.dlg.feature_crop_overview.crop_overview.details.analyses.CropDetailsAnalysesViewModel).items
         SharedTestEnvironment.idleUntil { documents.any { it is CropDetailsDeliveryAnalysisItemViewModel } }
         // One weighing note per delivery against the position, W-0815 first.
-        assertEquals(2, documents.count { it is CropDetailsDeliveryAnalysisItemViewModel })
+        assertEquals(4, documents.count { it is CropDetailsDeliveryAnalysisItemViewModel })
 
         documents.filterIsInstance<CropDetailsDeliveryAnalysisItemViewModel>().first().onClick(activity.window.decorView)
         SharedTestEnvironment.idleUntil { DownloadService.downloads.size == 1 }

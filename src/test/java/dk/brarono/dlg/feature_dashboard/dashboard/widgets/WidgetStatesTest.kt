@@ -52,7 +52,7 @@ class WidgetStatesTest {
         val loaded = openOrders()
         assertEquals(WidgetState.STATE_LOADING, (loaded.items.single() as OpenOrderWidgetLoaderItemViewModel).widgetState)
         SharedTestEnvironment.idleUntil { loaded.items.firstOrNull() is OpenOrderWidgetItemViewModel }
-        assertEquals(1, loaded.items.size)
+        assertEquals(2, loaded.items.size)
 
         // Account 100877 has delivered orders only.
         var switched = false

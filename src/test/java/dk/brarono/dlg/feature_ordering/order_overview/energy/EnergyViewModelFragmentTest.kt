@@ -7,20 +7,19 @@ import dk.brarono.dlg.backend.entities.user.Address
 import dk.brarono.dlg.feature_ordering.OrderingTestSupport
 import dk.brarono.dlg.shared.SharedTestEnvironment
 import dk.brarono.dlg.shared.TestViews
-import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowToast
 
-/** The energy tab of account 100234: its addresses with their DCC tanks, which it may not order. */
+/** The energy tab of account 100234: its addresses with their DCC tanks, which it may order. */
 @RunWith(RobolectricTestRunner::class)
 class EnergyViewModelFragmentTest {
 
     @Test
-    fun theAddressesTankIsListedAndWithoutTheOrderPrivilegeATapOnlyExplainsThat() {
+    fun theAddressesTankIsListedAndATapChoosesIt() {
         OrderingTestSupport.setUp()
         var chosen: Pair<Address, DigiFarmLocation>? = null
         val fragment = EnergyViewModelFragment { address, location -> chosen = address to location }
@@ -33,8 +32,6 @@ class EnergyViewModelFragmentTest {
         assertNull(TestViews.rowIn(root, "Futtersilo 1"))
         TestViews.click(TestViews.all(root).first { it is TextView && it.text.toString() == "Dieseltank Hof" })
 
-        // Account 100234 holds no energy ordering privilege.
-        assertNull(chosen)
-        assertNotNull(ShadowToast.getLatestToast())
+        assertEquals("Dieseltank Hof", chosen!!.second.locationName)
     }
 }
