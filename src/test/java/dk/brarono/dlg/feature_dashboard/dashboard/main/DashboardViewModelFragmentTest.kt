@@ -6,6 +6,8 @@ import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
 import dk.brarono.dlg.feature_dashboard.DashboardTestSession
 import dk.brarono.dlg.feature_dashboard.dashboard.widgets.banner.BannerWidgetViewModel
+import dk.brarono.dlg.feature_dashboard.dashboard.widgets.contracts.ContractsWidgetViewModel
+import dk.brarono.dlg.feature_dashboard.dashboard.widgets.open_orders.OpenOrdersWidgetViewModel
 import dk.brarono.dlg.feature_dashboard.dashboard.widgets.stock_notations.StockNotationsWidgetViewModel
 import dk.brarono.dlg.feature_dashboard.dashboard.widgets.weather.WeatherWidgetViewModel
 import dk.brarono.dlg.feature_dashboard.dashboard.widgets.shortcuts.ShortcutsWidgetViewModel
@@ -48,5 +50,8 @@ class DashboardViewModelFragmentTest {
         assertTrue(widgets.toString(), widgets.any { it is StockNotationsWidgetViewModel })
         assertTrue(widgets.toString(), widgets.any { it is WeatherWidgetViewModel })
         assertTrue(widgets.toString(), widgets.any { it is BannerWidgetViewModel })
+        // The account's privileges let in the contracts and open orders widgets.
+        assertTrue(widgets.toString(), widgets.any { it is ContractsWidgetViewModel })
+        assertTrue(widgets.toString(), widgets.any { it is OpenOrdersWidgetViewModel })
     }
 }
