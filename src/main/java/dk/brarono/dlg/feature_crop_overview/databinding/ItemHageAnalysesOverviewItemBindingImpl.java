@@ -102,12 +102,21 @@ public class ItemHageAnalysesOverviewItemBindingImpl extends ItemHageAnalysesOve
         }
         dk.brarono.dlg.feature_crop_overview.hage_analyses.overview.phone.HageAnalysesOverviewItemViewModelPhone viewModel = mViewModel;
         android.view.View.OnClickListener viewModelOnClickAndroidViewViewOnClickListener = null;
+        java.lang.String viewModelTitle = null;
+        java.lang.String viewModelDeliveryNumber = null;
+        java.lang.String viewModelDate = null;
+        java.lang.String viewModelAmount = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
                 if (viewModel != null) {
                     // read viewModel::onClick
                     viewModelOnClickAndroidViewViewOnClickListener = (((monClickListener == null) ? (monClickListener = new OnClickListenerImplOnClick()) : monClickListener).setValue(viewModel));
+                    // read viewModel.title, .deliveryNumber, .date, .amount
+                    viewModelTitle = viewModel.getTitle();
+                    viewModelDeliveryNumber = viewModel.getDeliveryNumber();
+                    viewModelDate = viewModel.getDate();
+                    viewModelAmount = viewModel.getAmount();
                 }
         }
         // batch finished
@@ -115,6 +124,10 @@ public class ItemHageAnalysesOverviewItemBindingImpl extends ItemHageAnalysesOve
             // api target 1
 
             this.mboundView0.setOnClickListener(viewModelOnClickAndroidViewViewOnClickListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.amount, viewModelAmount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.date, viewModelDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.number, viewModelDeliveryNumber);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, viewModelTitle);
         }
     }
     // Listener Stub Implementations

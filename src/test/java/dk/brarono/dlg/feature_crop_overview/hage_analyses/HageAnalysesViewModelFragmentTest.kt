@@ -1,6 +1,7 @@
 package dk.brarono.dlg.feature_crop_overview.hage_analyses
 
 import android.view.View
+import android.widget.TextView
 import dk.brarono.dlg.feature_crop_overview.CropOverviewTestSupport
 import dk.brarono.dlg.feature_crop_overview.hage_analyses.overview.phone.HageAnalysesOverviewItemViewModelPhone
 import dk.brarono.dlg.feature_crop_overview.hage_analyses.overview.phone.HageAnalysesOverviewViewModelPhone
@@ -8,6 +9,7 @@ import dk.brarono.dlg.feature_crop_overview.hage_analyses.overview.phone.HageAna
 import dk.brarono.dlg.feature_crop_overview.hage_analyses.details.HageAnalysisDetailsViewModel
 import dk.brarono.dlg.shared.base.BaseViewModelBottomSheet
 import dk.brarono.dlg.shared.SharedTestEnvironment
+import dk.brarono.dlg.shared.TestViews
 import org.joda.time.DateTime
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -46,6 +48,13 @@ class HageAnalysesViewModelFragmentTest {
         val wheat = overview.items.first { it.title == "Weizen" }.items.map { it as HageAnalysesOverviewItemViewModelPhone }
         assertEquals(listOf("W-0872", "W-0871", "W-0816", "W-0815"), wheat.map { it.deliveryNumber })
         assertEquals(1, overview.items.first { it.title == "Raps" }.items.size)
+    }
+
+    @Test
+    fun theRowsShowTheirAnalyses() {
+        val fragment = CropOverviewTestSupport.launch(HageAnalysesViewModelFragment.newInstance())
+        val shown = { TestViews.all(fragment.requireView()).filterIsInstance<TextView>().map { it.text.toString() } }
+        SharedTestEnvironment.idleUntil { "R-0102" in shown() || "W-0872" in shown() }
     }
 
     @Test
