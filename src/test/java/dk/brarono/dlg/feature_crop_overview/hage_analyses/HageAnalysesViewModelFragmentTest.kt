@@ -1,7 +1,10 @@
 package dk.brarono.dlg.feature_crop_overview.hage_analyses
 
+import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import dk.brarono.dlg.feature_crop_overview.CropOverviewTestSupport
 import dk.brarono.dlg.feature_crop_overview.hage_analyses.overview.phone.HageAnalysesOverviewItemViewModelPhone
 import dk.brarono.dlg.feature_crop_overview.hage_analyses.overview.phone.HageAnalysesOverviewViewModelPhone
@@ -13,6 +16,7 @@ import dk.brarono.dlg.shared.TestViews
 import org.joda.time.DateTime
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -51,10 +55,15 @@ class HageAnalysesViewModelFragmentTest {
     }
 
     @Test
-    fun theRowsShowTheirAnalyses() {
-        val fragment = CropOverviewTestSupport.launch(HageAnalysesViewModelFragment.newInstance())
-        val shown = { TestViews.all(fragment.requireView()).filterIsInstance<TextView>().map { it.text.toString() } }
-        SharedTestEnvironment.idleUntil { "R-0102" in shown() || "W-0872" in shown() }
+    fun aRowShowsItsAnalysis() {
+        val item = launch().items.first { it.title == "Weizen" }.items.first() as HageAnalysesOverviewItemViewModelPhone
+        // Bound as the page's list binds it: the item's own layout and variable.
+        val row = DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(RuntimeEnvironment.getApplication()), item.bindingLayoutRes, null, false)
+        row.setVariable(item.bindingId, item)
+        row.executePendingBindings()
+
+        val texts = TestViews.all(row.root).filterIsInstance<TextView>().map { it.text.toString() }
+        assertTrue(texts.toString(), texts.containsAll(listOfNotNull(item.title, "W-0872", item.date, item.amount)))
     }
 
     @Test
