@@ -82,7 +82,8 @@ class BasketActivityTest {
         SharedTestEnvironment.idleUntil { activity.isFinishing }
         // No result goes back: the basket was not opened by the main screen.
         assertNull(shadowOf(activity).resultIntent)
-        assertNotNull(ShadowToast.getLatestToast())
+        val toastText = ShadowToast.getLatestToast().view.findViewById<TextView>(R.id.toast_text)
+        assertEquals(activity.getString(R.string.purchase_confirmed_toast_text), toastText.text.toString())
         assertEquals(1, navigator.ratingChecks)
     }
 
@@ -167,12 +168,15 @@ class BasketActivityTest {
         return overview
     }
 
-    /** Accepts the trading conditions the way a customer does, when the basket asks for them. */
+    /**
+     * Accepts the trading conditions the way a customer does, when the basket asks for them: the
+     * terms are on screen and their accept button, found by its words, is pressed.
+     */
     private fun acceptTermsIfShown(activity: BasketActivity, overview: BasketOverviewViewModel) {
         assertEquals(!BasketTestSession.tradingConditionsAccepted(), overview.showTermsAndConditionsView.get())
         if (overview.showTermsAndConditionsView.get()) {
-            val terms = activity.findViewById<TextView>(R.id.termsConditions).parent as View
-            terms.findViewById<View>(R.id.accept).performClick()
+            assertTrue(activity.findViewById<TextView>(R.id.termsConditions).isShown)
+            TestViews.click(TestViews.text(activity.window.decorView, activity.getString(R.string.basket_terms_accept_button))!!)
             SharedTestEnvironment.idleUntil { !overview.showTermsAndConditionsView.get() }
         }
     }

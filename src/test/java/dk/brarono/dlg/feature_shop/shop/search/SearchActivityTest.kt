@@ -49,6 +49,15 @@ class SearchActivityTest {
     }
 
     @Test
+    fun aSearchWithoutHitsSaysSo() {
+        val activity = launch()
+
+        activity.findViewById<EditText>(R.id.searchEditText).setText("xyzzy")
+
+        ShopTestSession.awaitText(activity.window.decorView, activity.getString(R.string.search_empty_state_text))
+    }
+
+    @Test
     fun aLastSeenProductIsShownAndOpensItsDetails() {
         LastSeenProductsManager.saveProduct("100102")
         val activity = launch()
