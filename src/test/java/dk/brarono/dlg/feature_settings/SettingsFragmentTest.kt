@@ -12,6 +12,7 @@ import dk.brarono.dlg.components.managers.ApiManager
 import dk.brarono.dlg.shared.SharedTestEnvironment.await
 import dk.brarono.dlg.feature_settings.SettingsTestSupport.root
 import dk.brarono.dlg.feature_settings.SettingsTestSupport.type
+import dk.brarono.dlg.feature_settings.delete_account.SettingsDeleteAccountActivity
 import dk.brarono.dlg.feature_settings.feedback.SettingsFeedbackViewModel
 import dk.brarono.dlg.feature_settings.my_information.SettingsMyInformationViewModel
 import dk.brarono.dlg.feature_settings.other.SettingsOtherShortcutsViewModel
@@ -147,6 +148,16 @@ class SettingsFragmentTest {
 
         assertTrue(sheet.isShowing)
         assertEquals(false, feedback.showLoadingSpinner.get())
+    }
+
+    @Test
+    fun deleteAccountCardOpensTheDeleteAccountScreen() {
+        open()
+
+        val row = TestViews.rowIn(fragment.requireView(), fragment.getString(R.string.settings_delete_account))!!
+        TestViews.click(TestViews.text(row, fragment.getString(R.string.settings_delete_account))!!)
+
+        assertEquals(SettingsDeleteAccountActivity::class.java.name, shadowOf(host).nextStartedActivity.component!!.className)
     }
 
     @Test

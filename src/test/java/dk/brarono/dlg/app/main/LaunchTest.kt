@@ -5,7 +5,9 @@ import dk.brarono.dlg.app.AppHost
 import dk.brarono.dlg.app.R
 import dk.brarono.dlg.components.managers.PreferenceManager
 import dk.brarono.dlg.feature_dashboard.dashboard.main.DashboardViewModelFragment
+import dk.brarono.dlg.feature_signup.sign_up.login.LoginActivity
 import dk.brarono.dlg.shared.SharedTestEnvironment
+import dk.brarono.dlg.shared.TestViews
 import dk.brarono.dlg.shared.navigation.NavigationItem
 import dk.brarono.dlg.shared.ui.bottom_bar.BottomBarView
 import dk.brarono.dlg.shared.utils.NavigationUtils
@@ -79,5 +81,17 @@ class LaunchTest {
         assertTrue(main.supportFragmentManager.findFragmentById(R.id.container) is DashboardViewModelFragment)
         // Logged out on a tablet: no settings tab (settings open from the dashboard there).
         assertEquals(2, main.findViewById<BottomBarView>(R.id.bottomBar).childCount)
+    }
+
+    @Test
+    @Config(qualifiers = "sw600dp-w1280dp-h800dp-land")
+    fun aLoggedOutTabletLogsInFromTheDashboardsLogInButton() {
+        val main = AppHost.open(TabletMainActivity::class.java, TabletMainActivity.getIntent(RuntimeEnvironment.getApplication()))
+        val logIn = main.getString(R.string.dashboard_login_button)
+        SharedTestEnvironment.idleUntil { TestViews.text(main.window.decorView, logIn) != null }
+
+        TestViews.click(TestViews.text(main.window.decorView, logIn)!!)
+
+        assertEquals(LoginActivity::class.java.name, AppHost.nextStarted(main).component?.className)
     }
 }

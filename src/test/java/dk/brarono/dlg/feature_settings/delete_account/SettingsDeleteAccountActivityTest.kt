@@ -1,6 +1,7 @@
 package dk.brarono.dlg.feature_settings.delete_account
 
 import android.app.Activity
+import android.view.View
 import dk.brarono.dlg.components.authentication.AuthenticatedUser
 import dk.brarono.dlg.components.exceptions.InvalidCredentialsException
 import dk.brarono.dlg.components.managers.ApiManager
@@ -36,6 +37,8 @@ class SettingsDeleteAccountActivityTest {
         SettingsTestSupport.setUp(username = "hof.neumann.sohn", password = "Aussaat2025!")
         val activity = launch()
         SharedTestEnvironment.idleUntil { activity.viewModel.warningTitle.get() == "Benutzerkonto löschen" }
+        // The completion check mark shows only once the account is deleted.
+        assertFalse(activity.findViewById<View>(R.id.deletionCompleteCheckmark).isShown)
 
         // A device without a push token: logging out then has no token to delete (with a session
         // that the deletion has ended, that request would fail and the screen would never close).

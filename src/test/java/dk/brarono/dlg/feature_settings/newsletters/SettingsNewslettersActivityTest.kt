@@ -1,5 +1,6 @@
 package dk.brarono.dlg.feature_settings.newsletters
 
+import android.view.View
 import dk.brarono.dlg.components.authentication.AuthenticatedUser
 import dk.brarono.dlg.components.managers.ApiManager
 import dk.brarono.dlg.feature_settings.R
@@ -56,12 +57,19 @@ class SettingsNewslettersActivityTest {
         val activity = launch()
         assertEquals(mapOf("NL-PB" to true, "NL-TH" to false), activity.rows.associate { it.id to it.selected.get() })
         assertTrue(activity.viewModel.isConsentActive.get())
+        // Each row's check mark shows its state.
+        assertEquals(listOf(true, false), listOf("NL-PB", "NL-TH").map { activity.checkmarkSelectedShown(it) })
 
         activity.row("NL-TH").onItemClicked(activity.window.decorView)
 
         SharedTestEnvironment.idleUntil { activity.row("NL-TH").selected.get() }
         assertEquals(setOf("NL-PB", "NL-TH"), subscribedLists())
+        SharedTestEnvironment.idleUntil { activity.checkmarkSelectedShown("NL-TH") }
     }
+
+    /** Whether the row of the list [id] shows its check mark's selected ring. */
+    private fun SettingsNewslettersActivity.checkmarkSelectedShown(id: String) =
+        TestViews.rowIn(window.decorView, row(id).title.get()!!)!!.findViewById<View>(R.id.backgroundViewSelected).isShown
 
     @Test
     fun withoutConsentTheOverlayAsksFirstAndAcceptingSubscribes() {

@@ -2,6 +2,7 @@ package dk.brarono.dlg.feature_stock_notations.stock_notations_push_notification
 
 import android.app.Activity
 import android.content.Intent
+import android.widget.ImageView
 import android.widget.Switch
 import com.google.firebase.FirebaseApp
 import dk.brarono.dlg.app.ShadowFirebaseMessaging
@@ -156,13 +157,7 @@ class PriceAlarmsTest {
         val intent = StockNotationsCreateTargetPriceAlarmPushNotificationActivity.getIntent(RuntimeEnvironment.getApplication(), "Weizen", quote)
         val create = Robolectric.buildActivity(StockNotationsCreateTargetPriceAlarmPushNotificationActivity::class.java, intent).setup().get()
         SharedTestEnvironment.idleUntil { create.viewModel.quoteItems.isNotEmpty() }
-        listOf(480.5, 490.0).forEachIndexed { index, price ->
-            TestViews.click(create.findViewById(R.id.addTargetPriceButton))
-            val keyboard = shadowOf(create).nextStartedActivity
-            shadowOf(create).receiveResult(keyboard, Activity.RESULT_OK, Intent().putExtra(StockNotationsPushNotificationsTargetPriceKeyboardActivity.EXTRA_TARGET_PRICE, price))
-            // The price list takes its new row once its diff is done.
-            SharedTestEnvironment.idleUntil { create.viewModel.targetPriceItems.size == index + 1 }
-        }
+        addPrices(create, 480.5, 490.0)
         TestViews.click(create.findViewById(R.id.sendButton))
 
         SharedTestEnvironment.idleUntil { create.isFinishing }
@@ -183,6 +178,48 @@ class PriceAlarmsTest {
 
         SharedTestEnvironment.idleUntil { edit.isFinishing }
         assertEquals(listOf(490.0), alarms().map { data(it).targetPrice })
+    }
+
+    @Test
+    fun theListsCreateRowOpensTheCreateScreen() {
+        createAlarm("EBMK26", 240.0)
+        val activity = Robolectric.buildActivity(StockNotationsPushNotificationsSettingsActivity::class.java, settingsIntent()).setup().get()
+        val root = activity.window.decorView
+        StockNotationsTestSupport.idleUntilShown(root, "Weizen")
+
+        val createRow = TestViews.rowIn(root, activity.getString(R.string.stock_notations_push_notifications_create_price_alarm))!!
+        TestViews.click(TestViews.text(createRow, activity.getString(R.string.stock_notations_push_notifications_create_price_alarm))!!)
+
+        assertEquals(StockNotationsCreateTargetPriceAlarmPushNotificationActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun aPriceTakenOffWithItsDeleteIconIsNotSaved() {
+        val quote = StockNotationsTestSupport.quote("EBMH26")
+        val intent = StockNotationsCreateTargetPriceAlarmPushNotificationActivity.getIntent(RuntimeEnvironment.getApplication(), "Weizen", quote)
+        val create = Robolectric.buildActivity(StockNotationsCreateTargetPriceAlarmPushNotificationActivity::class.java, intent).setup().get()
+        SharedTestEnvironment.idleUntil { create.viewModel.quoteItems.isNotEmpty() }
+        addPrices(create, 480.5, 490.0)
+
+        // The prices after the first have a delete icon.
+        val row = TestViews.rowIn(create.window.decorView, StringUtils.formatCurrencyWithLocaleIfPossible(490.0, quote.currency, quote.currencyCode!!))!!
+        TestViews.click(TestViews.all(row).filterIsInstance<ImageView>().single())
+        SharedTestEnvironment.idleUntil { create.viewModel.targetPriceItems.size == 1 }
+        TestViews.click(create.findViewById(R.id.sendButton))
+
+        SharedTestEnvironment.idleUntil { create.isFinishing }
+        assertEquals(listOf(480.5), alarms().map { data(it).targetPrice })
+    }
+
+    /** Adds each price with the add button and the price keyboard, as the user does. */
+    private fun addPrices(create: StockNotationsCreateTargetPriceAlarmPushNotificationActivity, vararg prices: Double) {
+        prices.forEachIndexed { index, price ->
+            TestViews.click(create.findViewById(R.id.addTargetPriceButton))
+            val keyboard = shadowOf(create).nextStartedActivity
+            shadowOf(create).receiveResult(keyboard, Activity.RESULT_OK, Intent().putExtra(StockNotationsPushNotificationsTargetPriceKeyboardActivity.EXTRA_TARGET_PRICE, price))
+            // The price list takes its new row once its diff is done.
+            SharedTestEnvironment.idleUntil { create.viewModel.targetPriceItems.size == index + 1 }
+        }
     }
 
     private fun settingsIntent() = StockNotationsPushNotificationsSettingsActivity.getIntent(RuntimeEnvironment.getApplication())
