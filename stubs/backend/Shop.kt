@@ -639,7 +639,7 @@ private fun Backend.addOrUpdate(session: Session, bundle: AddUpdateProductBundle
         priceSteps = if (type == TYPE_CATALOG) priceSteps(product, account) else listOf(unit),
         quantity = quantity,
         salesCode = product.salesCode,
-        simulationResult = null,
+        simulationResult = SimulationResult(emptyList(), money(unit.price * quantity).toFloat()),
         skuId = product.sku,
         subTotal = money(unit.price * quantity),
         subTotalSave = money((base - unit.price).coerceAtLeast(0.0) * quantity),

@@ -7,6 +7,8 @@ import androidx.startup.AppInitializer
 import androidx.startup.InitializationProvider
 import com.facebook.internal.FacebookInitProvider
 import com.google.firebase.provider.FirebaseInitProvider
+import com.google.mlkit.common.internal.MlKitInitProvider
+import com.google.mlkit.common.sdkinternal.MlKitContext
 import com.willowtreeapps.hyperion.core.internal.HyperionInitProvider
 import com.willowtreeapps.hyperion.core.internal.HyperionService
 import dk.brarono.dlg.components.FakeAndroidKeyStore
@@ -15,6 +17,7 @@ import dk.brarono.dlg.components.managers.ApiManager
 import dk.brarono.dlg.components.retrofit.Retrofit
 import dk.brarono.dlg.shared.SharedTestEnvironment.await
 import dk.brarono.dlg.shared.SharedTestEnvironment.idleUntil
+import java.lang.reflect.Modifier
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
@@ -23,9 +26,9 @@ import stubs.backend.StandIn
 
 /**
  * What the device does before the app's first screen: Robolectric creates no content providers, so
- * the ones the manifest names for start-up (Firebase's, Facebook's, androidx.startup's with the
- * app's initializers, Hyperion's debug menu) are created here, in Android's order, before any
- * activity. The API goes to the flavour's production URL, which surefire's settings send to the
+ * the ones the manifest names for start-up (Firebase's, ML Kit's, Facebook's, androidx.startup's
+ * with the app's initializers, Hyperion's debug menu) are created here, in Android's order, before
+ * any activity. The API goes to the flavour's production URL, which surefire's settings send to the
  * backend stand-in.
  */
 object AppHost {
@@ -40,6 +43,10 @@ object AppHost {
         // androidx.startup keeps what it made in a static; each test gets a new application.
         AppInitializer::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "${app.packageName}.firebaseinitprovider")
+        // ML Kit keeps its context in a static too, and refuses to make a second one.
+        MlKitContext::class.java.declaredFields.single { Modifier.isStatic(it.modifiers) && it.type == MlKitContext::class.java }
+            .apply { isAccessible = true }.set(null, null)
+        Robolectric.setupContentProvider(MlKitInitProvider::class.java, "${app.packageName}.mlkitinitprovider")
         Robolectric.setupContentProvider(FacebookInitProvider::class.java, "${app.packageName}.FacebookInitProvider")
         Robolectric.setupContentProvider(InitializationProvider::class.java, "${app.packageName}.androidx-startup")
         Robolectric.setupContentProvider(HyperionInitProvider::class.java, "${app.packageName}.HyperionInitProvider")

@@ -9,6 +9,7 @@ import dk.brarono.dlg.app.main.MainActivity
 import dk.brarono.dlg.app.main.TabletMainActivity
 import dk.brarono.dlg.feature_settings.SettingsActivity
 import dk.brarono.dlg.feature_shop.shop.product_details.ProductDetailsActivity
+import dk.brarono.dlg.feature_shop.shop.shop_products.ShopProductsActivity
 import dk.brarono.dlg.feature_signup.sign_up.login.LoginActivity
 import dk.brarono.dlg.feature_stock_notations.stock_notations.StockNotationsViewModelFragment
 import dk.brarono.dlg.shared.SharedTestEnvironment
@@ -70,6 +71,17 @@ class DeepLinkingActivityTest {
         val product = AppHost.nextStarted(linking)
         assertEquals(ProductDetailsActivity::class.java.name, product.component?.className)
         assertTrue(linking.isFinishing)
+    }
+
+    @Test
+    fun aCatalogueLinkOpensTheSubCategoryItNames() {
+        AppHost.logIn()
+        val linking = open("/kundenportal/shop/katalog/futtermittel/rinder")
+
+        val next = AppHost.nextStarted(linking)
+        assertEquals(ShopProductsActivity::class.java.name, next.component?.className)
+        val products = AppHost.open(ShopProductsActivity::class.java, next)
+        SharedTestEnvironment.idleUntil { products.viewModel.toolbarTitle.get() == "Rinderfutter" }
     }
 
     @Test

@@ -12,6 +12,7 @@ import dk.brarono.dlg.feature_basket.basket.ManualOrderActivity
 import dk.brarono.dlg.feature_crop_overview.hage_analyses.HageAnalysesViewModelFragment
 import dk.brarono.dlg.feature_ordering.hage_contracts.HageContractsViewModelFragment
 import dk.brarono.dlg.feature_settings.SettingsFragment
+import dk.brarono.dlg.feature_shop.shop.barcode.ShopBarcodeScanningActivity
 import dk.brarono.dlg.feature_shop.shop.frontpage.ShopViewModelFragment
 import dk.brarono.dlg.feature_stock_notations.stock_notations.StockNotationsViewModelFragment
 import dk.brarono.dlg.shared.SharedTestEnvironment
@@ -19,6 +20,7 @@ import dk.brarono.dlg.shared.TestViews
 import dk.brarono.dlg.shared.navigation.NavigationItem
 import dk.brarono.dlg.shared.utils.NavigationUtils
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
 import org.junit.Test
@@ -76,6 +78,17 @@ class MainNavigationTest {
                     .single { NavigationUtils.getTitleResource(it) == selected.getTitle() }
             })
         }
+    }
+
+    @Test
+    fun theShopsBarcodeIconOpensTheScannerWhichTellsADeviceWithoutACameraWhyItCloses() {
+        openFromDrawer(NavigationItem.Shop())
+        SharedTestEnvironment.idleUntil { page() is ShopViewModelFragment && main.findViewById<View>(R.id.barcodeScannerIcon)?.isShown == true }
+        TestViews.click(main.findViewById(R.id.barcodeScannerIcon))
+
+        val scanner = AppHost.open(ShopBarcodeScanningActivity::class.java, AppHost.nextStarted(main))
+        assertTrue(scanner.isFinishing)
+        assertEquals(main.getString(R.string.shop_barcode_scanner_camera_feature_missing_title), TestViews.toastTitle())
     }
 
     @Test

@@ -14,6 +14,7 @@ import dk.brarono.dlg.shared.TestViews
 import dk.brarono.dlg.shared.navigation.Navigation
 import dk.brarono.dlg.shared.navigation.NavigationProvider
 import dk.brarono.dlg.shared.navigation.SharedNavigator
+import dk.brarono.dlg.shared.utils.PriceUtils
 import dk.brarono.sliderview.SliderView
 import java.lang.reflect.Proxy
 import org.junit.Assert.assertEquals
@@ -56,6 +57,20 @@ class BasketActivityTest {
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
         assertFalse(BasketActivity.getManualOrderFromIntent(shadowOf(activity).resultIntent))
         assertTrue(BasketTestSession.basket().isEmpty())
+    }
+
+    @Test
+    fun eachLineShowsItsPriceAndTheTotalIsTheirSum() {
+        // Three sacks at the account's group price (14.30), ten big bags at the scale price (219.00).
+        BasketTestSession.addLine("100101", 3)
+        BasketTestSession.addLine("400101", 10)
+        val activity = launch()
+        overview(activity)
+
+        val list = activity.findViewById<RecyclerView>(R.id.basketRecyclerView)
+        assertNotNull(BasketTestSession.row(list, PriceUtils.getPriceText(42.90)))
+        assertNotNull(BasketTestSession.row(list, PriceUtils.getPriceText(2190.0)))
+        assertNotNull(TestViews.text(activity.window.decorView, PriceUtils.getPriceText(2232.90)))
     }
 
     @Test

@@ -83,6 +83,7 @@ class CloudMessagingTest {
     @Test
     fun aMessageOfUnknownTypeShowsNothing() {
         receive("other-1", mapOf("title" to "?"))
+        receive("other-2", mapOf("type" to "STOCK_NOTATIONS_NEWS", "title" to "Neuigkeiten"))
         assertTrue(shadowOf(notifications).allNotifications.isEmpty())
     }
 
@@ -124,12 +125,16 @@ class CloudMessagingTest {
             .putExtra(CloudMessagingService.EXTRA_REMOTE_MESSAGE, message)
         val job = Robolectric.buildService(CloudMessagingJobIntentService::class.java).create().get()
         // Runs on a worker thread in the app; the replies then arrive on this test's looper.
+        var failure: Throwable? = null
         val thread = Thread {
-            CloudMessagingJobIntentService::class.java.getDeclaredMethod("onHandleWork", Intent::class.java)
-                .apply { isAccessible = true }.invoke(job, work)
+            runCatching {
+                CloudMessagingJobIntentService::class.java.getDeclaredMethod("onHandleWork", Intent::class.java)
+                    .apply { isAccessible = true }.invoke(job, work)
+            }.onFailure { failure = it.cause ?: it }
         }
         thread.start()
         SharedTestEnvironment.idleUntil { !thread.isAlive }
+        failure?.let { throw it }
     }
 
     /** The message's own notification; it is grouped under a summary when grouping applies. */

@@ -105,6 +105,7 @@ class ShopProductsOverviewMainViewModel(
 
         // The pager is built only on the first start; later starts reuse the current view model
         // and only forward onStart to it.
+        val firstStart = currentViewModel == null
         if (currentViewModel == null) {
             navigationManager.getViewModelForCategory(parentCategory, currentProductsLayoutType)
                 ?.let {
@@ -119,15 +120,16 @@ class ShopProductsOverviewMainViewModel(
                         { _, _ -> }
                     )
                 }
-
-            // Opened after the root so the pager exists and the root sits below the sub category.
-            if (subCategory != null) {
-                onCategoryClicked(subCategory)
-            }
         }
 
         (currentViewModel as? BaseViewModel)?.onStart()
         basketFloatingButtonViewModel?.onStart()
+
+        // Opened after the root has started so the pager exists and the root sits below the sub
+        // category; the pager starts the sub category.
+        if (firstStart && subCategory != null) {
+            onCategoryClicked(subCategory)
+        }
     }
 
     override fun onStop() {

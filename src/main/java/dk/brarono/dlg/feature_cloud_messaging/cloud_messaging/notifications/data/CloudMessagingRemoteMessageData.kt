@@ -55,7 +55,7 @@ sealed class CloudMessagingRemoteMessageData private constructor(
             val body = data[BODY] ?: ""
             // The type value is read as JSON into the enum. A value with no matching constant, or
             // a type not listed below, gives UnknownRemoteMessage.
-            val type: SubscriptionDataType = Gson().fromJson(data[TYPE], object : TypeToken<SubscriptionDataType>() {}.type)
+            val type: SubscriptionDataType? = Gson().fromJson(data[TYPE], object : TypeToken<SubscriptionDataType>() {}.type)
             return when (type) {
                 SubscriptionDataType.STOCK_NOTATIONS_TARGET_PRICE -> TargetPriceRemoteMessage(
                     messageId = messageId,
