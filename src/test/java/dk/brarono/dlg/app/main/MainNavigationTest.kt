@@ -2,8 +2,15 @@ package dk.brarono.dlg.app.main
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.widget.FrameLayout
+import android.widget.ImageButton
+import androidx.appcompat.widget.Toolbar
+import androidx.drawerlayout.widget.DrawerLayout
 import dk.brarono.dlg.app.AppHost
 import dk.brarono.dlg.app.R
 import dk.brarono.dlg.components.managers.BasketProductAdditionRelay
@@ -16,6 +23,7 @@ import dk.brarono.dlg.feature_shop.shop.frontpage.ShopViewModelFragment
 import dk.brarono.dlg.feature_stock_notations.stock_notations.StockNotationsViewModelFragment
 import dk.brarono.dlg.shared.SharedTestEnvironment
 import dk.brarono.dlg.shared.TestViews
+import dk.brarono.dlg.shared.interfaces.RequiresCartButton
 import dk.brarono.dlg.shared.navigation.NavigationItem
 import dk.brarono.dlg.shared.utils.NavigationUtils
 import org.junit.Assert.assertEquals
@@ -76,6 +84,43 @@ class MainNavigationTest {
                     .single { NavigationUtils.getTitleResource(it) == selected.getTitle() }
             })
         }
+    }
+
+    @Test
+    fun eachPagesMenuButtonOpensTheDrawer() {
+        // Products lie in the basket, so the pages that offer it show its button too.
+        BasketProductAdditionRelay.updateBasketItemCount(2)
+        val drawer = main.findViewById<DrawerLayout>(R.id.drawerLayout)
+        val drawerContent = main.findViewById<View>(R.id.navigationViewContainer)
+        val basketButton = main.findViewById<View>(R.id.basketFab)
+        // Robolectric draws no frames; drawing the window moves the drawer as a device's frames do.
+        val window = main.window.decorView
+        val frame = Bitmap.createBitmap(window.width, window.height, Bitmap.Config.ARGB_8888)
+        listOf(NavigationItem.HageContracts(), NavigationItem.History(), NavigationItem.HageAnalyses(),
+            NavigationItem.StockNotations(), NavigationItem.Shop(), NavigationItem.Settings()).forEach { item ->
+            val before = page()
+            openFromDrawer(item)
+            SharedTestEnvironment.idleUntil {
+                window.draw(Canvas(frame))
+                page() !== before && page()?.view?.isShown == true && !drawer.isDrawerOpen(drawerContent) &&
+                    (page() !is RequiresCartButton || basketButton.isShown)
+            }
+            val toolbar = TestViews.all(page()!!.requireView()).filterIsInstance<Toolbar>().first { it.isShown }
+            val menuButton = TestViews.all(toolbar).filterIsInstance<ImageButton>()
+                .single { it.contentDescription == main.getString(R.string.toolbar_navigation_menu) }
+            tap(menuButton)
+            SharedTestEnvironment.idleUntil { window.draw(Canvas(frame)); drawer.isDrawerOpen(drawerContent) }
+        }
+    }
+
+    /** A finger's tap at the middle of [view], through the window, to whatever lies on top there. */
+    private fun tap(view: View) {
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val x = at[0] + view.width / 2f
+        val y = at[1] + view.height / 2f
+        val time = SystemClock.uptimeMillis()
+        view.rootView.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0))
+        view.rootView.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0))
     }
 
     @Test

@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
 import androidx.databinding.ViewDataBinding
 import dk.brarono.dlg.feature_crop_overview.CropOverviewTestSupport
 import dk.brarono.dlg.feature_crop_overview.hage_analyses.overview.phone.HageAnalysesOverviewItemViewModelPhone
@@ -52,6 +53,17 @@ class HageAnalysesViewModelFragmentTest {
         val wheat = overview.items.first { it.title == "Weizen" }.items.map { it as HageAnalysesOverviewItemViewModelPhone }
         assertEquals(listOf("W-0872", "W-0871", "W-0816", "W-0815"), wheat.map { it.deliveryNumber })
         assertEquals(1, overview.items.first { it.title == "Raps" }.items.size)
+    }
+
+    @Test
+    fun theOverviewShowsItsCropsAsTabsAndTheRowsOfTheFirst() {
+        val view = CropOverviewTestSupport.launch(HageAnalysesViewModelFragment.newInstance()).requireView()
+
+        SharedTestEnvironment.idleUntil {
+            TestViews.all(view).filterIsInstance<RecyclerView>().any { it.isShown && it.height > 0 && it.childCount > 0 }
+        }
+        // The crops name the tabs.
+        assertEquals(listOf("Raps", "Weizen"), listOf("Raps", "Weizen").filter { TestViews.text(view, it) != null })
     }
 
     @Test
