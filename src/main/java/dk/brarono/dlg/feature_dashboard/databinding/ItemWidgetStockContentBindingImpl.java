@@ -37,7 +37,7 @@ public class ItemWidgetStockContentBindingImpl extends ItemWidgetStockContentBin
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ItemWidgetStockContentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 2
             , (android.view.View) bindings[1]
             , (dk.brarono.dlg.feature_dashboard.databinding.ItemWidgetStockHeaderBinding) bindings[2]
             );
@@ -55,7 +55,7 @@ public class ItemWidgetStockContentBindingImpl extends ItemWidgetStockContentBin
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x8L;
         }
         stockHeaderLoader.invalidateAll();
         mboundView03.invalidateAll();
@@ -97,7 +97,7 @@ public class ItemWidgetStockContentBindingImpl extends ItemWidgetStockContentBin
     public void setViewModel(@Nullable dk.brarono.dlg.feature_dashboard.dashboard.widgets.stock_notations.StockWidgetItemViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
@@ -113,6 +113,30 @@ public class ItemWidgetStockContentBindingImpl extends ItemWidgetStockContentBin
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelWidgetStateObservable((androidx.databinding.ObservableField<dk.brarono.dlg.feature_dashboard.dashboard.widgets.IWidgetItemViewState.WidgetState>) object, fieldId);
+            case 1 :
+                return onChangeViewModelShowGraph((androidx.databinding.ObservableBoolean) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModelWidgetStateObservable(androidx.databinding.ObservableField<dk.brarono.dlg.feature_dashboard.dashboard.widgets.IWidgetItemViewState.WidgetState> ViewModelWidgetStateObservable, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelShowGraph(androidx.databinding.ObservableBoolean ViewModelShowGraph, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -124,7 +148,47 @@ public class ItemWidgetStockContentBindingImpl extends ItemWidgetStockContentBin
             mDirtyFlags = 0;
         }
         dk.brarono.dlg.feature_dashboard.dashboard.widgets.stock_notations.StockWidgetItemViewModel viewModel = mViewModel;
-        if ((dirtyFlags & 0x3L) != 0) {
+        androidx.databinding.ObservableField<dk.brarono.dlg.feature_dashboard.dashboard.widgets.IWidgetItemViewState.WidgetState> viewModelWidgetStateObservable = null;
+        int viewModelWidgetStateObservableGetStateLoadedViewVISIBLEViewGONE = 0;
+        androidx.databinding.ObservableBoolean viewModelShowGraph = null;
+        boolean viewModelShowGraphGet = false;
+
+        if ((dirtyFlags & 0xdL) != 0) {
+
+                if (viewModel != null) {
+                    // read viewModel.widgetStateObservable
+                    viewModelWidgetStateObservable = viewModel.getWidgetStateObservable();
+                }
+                updateRegistration(0, viewModelWidgetStateObservable);
+
+                // read (viewModel.widgetStateObservable.get()) == (WidgetState.STATE_LOADED) ? View.VISIBLE : View.GONE
+                viewModelWidgetStateObservableGetStateLoadedViewVISIBLEViewGONE = ((viewModelWidgetStateObservable != null ? viewModelWidgetStateObservable.get() : null) == dk.brarono.dlg.feature_dashboard.dashboard.widgets.IWidgetItemViewState.WidgetState.STATE_LOADED) ? (View.VISIBLE) : (View.GONE);
+        }
+        if ((dirtyFlags & 0xeL) != 0) {
+
+                if (viewModel != null) {
+                    // read viewModel.showGraph
+                    viewModelShowGraph = viewModel.getShowGraph();
+                }
+                updateRegistration(1, viewModelShowGraph);
+
+                if (viewModelShowGraph != null) {
+                    // read viewModel.showGraph.get()
+                    viewModelShowGraphGet = viewModelShowGraph.get();
+                }
+        }
+        if ((dirtyFlags & 0xdL) != 0) {
+
+            // The card, header included, shows only once the quote has loaded; the loader shows until then.
+            this.mboundView0.setVisibility(viewModelWidgetStateObservableGetStateLoadedViewVISIBLEViewGONE);
+        }
+        if ((dirtyFlags & 0xeL) != 0) {
+
+            // One body at a time: the graph body when the widget item asks for a graph, else the one without.
+            this.mboundView03.getRoot().setVisibility(viewModelShowGraphGet ? View.VISIBLE : View.GONE);
+            this.mboundView04.getRoot().setVisibility(viewModelShowGraphGet ? View.GONE : View.VISIBLE);
+        }
+        if ((dirtyFlags & 0xcL) != 0) {
             this.stockHeaderLoader.setVariable(dk.brarono.dlg.feature_dashboard.BR.viewModel, viewModel);
             this.mboundView03.setVariable(dk.brarono.dlg.feature_dashboard.BR.viewModel, viewModel);
             this.mboundView04.setVariable(dk.brarono.dlg.feature_dashboard.BR.viewModel, viewModel);
@@ -138,7 +202,9 @@ public class ItemWidgetStockContentBindingImpl extends ItemWidgetStockContentBin
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel
-        flag 1 (0x2L): invalidateAll
+        flag 0 (0x1L): viewModel.widgetStateObservable
+        flag 1 (0x2L): viewModel.showGraph
+        flag 2 (0x4L): viewModel
+        flag 3 (0x8L): invalidateAll
     flag mapping end*/
 }

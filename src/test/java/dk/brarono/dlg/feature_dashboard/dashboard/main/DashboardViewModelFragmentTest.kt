@@ -5,15 +5,19 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
 import dk.brarono.dlg.feature_dashboard.DashboardTestSession
+import dk.brarono.dlg.feature_dashboard.R
 import dk.brarono.dlg.feature_dashboard.dashboard.widgets.banner.BannerWidgetViewModel
 import dk.brarono.dlg.feature_dashboard.dashboard.widgets.contracts.ContractsWidgetViewModel
 import dk.brarono.dlg.feature_dashboard.dashboard.widgets.open_orders.OpenOrdersWidgetViewModel
 import dk.brarono.dlg.feature_dashboard.dashboard.widgets.stock_notations.StockNotationsWidgetViewModel
+import dk.brarono.dlg.feature_dashboard.dashboard.widgets.stock_notations.StockWidgetGraphView
 import dk.brarono.dlg.feature_dashboard.dashboard.widgets.weather.WeatherWidgetViewModel
 import dk.brarono.dlg.feature_dashboard.dashboard.widgets.shortcuts.ShortcutsWidgetViewModel
 import dk.brarono.dlg.shared.SharedTestEnvironment
+import dk.brarono.dlg.shared.TestViews
 import dk.brarono.dlg.shared.interfaces.ToolbarNavigationClickListener
 import dk.brarono.dlg.shared.navigation.NavigationItem
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,14 +39,19 @@ class DashboardViewModelFragmentTest {
         override fun onAccountChanged() {}
     }
 
-    @Test
-    fun theLoggedInCustomerSeesTheConfiguredWidgets() {
+    private fun launch(): DashboardViewModelFragment {
         DashboardTestSession.start()
         val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
         val fragment = DashboardViewModelFragment.newInstance()
         activity.supportFragmentManager.beginTransaction()
             .add((activity.findViewById<View>(android.R.id.content) as android.view.ViewGroup).getChildAt(0).id, fragment)
             .commitNow()
+        return fragment
+    }
+
+    @Test
+    fun theLoggedInCustomerSeesTheConfiguredWidgets() {
+        val fragment = launch()
 
         SharedTestEnvironment.idleUntil { fragment._viewModel.widgetItems.isNotEmpty() }
         val widgets = fragment._viewModel.widgetItems
@@ -53,5 +62,18 @@ class DashboardViewModelFragmentTest {
         // The account's privileges let in the contracts and open orders widgets.
         assertTrue(widgets.toString(), widgets.any { it is ContractsWidgetViewModel })
         assertTrue(widgets.toString(), widgets.any { it is OpenOrdersWidgetViewModel })
+    }
+
+    @Test
+    fun theStockNotationsWidgetDrawsTheGraphOfTheQuoteThatAsksForOne() {
+        val root = launch().requireView()
+        // Weizen at the exchange asks for a graph, the local Weizen term does not.
+        fun shown() = TestViews.all(root).filter { it.isShown }
+        SharedTestEnvironment.idleUntil {
+            TestViews.rowIn(root, "Weizen") != null && shown().any { it is StockWidgetGraphView && it.height > 0 }
+        }
+
+        // Each quote shows its price once: in the graph body or in the one without a graph.
+        assertEquals(2, shown().count { it.id == R.id.closeValue })
     }
 }

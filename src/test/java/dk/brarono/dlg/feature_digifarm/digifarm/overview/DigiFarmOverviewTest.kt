@@ -96,6 +96,15 @@ class DigiFarmOverviewTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    fun theListShowsTheLocationsUnderTheSearchBarWithoutScrolling() {
+        val (overview, host) = launch()
+        overview.changeDigiFarmOverviewLayoutTypeIconViewModel.onIconClicked()
+        // Rows are made only while on screen, so the first address's silo shows only if the search bar leaves room.
+        SharedTestEnvironment.idleUntil { TestViews.text(host.window.decorView, "Futtersilo 1") != null }
+    }
+
+    @Test
     fun withoutTheDetailsRightARowOpensNothing() {
         MapScreensTestSupport.setUp(MapScreensTestSupport.DIGIFARM - "DIGIFARM_LOCATION_DETAILS")
         val (overview, host) = launch()

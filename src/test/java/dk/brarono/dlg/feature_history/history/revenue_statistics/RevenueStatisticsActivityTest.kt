@@ -2,12 +2,16 @@ package dk.brarono.dlg.feature_history.history.revenue_statistics
 
 import android.os.Environment
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.widget.ListPopupWindow
 import dk.brarono.dlg.feature_history.DownloadService
 import dk.brarono.dlg.feature_history.HistoryTestSupport
 import dk.brarono.dlg.feature_history.R
 import dk.brarono.dlg.shared.SharedTestEnvironment
+import dk.brarono.dlg.shared.TestViews
+import dk.brarono.dlg.shared.onboarding.OnboardingManager
+import dk.brarono.dlg.shared.widgets.guide_overlay.GuideOverlayView
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -55,9 +59,12 @@ class RevenueStatisticsActivityTest {
 
         val extensions = mutableListOf<String>()
         StatisticsFragment.StatisticDataType.values().forEachIndexed { position, type ->
-            fragment.onCardDownloadButtonClicked(fragment.requireView())
+            // The card's download button opens the list of formats, as wide as the button.
+            val button = TestViews.text(fragment.requireView(), fragment.getString(dk.brarono.dlg.shared.R.string.statistics_download))!!
+            TestViews.click(button)
             val popup = StatisticsFragment::class.java.getDeclaredField("_downloadPopup")
                 .apply { isAccessible = true }.get(fragment) as ListPopupWindow
+            assertTrue("${button.height} ${popup.width}", button.height > 0 && popup.width > button.width / 2)
             assertTrue(popup.performItemClick(position))
             SharedTestEnvironment.idleUntil { DownloadService.downloads.size == position + 1 }
 
@@ -80,6 +87,30 @@ class RevenueStatisticsActivityTest {
         }
         assertEquals(listOf("pdf", "xlsx", "csv"), extensions)
         assertTrue(File(downloads, DownloadService.downloads.last().title).readText().isNotEmpty())
+    }
+
+    @Test
+    fun theFirstVisitsGuideShowsItsTitleAboveItsText() {
+        OnboardingManager.reset()
+        OnboardingManager.setOnboardingShown(OnboardingManager.OnboardingArea.HISTORY)
+        val activity = Robolectric.buildActivity(
+            RevenueStatisticsActivity::class.java,
+            RevenueStatisticsActivity.getIntent(RuntimeEnvironment.getApplication())
+        ).setup().get()
+        val content = activity.findViewById<ViewGroup>(android.R.id.content)
+        SharedTestEnvironment.idleUntil { TestViews.all(content).any { it is GuideOverlayView } }
+        val faded = System.currentTimeMillis() + 1500
+        SharedTestEnvironment.idleUntil { System.currentTimeMillis() > faded }
+
+        val overlay = TestViews.all(content).single { it is GuideOverlayView }
+        // The overlay lays its guide out when it draws it.
+        overlay.draw(android.graphics.Canvas(android.graphics.Bitmap.createBitmap(overlay.width, overlay.height, android.graphics.Bitmap.Config.ARGB_8888)))
+        val guide = GuideOverlayView::class.java.getDeclaredField("_guideView")
+            .apply { isAccessible = true }.get(overlay) as View
+        val title = guide.findViewById<TextView>(dk.brarono.dlg.shared.R.id.title)
+        val text = guide.findViewById<TextView>(dk.brarono.dlg.shared.R.id.text)
+        assertEquals(activity.getString(dk.brarono.dlg.shared.R.string.helper_guide_statistics_toolbar_title), title.text.toString())
+        assertTrue("${title.bottom} > ${text.top}", title.height > 0 && text.height > 0 && title.bottom <= text.top)
     }
 
     @Test

@@ -1,6 +1,9 @@
 package dk.brarono.dlg.feature_ordering.order_overview.contracts
 
+import android.app.Activity
+import android.content.Intent
 import dk.brarono.dlg.backend.entities.Contract
+import dk.brarono.dlg.components.BasketComponent
 import dk.brarono.dlg.components.ContractsComponent
 import dk.brarono.dlg.feature_ordering.OrderingTestSupport
 import dk.brarono.dlg.shared.SharedTestEnvironment
@@ -63,6 +66,26 @@ class ContractsOrderFlowActivityTest {
 
         assertEquals(SelectAddressAndLocationActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
     }
+
+    @Test
+    fun theAddButtonPutsTheContractLineInTheBasket() {
+        val activity = launch(30)
+        val root = activity.window.decorView
+        // The address block opens the address and location selection, which answers with the farm's feed silo.
+        TestViews.click(TestViews.text(root, activity.viewModel.orderBlockViewModel.deliveryAddressViewModel.deliveryAddressText.get()!!)!!)
+        val address = OrderingTestSupport.energyAddresses().single { it.id == "A-100234-1" }
+        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent()
+            .putExtra("EXTRA_ADDRESS", address).putExtra("EXTRA_LOCATION", address.locations!!.single { it.locationId == "L-1001" }))
+        SharedTestEnvironment.idleUntil { true }
+
+        val before = contractQuantity()
+        TestViews.click(TestViews.text(root, activity.getString(dk.brarono.dlg.shared.R.string.add_to_cart))!!)
+        SharedTestEnvironment.idleUntil { !activity.viewModel.cartViewModel.showLoading.get() }
+        assertEquals(before + 30, contractQuantity())
+    }
+
+    private fun contractQuantity(): Int =
+        SharedTestEnvironment.await(BasketComponent().getBasket().toObservable()).validLines.filter { it.contractId == contract.number }.sumOf { it.quantity }
 
     private fun launch(amount: Int): ContractsOrderFlowActivity {
         val intent = ContractsOrderFlowActivity.getIntent(RuntimeEnvironment.getApplication(), contract, contract.products.single(), amount)

@@ -59,6 +59,13 @@ class ContractsViewModelFragmentTest {
     }
 
     @Test
+    fun theContractsShowUnderTheSearchBarWithoutScrolling() {
+        val root = fragment.requireView()
+        // Rows are made only while on screen, so the first contract shows only if the search bar leaves room.
+        SharedTestEnvironment.idleUntil { TestViews.text(root, "4100012345") != null }
+    }
+
+    @Test
     fun aProductThatCannotBeOrderedOffersToCallCustomerServiceInASheet() {
         fragment.onContractCallSelected(fragment.requireView())
 
