@@ -1,10 +1,10 @@
 package dk.brarono.dlg.feature_basket.basket
 
 import android.app.Activity
-import android.view.View
 import dk.brarono.dlg.components.managers.PreferenceManager
 import dk.brarono.dlg.feature_basket.R
 import dk.brarono.dlg.shared.SharedTestEnvironment
+import dk.brarono.dlg.shared.TestViews
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -71,7 +71,7 @@ class ManualOrderActivityTest {
     private fun acceptNotice(): ManualOrderActivity {
         val activity = Robolectric.buildActivity(ManualOrderActivity::class.java, ManualOrderActivity.getIntent(RuntimeEnvironment.getApplication()))
             .setup().get()
-        activity.findViewById<View>(R.id.accept).performClick()
+        TestViews.click(TestViews.text(activity.window.decorView, activity.getString(R.string.ordering_manual_order_accept))!!)
         return activity
     }
 }

@@ -1,6 +1,8 @@
 package dk.brarono.dlg.shared.change_quantity
 
 import android.app.Activity
+import android.graphics.Rect
+import android.graphics.drawable.ColorDrawable
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -18,6 +20,7 @@ import dk.brarono.dlg.shared.onboarding.Onboarding
 import dk.brarono.dlg.shared.onboarding.RecordingOnboardingProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -61,6 +64,28 @@ class ChangeQuantityActivityTest {
         assertEquals(15, ChangeQuantityActivity.getQuantityFromResultIntent(shadowOf(activity).resultIntent))
         // A new quantity goes in front of the remembered ones.
         assertEquals("15,24,12", SmartQuantitiesManager.getSmartQuantities("100200"))
+    }
+
+    @Test
+    fun aQuantityTypedOnTheKeysIsReadOnTheScreen() {
+        val activity = launch(product())
+        val keyboard = activity.viewModel.changeQuantityViewModel.formViewModel.get()!!.getView()!!
+
+        listOf("4", "2").forEach { digit ->
+            val key = TestViews.text(keyboard, digit)!!
+            assertTrue("key $digit is shown whole", shownWhole(key, keyboard))
+            TestViews.click(key)
+        }
+
+        val input = activity.findViewById<TextView>(R.id.quantityInput)
+        assertEquals("42", input.text.toString())
+        assertTrue(shownWhole(input, keyboard))
+        // The typed value stands out from what is behind it.
+        val behind = generateSequence(input.parent as View) { it.parent as? View }
+            .firstNotNullOf { it.background as? ColorDrawable }.color
+        assertNotEquals(behind, input.currentTextColor)
+        // The confirm button sits below the total, not on it.
+        assertFalse(Rect.intersects(boundsIn(keyboard, activity.findViewById(R.id.totalPrice)), boundsIn(keyboard, activity.findViewById(R.id.buttonConfirm))))
     }
 
     @Test
@@ -184,6 +209,12 @@ class ChangeQuantityActivityTest {
             .doneClicked(activity.findViewById(R.id.buttonConfirm))
         ShadowLooper.idleMainLooper()
     }
+
+    /** [view] has a size and each container from it up to [root] holds it whole, so none clips it away. */
+    private fun shownWhole(view: View, root: View) = generateSequence(view) { it.parent as? View }.takeWhile { it !== root }
+        .all { it.width > 0 && it.height > 0 && it.left >= 0 && it.top >= 0 && it.right <= (it.parent as View).width && it.bottom <= (it.parent as View).height }
+
+    private fun boundsIn(root: View, view: View) = Rect(0, 0, view.width, view.height).also { (root as ViewGroup).offsetDescendantRectToMyCoords(view, it) }
 
     private fun row(activity: Activity, text: String) = TestViews.rowIn(activity.window.decorView, text)
 

@@ -1,9 +1,11 @@
 package dk.brarono.dlg.feature_shop.shop.frontpage
 
+import android.graphics.Rect
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import dk.brarono.dlg.components.managers.LastSeenProductsManager
 import dk.brarono.dlg.components.managers.PreviousSearchesManager
+import dk.brarono.dlg.feature_shop.R
 import dk.brarono.dlg.feature_shop.ShopTestSession
 import dk.brarono.dlg.feature_shop.TestNavigation
 import dk.brarono.dlg.feature_shop.shop.product_details.ProductDetailsActivity
@@ -14,6 +16,7 @@ import dk.brarono.dlg.shared.TestViews
 import dk.brarono.dlg.shared.interfaces.ToolbarNavigationClickListener
 import dk.brarono.dlg.shared.onboarding.OnboardingManager
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -51,6 +54,9 @@ class ShopViewModelFragmentTest {
         val (host, root) = launch()
         SharedTestEnvironment.idleUntil { TestViews.rowIn(root, "Futtermittel") != null }
         listOf("Saatgut", "Pflanzenschutz", "Dünger").forEach { assertEquals(it, true, TestViews.rowIn(root, it) != null) }
+        // The search field and the categories share the page.
+        assertTrue(TestViews.rowIn(root, "Futtermittel")!!.getGlobalVisibleRect(Rect()))
+        assertTrue(root.findViewById<View>(R.id.searchView).getGlobalVisibleRect(Rect()))
 
         TestViews.click(TestViews.rowIn(root, "Dünger")!!)
 

@@ -1,12 +1,15 @@
 package dk.brarono.dlg.feature_shop.shop.product_details.mixes
 
+import android.graphics.Rect
+import android.widget.ImageView
 import dk.brarono.dlg.components.managers.ApiManager
+import dk.brarono.dlg.feature_shop.R
 import dk.brarono.dlg.feature_shop.ShopTestSession
 import dk.brarono.dlg.feature_shop.TestNavigation
 import dk.brarono.dlg.shared.SharedTestEnvironment
 import dk.brarono.dlg.shared.TestViews
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,6 +42,8 @@ class MixesActivityTest {
 
         val products = Robolectric.buildActivity(MixesProductsActivityPhone::class.java, started).setup().get()
         SharedTestEnvironment.idleUntil { TestViews.rowIn(products.window.decorView, "Herbizid Clear 5 L") != null }
-        assertNotNull(TestViews.rowIn(products.window.decorView, "Wachstumsregler Halm 5 L"))
+        // Once the first product's picture is in, both products still fit on the screen together.
+        SharedTestEnvironment.idleUntil { products.findViewById<ImageView>(R.id.productImage).drawable != null }
+        assertTrue(TestViews.text(products.window.decorView, "Wachstumsregler Halm 5 L")!!.getGlobalVisibleRect(Rect()))
     }
 }
