@@ -70,7 +70,9 @@ class BasketActivityTest {
         val list = activity.findViewById<RecyclerView>(R.id.basketRecyclerView)
         assertNotNull(BasketTestSession.row(list, PriceUtils.getPriceText(42.90)))
         assertNotNull(BasketTestSession.row(list, PriceUtils.getPriceText(2190.0)))
-        assertNotNull(TestViews.text(activity.window.decorView, PriceUtils.getPriceText(2232.90)))
+        val total = TestViews.text(activity.window.decorView, PriceUtils.getPriceText(2232.90))!!
+        // The total stands above the button, not behind it.
+        assertTrue(total.bottom <= activity.findViewById<View>(R.id.continueToDeliveryButton).top)
     }
 
     @Test
