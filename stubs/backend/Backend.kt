@@ -83,6 +83,13 @@ class Backend(val data: Data) {
     val today: DateTime = DateTime.now().withTimeAtStartOfDay()
     fun day(offset: Int): DateTime = today.plusDays(offset)
 
+    /** The file's quotes by id, each with its delivery month counted from today and the name that month gives it. */
+    val quotes: Map<String, QuoteData> = data.stockNotations.quotes.associate { q ->
+        val m = today.plusMonths(q.monthsAhead)
+        q.id to QuoteData(q.id, q.symbol, q.monthsAhead, q.symbol + "FGHJKMNQUVXZ"[m.monthOfYear - 1] + m.toString("yy"),
+            q.crop, q.type, m.monthOfYear, m.year, q.close, q.currency)
+    }
+
     val routes = Routes()
     val sessions = ConcurrentHashMap<String, Session>()
     private val random = SecureRandom()

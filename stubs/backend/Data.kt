@@ -152,7 +152,12 @@ class CropData(
     val localText: String = "", val quotes: List<String> = emptyList(), val terms: List<TermData> = emptyList(),
 )
 
+/**
+ * An exchange quote, named by [id] in the file; its delivery month lies [monthsAhead] months after today, and
+ * [Backend.quotes] gives it [month], [year] and its [name]: [symbol], the month's futures letter, the 2-digit year.
+ */
 class QuoteData(
+    val id: String = "", val symbol: String = "", val monthsAhead: Int = 0,
     val name: String = "", val crop: String = "", val type: String = "", val month: Int = 0, val year: Int = 0,
     val close: Double = 0.0, val currency: String = "EUR",
 )

@@ -247,7 +247,7 @@ fun Backend.registerFarm() {
         val date = parseDay(call.need("datetime"), "datetime")
         val crop = data.cropDeliveries.firstOrNull { it.sku == material }?.crop ?: data.saleContracts.flatMap { it.products }.firstOrNull { it.sku == material }?.text
             ?: notFound("Material $material")
-        val quote = data.stockNotations.quotes.firstOrNull { crop.contains(it.crop, true) } ?: notFound("Quote for $crop")
+        val quote = quotes.values.firstOrNull { crop.contains(it.crop, true) } ?: notFound("Quote for $crop")
         val term = data.stockNotations.crops.firstOrNull { crop.contains(it.name, true) }?.terms?.firstOrNull()
         Reply.Result(CropOverviewGraphData((0 until 30).map { date.minusDays(29 - it) }.filter { it.dayOfWeek < 6 }.map { d ->
             CropOverviewGraphDataPoints(material = material, date = d.toString("dd.MM.yyyy"), futurePrice = series(quote.name, quote.close, d),
@@ -256,7 +256,7 @@ fun Backend.registerFarm() {
     }
     routes.get("CropOverview/CalculateFutureCrops") { call, _ ->
         val (contract, product) = salePosition(call.need("contractNumber"), call.needInt("posNumber"))
-        val quote = data.stockNotations.quotes.firstOrNull { product.text.contains(it.crop, true) } ?: notFound("Quote for ${product.text}")
+        val quote = quotes.values.firstOrNull { product.text.contains(it.crop, true) } ?: notFound("Quote for ${product.text}")
         val future = series(quote.name, quote.close, today)
         val premium = money(product.price - quote.close)
         val now = DateTime.now()

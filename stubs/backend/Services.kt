@@ -315,7 +315,8 @@ fun Backend.registerServices() {
         Reply.Result(data.stockNotations.crops.map {
             CropListingConfiguration(
                 configId = it.configId, title = it.title, exchangeText = it.exchangeText, localText = it.localText,
-                exchangeTradeListingMetadata = ExchangeTradeListingMetadata(metadataId = "${it.configId}-X", cornName = it.name, quoteNames = it.quotes),
+                exchangeTradeListingMetadata = ExchangeTradeListingMetadata(metadataId = "${it.configId}-X", cornName = it.name,
+                    quoteNames = it.quotes.map { id -> quotes.getValue(id).name }),
                 localTradeListingMetadata = LocalTradeListingMetadata(metadataId = "${it.configId}-L", cornName = it.name),
             )
         })
@@ -455,7 +456,7 @@ private fun Backend.widget(widget: WidgetData, session: Session?): Widget? = whe
             latitude = place?.latitude ?: zipPlaces[a.zip]?.first, longitude = place?.longitude ?: zipPlaces[a.zip]?.second)
     })
     "ipos" -> StockNotationsWidget(widgetItems = widget.stockNotations.map {
-        StockNotationsWidgetItem(cropName = it.crop, termId = it.term, quote = it.quote, showGraph = it.showGraph, tradeListing = it.tradeListing)
+        StockNotationsWidgetItem(cropName = it.crop, termId = it.term, quote = it.quote?.let { id -> quotes.getValue(id).name }, showGraph = it.showGraph, tradeListing = it.tradeListing)
     })
     "messages" -> MessageWidget()
     "Banner" -> BannerWidget(widgetItems = widget.banners.map { BannerWidgetItem(title = it.title, text = it.text) })
@@ -525,7 +526,7 @@ private fun round1(value: Double) = Math.round(value * 10) / 10.0
 private fun Backend.crop(name: String): CropData =
     data.stockNotations.crops.firstOrNull { it.name.equals(name, true) || it.configId.equals(name, true) } ?: notFound("Crop $name")
 
-private fun Backend.quote(name: String): QuoteData? = data.stockNotations.quotes.firstOrNull { it.name.equals(name, true) }
+private fun Backend.quote(name: String): QuoteData? = quotes.values.firstOrNull { it.name.equals(name, true) }
 
 /** The trading days (weekdays) from [from] to [to]. */
 private fun tradingDays(from: DateTime, to: DateTime): List<DateTime> {

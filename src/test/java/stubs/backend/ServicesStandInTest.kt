@@ -72,9 +72,10 @@ class ServicesStandInTest : StandInTestBase() {
 
     @Test
     fun quotesAreTheDataFilesClosingPricesToday() {
-        val quote = Retrofit.sharedService.getQuotesFromNames(listOf("EBMH26", "XRH26")).result()
+        val names = Retrofit.sharedService.getCropListingConfiguration().result().map { it.exchangeTradeListingMetadata!!.quoteNames!!.first() }
+        val quote = Retrofit.sharedService.getQuotesFromNames(names).result()
 
-        assertEquals(listOf("EBMH26", "XRH26"), quote.map { it.quoteName })
+        assertEquals(names, quote.map { it.quoteName })
         assertEquals(229.75f, quote.first().currentCloseValue, 0.001f)
     }
 }

@@ -59,10 +59,11 @@ class CloudMessagingTest {
 
     @Test
     fun aTargetPriceMessageBecomesANotificationThatOpensTheQuotesGraph() {
+        val quote = SharedTestEnvironment.await(ApiManager.stockNotationsApi.getCropListingConfiguration()).first().exchangeTradeListingMetadata!!.quoteNames!!.first()
         receive(
             "alarm-1",
-            mapOf("type" to "STOCK_NOTATIONS_TARGET_PRICE", "title" to "Zielpreis erreicht", "body" to "Weizen März 26 hat 229,75 € erreicht",
-                "quoteName" to "EBMH26", "targetPrice" to "225.00")
+            mapOf("type" to "STOCK_NOTATIONS_TARGET_PRICE", "title" to "Zielpreis erreicht", "body" to "Weizen hat 229,75 € erreicht",
+                "quoteName" to quote, "targetPrice" to "225.00")
         )
 
         val posted = shown().single()

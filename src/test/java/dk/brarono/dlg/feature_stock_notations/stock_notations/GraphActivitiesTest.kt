@@ -13,7 +13,6 @@ import dk.brarono.dlg.shared.SharedTestEnvironment
 import dk.brarono.dlg.shared.TestViews
 import dk.brarono.dlg.shared.base.LoadingState
 import dk.brarono.dlg.shared.utils.StringUtils
-import org.joda.time.DateTime
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -40,14 +39,14 @@ class GraphActivitiesTest {
 
     @Test
     fun exchangeGraphShowsTheQuoteAndItsInfo() {
-        val quote = StockNotationsTestSupport.quote("EBMH26")
+        val quote = StockNotationsTestSupport.quotes("Weizen").first()
         val intent = StockNotationsExchangeGraphActivity.getIntent(context(), quote, StockNotationsTestSupport.configuration("Weizen"))
         val activity = Robolectric.buildActivity(StockNotationsExchangeGraphActivity::class.java, intent).setup().get()
         val viewModel = activity.viewModel
         StockNotationsTestSupport.idleUntilLoaded(viewModel)
 
         assertEquals(LoadingState.STATE_LOADED, viewModel.loadingState.get())
-        assertEquals(StringUtils.getShortMonthYearString(DateTime(2026, 3, 1, 1, 1)), viewModel.toolbarTitle.get())
+        assertEquals(StockNotationsTestSupport.month(quote), viewModel.toolbarTitle.get())
         assertEquals(StringUtils.formatCurrencyWithLocaleIfPossible(229.75, Currency.getInstance("EUR"), "EUR"), viewModel.quoteCloseValue.get())
         // A year of trading days, priced in euro.
         val dataset = viewModel.graphDataset.get()!!
@@ -66,7 +65,7 @@ class GraphActivitiesTest {
     @Test
     fun exchangeGraphFindsTheConfigurationOfItsQuote() {
         // Opened from a widget or a push message: only the crop name is known.
-        val quote = StockNotationsTestSupport.quote("XRH26")
+        val quote = StockNotationsTestSupport.quotes("Raps").single()
         val intent = StockNotationsExchangeGraphActivity.getIntent(context(), "Raps", quote)
         val activity = Robolectric.buildActivity(StockNotationsExchangeGraphActivity::class.java, intent).setup().get()
         StockNotationsTestSupport.idleUntilLoaded(activity.viewModel)
@@ -122,7 +121,7 @@ class GraphActivitiesTest {
 
     @Test
     fun thePriceAlarmIconOffersToCreateAnAlarmForTheQuote() {
-        val quote = StockNotationsTestSupport.quote("EBMK26")
+        val quote = StockNotationsTestSupport.quotes("Weizen")[1]
         val intent = StockNotationsExchangeGraphActivity.getIntent(context(), quote, StockNotationsTestSupport.configuration("Weizen"))
         val activity = Robolectric.buildActivity(StockNotationsExchangeGraphActivity::class.java, intent).setup().get()
         StockNotationsTestSupport.idleUntilLoaded(activity.viewModel)
@@ -140,7 +139,7 @@ class GraphActivitiesTest {
 
     @Test
     fun backLeavesTheGraph() {
-        val quote = StockNotationsTestSupport.quote("EBMK26")
+        val quote = StockNotationsTestSupport.quotes("Weizen")[1]
         val intent = StockNotationsExchangeGraphActivity.getIntent(context(), quote, StockNotationsTestSupport.configuration("Weizen"))
         val activity = Robolectric.buildActivity(StockNotationsExchangeGraphActivity::class.java, intent).setup().get()
         assertFalse(activity.isFinishing)

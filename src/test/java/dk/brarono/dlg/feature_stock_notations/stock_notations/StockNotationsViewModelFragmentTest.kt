@@ -10,7 +10,6 @@ import dk.brarono.dlg.shared.TestViews
 import dk.brarono.dlg.shared.interfaces.ToolbarNavigationClickListener
 import dk.brarono.dlg.shared.navigation.NavigationItem
 import dk.brarono.dlg.shared.utils.StringUtils
-import org.joda.time.DateTime
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -43,30 +42,29 @@ class StockNotationsViewModelFragmentTest {
     fun exchangeQuotesOfTheCropAreListedAndOpenTheirGraph() {
         val (host, fragment) = open(NavigationItem.StockNotations(ipoName = "Weizen"))
         val root = fragment.requireView()
-        val march = StringUtils.getShortMonthYearString(DateTime(2026, 3, 1, 1, 1))
-        StockNotationsTestSupport.idleUntilShown(root, march)
+        val (first, second) = StockNotationsTestSupport.quotes("Weizen")
+        StockNotationsTestSupport.idleUntilShown(root, StockNotationsTestSupport.month(first))
 
         // The Weizen page lists its two quotes with their close values, in euro.
-        val row = TestViews.text(root, march)!!
+        val row = TestViews.text(root, StockNotationsTestSupport.month(first))!!
         val close = StringUtils.formatCurrencyWithLocaleIfPossible(229.75, Currency.getInstance("EUR"), "EUR")
         assertNotNull(TestViews.text(root, close))
-        assertNotNull(TestViews.text(root, StringUtils.getShortMonthYearString(DateTime(2026, 5, 1, 1, 1))))
+        assertNotNull(TestViews.text(root, StockNotationsTestSupport.month(second)))
         // Raps' quote is on the next page, which is not started.
-        assertEquals(null, TestViews.text(root, StringUtils.getShortMonthYearString(DateTime(2026, 2, 1, 1, 1))))
+        assertEquals(null, TestViews.text(root, StockNotationsTestSupport.month(StockNotationsTestSupport.quotes("Raps").single())))
 
         TestViews.click(row)
 
         val started = shadowOf(host).nextStartedActivity
         assertEquals(StockNotationsExchangeGraphActivity::class.java.name, started.component!!.className)
-        assertEquals("EBMH26", started.getParcelableExtra<ExchangeQuote>("extra_quote")!!.quoteName)
+        assertEquals(first.quoteName, started.getParcelableExtra<ExchangeQuote>("extra_quote")!!.quoteName)
     }
 
     @Test
     fun theNamedCropOpensOnItsOwnPage() {
         val (_, fragment) = open(NavigationItem.StockNotations(ipoName = "Winterraps"))
         val root = fragment.requireView()
-        val february = StringUtils.getShortMonthYearString(DateTime(2026, 2, 1, 1, 1))
-        StockNotationsTestSupport.idleUntilShown(root, february)
+        StockNotationsTestSupport.idleUntilShown(root, StockNotationsTestSupport.month(StockNotationsTestSupport.quotes("Raps").single()))
 
         val viewModel = fragment.viewModel as StockNotationsMainViewModel
         assertEquals(listOf("Weizen", "Raps"), viewModel.items.map { viewModel.pageTitles.getPageTitle(viewModel.items.indexOf(it), it) })

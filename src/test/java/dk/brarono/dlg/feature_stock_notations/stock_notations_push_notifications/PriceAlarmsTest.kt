@@ -9,6 +9,7 @@ import dk.brarono.dlg.app.ShadowFirebaseMessaging
 import dk.brarono.dlg.backend.entities.cloud_messaging.CloudMessagingSubscription
 import dk.brarono.dlg.backend.entities.cloud_messaging.SubscriptionDataType
 import dk.brarono.dlg.backend.entities.cloud_messaging.subscription_data.StockNotationsTargetPriceSubscriptionData
+import dk.brarono.dlg.backend.entities.stock_notations.exchange.ExchangeQuote
 import dk.brarono.dlg.components.authentication.AuthenticatedUser
 import dk.brarono.dlg.components.managers.ApiManager
 import dk.brarono.dlg.feature_stock_notations.R
@@ -29,6 +30,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -64,26 +66,28 @@ class PriceAlarmsTest {
 
     @Test
     fun settingsListTheAlarmsAndItsSwitchTurnsOneOff() {
-        // Before the quotes close, their alarms are running.
-        DateTimeUtils.setCurrentMillisFixed(DateTime(2026, 1, 15, 10, 0).millis)
-        createAlarm("EBMK26", 240.0)
+        // The quotes are delivered after today, so a new alarm is running: switched on, with no expired ones.
+        val quote = StockNotationsTestSupport.quotes("Weizen")[1]
+        createAlarm(quote, 240.0)
         val activity = Robolectric.buildActivity(StockNotationsPushNotificationsSettingsActivity::class.java, settingsIntent()).setup().get()
         val root = activity.window.decorView
         StockNotationsTestSupport.idleUntilShown(root, "Weizen")
 
         val switch = root.findViewById<Switch>(R.id.subscriptionSwitch)
         assertTrue(switch.isChecked)
+        assertNull(TestViews.text(root, activity.getString(R.string.stock_notations_push_notifications_settings_target_price_expired_alarms_header)))
         switch.performClick()
 
         SharedTestEnvironment.idleUntil { alarms().single().active == false }
-        assertEquals("EBMK26", data(alarms().single()).quoteName)
+        assertEquals(quote.quoteName, data(alarms().single()).quoteName)
     }
 
     @Test
     fun anExpiredAlarmOpensForEditingInsteadOfSwitching() {
-        // After May 2026 the EBMK26 contract has closed.
-        DateTimeUtils.setCurrentMillisFixed(DateTime(2026, 7, 1, 10, 0).millis)
-        createAlarm("EBMK26", 240.0)
+        // After its delivery month the quote's contract has closed.
+        val quote = StockNotationsTestSupport.quotes("Weizen")[1]
+        DateTimeUtils.setCurrentMillisFixed(DateTime(quote.closeYear, quote.closeMonthNumber, 1, 10, 0).plusMonths(1).millis)
+        createAlarm(quote, 240.0)
         val activity = Robolectric.buildActivity(StockNotationsPushNotificationsSettingsActivity::class.java, settingsIntent()).setup().get()
         val root = activity.window.decorView
         StockNotationsTestSupport.idleUntilShown(root, "Weizen")
@@ -101,10 +105,11 @@ class PriceAlarmsTest {
 
     @Test
     fun editingTheTargetPriceSavesItOnTheAlarm() {
-        createAlarm("EBMK26", 240.0)
+        val quote = StockNotationsTestSupport.quotes("Weizen")[1]
+        createAlarm(quote, 240.0)
         val alarm = alarms().single()
         val intent = StockNotationsEditTargetPriceAlarmPushNotificationActivity.getIntent(
-            RuntimeEnvironment.getApplication(), alarm.subscriptionId!!, "Weizen", StockNotationsTestSupport.quote("EBMK26"), 240.0
+            RuntimeEnvironment.getApplication(), alarm.subscriptionId!!, "Weizen", quote, 240.0
         )
         val activity = Robolectric.buildActivity(StockNotationsEditTargetPriceAlarmPushNotificationActivity::class.java, intent).setup().get()
         val viewModel = activity.viewModel as StockNotationsEditTargetPriceAlarmPushNotificationViewModel
@@ -131,10 +136,11 @@ class PriceAlarmsTest {
 
     @Test
     fun theOriginalPriceTypedAgainSendsNothing() {
-        createAlarm("EBMK26", 240.0)
+        val quote = StockNotationsTestSupport.quotes("Weizen")[1]
+        createAlarm(quote, 240.0)
         val alarm = alarms().single()
         val intent = StockNotationsEditTargetPriceAlarmPushNotificationActivity.getIntent(
-            RuntimeEnvironment.getApplication(), alarm.subscriptionId!!, "Weizen", StockNotationsTestSupport.quote("EBMK26"), 240.0
+            RuntimeEnvironment.getApplication(), alarm.subscriptionId!!, "Weizen", quote, 240.0
         )
         val activity = Robolectric.buildActivity(StockNotationsEditTargetPriceAlarmPushNotificationActivity::class.java, intent).setup().get()
         val viewModel = activity.viewModel as StockNotationsEditTargetPriceAlarmPushNotificationViewModel
@@ -152,7 +158,7 @@ class PriceAlarmsTest {
 
     @Test
     fun anAlarmWithTwoPricesIsSavedUnderTheDevicesTokenListedAndOneDeleted() {
-        val quote = StockNotationsTestSupport.quote("EBMH26")
+        val quote = StockNotationsTestSupport.quotes("Weizen").first()
         // Opened as the graph's price alarm icon opens it.
         val intent = StockNotationsCreateTargetPriceAlarmPushNotificationActivity.getIntent(RuntimeEnvironment.getApplication(), "Weizen", quote)
         val create = Robolectric.buildActivity(StockNotationsCreateTargetPriceAlarmPushNotificationActivity::class.java, intent).setup().get()
@@ -182,7 +188,7 @@ class PriceAlarmsTest {
 
     @Test
     fun theListsCreateRowOpensTheCreateScreen() {
-        createAlarm("EBMK26", 240.0)
+        createAlarm(StockNotationsTestSupport.quotes("Weizen")[1], 240.0)
         val activity = Robolectric.buildActivity(StockNotationsPushNotificationsSettingsActivity::class.java, settingsIntent()).setup().get()
         val root = activity.window.decorView
         StockNotationsTestSupport.idleUntilShown(root, "Weizen")
@@ -195,7 +201,7 @@ class PriceAlarmsTest {
 
     @Test
     fun aPriceTakenOffWithItsDeleteIconIsNotSaved() {
-        val quote = StockNotationsTestSupport.quote("EBMH26")
+        val quote = StockNotationsTestSupport.quotes("Weizen").first()
         val intent = StockNotationsCreateTargetPriceAlarmPushNotificationActivity.getIntent(RuntimeEnvironment.getApplication(), "Weizen", quote)
         val create = Robolectric.buildActivity(StockNotationsCreateTargetPriceAlarmPushNotificationActivity::class.java, intent).setup().get()
         SharedTestEnvironment.idleUntil { create.viewModel.quoteItems.isNotEmpty() }
@@ -225,8 +231,8 @@ class PriceAlarmsTest {
     private fun settingsIntent() = StockNotationsPushNotificationsSettingsActivity.getIntent(RuntimeEnvironment.getApplication())
 
     /** An alarm made the way the create screen makes it. */
-    private fun createAlarm(quote: String, targetPrice: Double) =
-        await(StockNotationsCreateTargetPriceAlarmPushNotificationComponent().addTargetPriceSubscription(quote, targetPrice, "EUR"))
+    private fun createAlarm(quote: ExchangeQuote, targetPrice: Double) =
+        await(StockNotationsCreateTargetPriceAlarmPushNotificationComponent().addTargetPriceSubscription(quote.quoteName!!, targetPrice, "EUR"))
 
     /** The target price alarms the stand-in holds for this test's token. */
     private fun alarms(): List<CloudMessagingSubscription> =

@@ -91,7 +91,8 @@ class WidgetStatesTest {
     @Test
     fun stockNotationsShowEachQuoteLoadingThenLoaded() {
         DashboardTestSession.start()
-        val widget = StockNotationsWidget(listOf(StockNotationsWidgetItem(cropName = "Weizen", quote = "EBMH26", tradeListing = "exchange")))
+        val weizen = SharedTestEnvironment.await(ApiManager.stockNotationsApi.getCropListingConfiguration()).first().exchangeTradeListingMetadata!!.quoteNames!!.first()
+        val widget = StockNotationsWidget(listOf(StockNotationsWidgetItem(cropName = "Weizen", quote = weizen, tradeListing = "exchange")))
         val viewModel = StockNotationsWidgetViewModel(widget, StockNotationsWidgetComponent(), StockNotationsPushNotificationsComponent(), unused())
         viewModel.onStart()
         val quote = { viewModel.items.filterIsInstance<StockWidgetItemViewModel>().singleOrNull() }
