@@ -109,13 +109,14 @@ class MainNavigationTest {
         // Robolectric draws no frames; drawing the window moves the drawer as a device's frames do.
         val window = main.window.decorView
         val frame = Bitmap.createBitmap(window.width, window.height, Bitmap.Config.ARGB_8888)
-        listOf(NavigationItem.HageContracts(), NavigationItem.History(), NavigationItem.HageAnalyses(),
+        // The dashboard, where the main screen starts (null), and each page opened from the drawer.
+        listOf(null, NavigationItem.HageContracts(), NavigationItem.History(), NavigationItem.HageAnalyses(),
             NavigationItem.StockNotations(), NavigationItem.Shop(), NavigationItem.Settings()).forEach { item ->
             val before = page()
-            openFromDrawer(item)
+            item?.let { openFromDrawer(it) }
             SharedTestEnvironment.idleUntil {
                 window.draw(Canvas(frame))
-                page() !== before && page()?.view?.isShown == true && !drawer.isDrawerOpen(drawerContent) &&
+                (item == null || page() !== before) && page()?.view?.isShown == true && !drawer.isDrawerOpen(drawerContent) &&
                     (page() !is RequiresCartButton || basketButton.isShown)
             }
             val toolbar = TestViews.all(page()!!.requireView()).filterIsInstance<Toolbar>().first { it.isShown }

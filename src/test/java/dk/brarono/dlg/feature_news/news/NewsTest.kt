@@ -3,6 +3,7 @@ package dk.brarono.dlg.feature_news.news
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import android.widget.ImageButton
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
@@ -60,6 +61,11 @@ class NewsTest {
         val feed = activity.findViewById<RecyclerView>(R.id.otherNewsList)
         SharedTestEnvironment.idleUntil { (feed.adapter?.itemCount ?: 0) > 0 }
         assertTrue(TestViews.all(feed).filterIsInstance<TextView>().any { it.id == R.id.title && it.text.isNotBlank() })
+
+        // The toolbar's back button, described as such, leaves the overview.
+        TestViews.click(TestViews.all(activity.window.decorView).filterIsInstance<ImageButton>()
+            .single { it.contentDescription == activity.getString(R.string.toolbar_navigation_back) })
+        assertTrue(activity.isFinishing)
     }
 
     @Test

@@ -1,5 +1,6 @@
 package dk.brarono.dlg.feature_stock_notations.stock_notations
 
+import android.widget.ImageButton
 import dk.brarono.dlg.backend.entities.stock_notations.exchange.ExchangeQuote
 import dk.brarono.dlg.backend.entities.stock_notations.local.DLGTerm
 import dk.brarono.dlg.components.managers.ApiManager
@@ -145,7 +146,9 @@ class GraphActivitiesTest {
         val activity = Robolectric.buildActivity(StockNotationsExchangeGraphActivity::class.java, intent).setup().get()
         assertFalse(activity.isFinishing)
 
-        activity.onBackPressed()
+        // The toolbar's back button, described as such.
+        TestViews.click(TestViews.all(activity.window.decorView).filterIsInstance<ImageButton>()
+            .single { it.contentDescription == activity.getString(R.string.toolbar_navigation_back) })
 
         assertTrue(activity.isFinishing)
     }

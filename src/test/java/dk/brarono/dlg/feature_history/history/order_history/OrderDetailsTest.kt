@@ -1,6 +1,7 @@
 package dk.brarono.dlg.feature_history.history.order_history
 
 import android.view.View
+import android.widget.ImageButton
 import dk.brarono.dlg.backend.entities.history.HistoryObj
 import dk.brarono.dlg.components.managers.ApiManager
 import dk.brarono.dlg.feature_history.HistoryTestSupport
@@ -15,6 +16,7 @@ import dk.brarono.dlg.feature_history.history.order_history.tablet.OrderHistoryI
 import dk.brarono.dlg.feature_history.history.order_history.tablet.OrderHistoryOrderProductItemTabletViewModel
 import dk.brarono.dlg.feature_history.history.order_history.tablet.OrderHistoryTabletDetailsActivity
 import dk.brarono.dlg.shared.SharedTestEnvironment
+import dk.brarono.dlg.shared.TestViews
 import org.joda.time.DateTime
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -69,6 +71,10 @@ class OrderDetailsTest {
         assertNull(details.viewModel.attachmentsViewModel)
         details.viewModel.onUpClicked(View(details))
         assertTrue(details.isFinishing)
+        // The order's own toolbar button, described as back, leaves it.
+        TestViews.click(TestViews.all(activity.window.decorView).filterIsInstance<ImageButton>()
+            .single { it.contentDescription == activity.getString(R.string.toolbar_navigation_back) })
+        assertTrue(activity.isFinishing)
     }
 
     @Test

@@ -1,6 +1,9 @@
 package dk.brarono.dlg.feature_shop.shop.product_details
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.view.View
+import com.airbnb.lottie.LottieAnimationView
 import dk.brarono.dlg.backend.entities.basket.Basket
 import dk.brarono.dlg.components.BasketComponent
 import dk.brarono.dlg.components.managers.ApiManager
@@ -15,6 +18,7 @@ import dk.brarono.dlg.shared.base.LoadingState
 import dk.brarono.dlg.shared.viewmodels.CalendarBottomSheetViewModel
 import dk.brarono.dlg.shared.viewmodels.loading_states.TractorErrorStateViewModel
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -23,6 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
@@ -100,15 +105,28 @@ class ProductDetailsActivityTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun theFavouriteIconAddsAndRemovesTheProduct() {
         val details = launch("100201").viewModel
         SharedTestEnvironment.idleUntil { details.menuActionVisible.get() }
         val icon = details.favoriteIconViewModel
+        val heart = icon.getView()!!.findViewById<LottieAnimationView>(R.id.lottieView)
+        val notFavourite = drawnColour(heart)
 
         icon.onIconClicked(icon.getView()!!)
-        SharedTestEnvironment.idleUntil { isFavourite("100201") }
+        SharedTestEnvironment.idleUntil { isFavourite("100201") && !heart.isAnimating }
+        // The heart reads differently once the product is a favourite, and as before once it is not.
+        assertNotEquals(notFavourite, drawnColour(heart))
         icon.onIconClicked(icon.getView()!!)
-        SharedTestEnvironment.idleUntil { !isFavourite("100201") }
+        SharedTestEnvironment.idleUntil { !isFavourite("100201") && !heart.isAnimating }
+        assertEquals(notFavourite, drawnColour(heart))
+    }
+
+    /** The colour at the middle of [view] as it draws. */
+    private fun drawnColour(view: View): Int {
+        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        return bitmap.getPixel(view.width / 2, view.height / 2)
     }
 
     private fun isFavourite(sku: String) = SharedTestEnvironment.await(ApiManager.favoriteApi.isFavorite(sku))
