@@ -13,6 +13,7 @@ import dk.brarono.dlg.feature_digifarm.digifarm.stock_journal_create.DigiFarmCre
 import dk.brarono.dlg.shared.SharedTestEnvironment
 import dk.brarono.dlg.shared.TestViews
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -49,7 +50,10 @@ class StockJournalCreateTest {
 
         // The transfer location comes from the grain locations the backend offers for the silo.
         TestViews.click(TestViews.text(screen, journal.transferLocationName.get()!!)!!)
-        TestViews.click(awaitRow(screen, "Getreidesilo Süd"))
+        // Both sources at the address show at once, without scrolling inside its list.
+        SharedTestEnvironment.idleUntil { TestViews.text(screen, "Getreidesilo Süd") != null }
+        assertNotNull(TestViews.text(screen, "Getreidelager"))
+        TestViews.click(TestViews.text(screen, "Getreidesilo Süd")!!)
         assertEquals("Getreidesilo Süd", journal.transferLocationName.get())
 
         activity.viewModel.onSaveClicked(screen)

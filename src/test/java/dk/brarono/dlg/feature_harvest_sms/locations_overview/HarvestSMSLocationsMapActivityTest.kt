@@ -10,6 +10,7 @@ import dk.brarono.dlg.shared.SharedTestEnvironment.await
 import dk.brarono.dlg.feature_harvest_sms.R
 import dk.brarono.dlg.feature_harvest_sms.search.SearchHarvestLocationsActivity
 import dk.brarono.dlg.shared.SharedTestEnvironment
+import dk.brarono.dlg.shared.TestViews
 import dk.brarono.dlg.shared.base.BaseViewModelBottomSheet
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -68,7 +69,8 @@ class HarvestSMSLocationsMapActivityTest {
         assertTrue(details.locationZipCodeAndCity.endsWith("24837 Schleswig"))
         assertFalse(details.isLocationSubscribed.get())
 
-        details.onChangeSubscriptionStateClicked(sheet.window!!.decorView)
+        // The add button is tapped on its word.
+        TestViews.click(TestViews.text(sheet.window!!.decorView, details.subscriptionStateActionText.get()!!)!!)
 
         SharedTestEnvironment.idleUntil { details.isLocationSubscribed.get() }
         assertEquals(details.getString(R.string.harvest_sms_locations_map_location_details_remove_location), details.subscriptionStateActionText.get())

@@ -48,7 +48,7 @@ class CropOverviewFarmGoodsDetailsActivityTest {
             shadowOf(fragment.requireActivity()).nextStartedActivity).setup().get()
         val batch = details.getString(R.string.crop_overview_batch_number, "G-3102")
         SharedTestEnvironment.idleUntil { TestViews.rowIn(details.window.decorView, batch) != null }
-        TestViews.all(TestViews.rowIn(details.window.decorView, batch)!!).first { it.hasOnClickListeners() }.performClick()
+        TestViews.click(TestViews.text(TestViews.rowIn(details.window.decorView, batch)!!, details.getString(R.string.crop_overview_analysis_show))!!)
 
         val started = shadowOf(details).nextStartedActivity
         assertEquals(FarmGoodsBatchDetailsActivityPhone::class.java.name, started.component!!.className)
