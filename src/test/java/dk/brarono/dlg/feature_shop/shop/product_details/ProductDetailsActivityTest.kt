@@ -27,6 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -60,6 +61,15 @@ class ProductDetailsActivityTest {
         // The documents section opens when its header is tapped.
         activity.viewModel.productDetailsContentsViewModel.onDocumentsClick(root)
         SharedTestEnvironment.idleUntil { TestViews.rowIn(root, "Produktdatenblatt") != null }
+    }
+
+    @Test
+    @Config(qualifiers = "sw600dp")
+    fun onATabletTheProductIsShownBesideItsOrdering() {
+        val activity = launch("100101")
+        ShopTestSession.awaitText(activity.window.decorView, "Milchleistungsfutter 18/4")
+        val steps = activity.viewModel.productDetailsOrderingViewModel.productDetailsOrderingPriceStepsViewModel
+        SharedTestEnvironment.idleUntil { steps.items.size == 3 }
     }
 
     @Test
