@@ -1,7 +1,10 @@
 package dk.brarono.dlg.feature_dashboard.dashboard.main.config
 
 import android.app.Activity
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import dk.brarono.dlg.backend.entities.widgets.ShortcutWidget
 import dk.brarono.dlg.backend.entities.widgets.StockNotationsWidget
 import dk.brarono.dlg.backend.entities.widgets.WeatherWidget
@@ -16,6 +19,7 @@ import dk.brarono.dlg.feature_dashboard.dashboard.widgets.stock_notations.config
 import dk.brarono.dlg.feature_dashboard.dashboard.widgets.weather.config.WeatherWidgetConfigActivity
 import dk.brarono.dlg.feature_dashboard.dashboard.widgets.weather.config.WeatherWidgetConfigItemViewModel
 import dk.brarono.dlg.shared.SharedTestEnvironment
+import dk.brarono.dlg.shared.TestViews
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -25,6 +29,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
 
 /** The widget configuration screens, each opened from its own intent as account 100234. */
 @RunWith(RobolectricTestRunner::class)
@@ -52,6 +58,22 @@ class ConfigScreensTest {
 
     private fun ConfigWidgetsViewModel.rows() = items.filterIsInstance<ConfigWidgetItemViewModel>()
 
+    /** A finger on the first row's drag handle, moved down [rows] rows and lifted. */
+    private fun dragFirstRow(list: RecyclerView, rows: Float) {
+        val row = list.getChildAt(0)
+        val handle = row.findViewById<View>(R.id.dragIcon)
+        val x = row.left + handle.left + handle.width / 2f
+        var y = row.top + handle.top + handle.height / 2f
+        val down = SystemClock.uptimeMillis()
+        fun touch(action: Int) {
+            list.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y, 0))
+            ShadowLooper.idleMainLooper()
+        }
+        touch(MotionEvent.ACTION_DOWN)
+        repeat((rows * 8).toInt()) { y += row.height / 8f; touch(MotionEvent.ACTION_MOVE) }
+        touch(MotionEvent.ACTION_UP)
+    }
+
     @Test
     fun phoneAddsAWidgetAndSavesTheDashboard() {
         val component = storedDashboard()
@@ -67,6 +89,53 @@ class ConfigScreensTest {
 
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
         assertEquals(listOf(WidgetType.SHORTCUTS, WidgetType.WEATHER, WidgetType.STOCK_NOTATIONS), storedTypes(component))
+    }
+
+    @Test
+    fun phoneReordersAWidgetByItsDragHandleAndSavesTheOrder() {
+        val component = storedDashboard()
+        val activity = Robolectric.buildActivity(ConfigWidgetsActivityPhone::class.java, ConfigWidgetsActivityPhone.getIntent(RuntimeEnvironment.getApplication())).setup().get()
+        val viewModel = activity.viewModel
+        SharedTestEnvironment.idleUntil { viewModel.rows().size == 3 }
+
+        dragFirstRow(activity.findViewById(R.id.recyclerView), 1.5f)
+        assertEquals(listOf(WidgetType.WEATHER, WidgetType.SHORTCUTS, WidgetType.STOCK_NOTATIONS), viewModel.rows().map { it.getWidget().type })
+        activity.findViewById<View>(R.id.saveButton).performClick()
+        SharedTestEnvironment.idleUntil { activity.isFinishing }
+
+        assertEquals(listOf(WidgetType.WEATHER, WidgetType.SHORTCUTS), storedTypes(component))
+    }
+
+    @Test
+    fun sharedDashboardDialogReplacesTheListWithTheSharedOneOrKeepsIt() {
+        val component = storedDashboard()
+        val activity = Robolectric.buildActivity(ConfigWidgetsActivityPhone::class.java, ConfigWidgetsActivityPhone.getIntent(RuntimeEnvironment.getApplication())).setup().get()
+        val viewModel = activity.viewModel
+        SharedTestEnvironment.idleUntil { viewModel.rows().size == 3 }
+        val list = activity.findViewById<RecyclerView>(R.id.recyclerView)
+        val switch = TestViews.all(activity.findViewById(R.id.appbar)).filterIsInstance<androidx.appcompat.widget.SwitchCompat>().single()
+        // Turning the account's own dashboard off asks which list to keep.
+        fun choose(choice: Int) {
+            switch.isChecked = true
+            switch.isChecked = false
+            ShadowLooper.idleMainLooper()
+            val dialog = ShadowDialog.getLatestDialog()
+            TestViews.click(TestViews.text(dialog.window!!.decorView, activity.getString(choice))!!)
+            assertFalse(dialog.isShowing)
+        }
+        fun types() = viewModel.rows().map { it.getWidget().type }
+
+        dragFirstRow(list, 1.5f)
+        choose(dk.brarono.dlg.shared.R.string.unique_dashboard_dialog_overwrite_current)
+        SharedTestEnvironment.idleUntil { types() == listOf(WidgetType.SHORTCUTS, WidgetType.WEATHER, WidgetType.STOCK_NOTATIONS) }
+
+        dragFirstRow(list, 1.5f)
+        choose(dk.brarono.dlg.shared.R.string.unique_dashboard_dialog_use_this)
+        assertEquals(listOf(WidgetType.WEATHER, WidgetType.SHORTCUTS, WidgetType.STOCK_NOTATIONS), types())
+        activity.findViewById<View>(R.id.saveButton).performClick()
+        SharedTestEnvironment.idleUntil { activity.isFinishing }
+        assertEquals(listOf(WidgetType.WEATHER, WidgetType.SHORTCUTS), storedTypes(component))
+        assertFalse(switch.isChecked)
     }
 
     @Test
