@@ -4,11 +4,13 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Rect
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageButton
+import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.drawerlayout.widget.DrawerLayout
 import dk.brarono.dlg.app.AppHost
@@ -18,6 +20,7 @@ import dk.brarono.dlg.feature_basket.basket.BasketActivity
 import dk.brarono.dlg.feature_basket.basket.ManualOrderActivity
 import dk.brarono.dlg.feature_crop_overview.hage_analyses.HageAnalysesViewModelFragment
 import dk.brarono.dlg.feature_ordering.hage_contracts.HageContractsViewModelFragment
+import dk.brarono.dlg.feature_ordering.order_overview.contracts.ContractsOrderFlowActivity
 import dk.brarono.dlg.feature_settings.SettingsFragment
 import dk.brarono.dlg.feature_shop.shop.barcode.ShopBarcodeScanningActivity
 import dk.brarono.dlg.feature_shop.shop.frontpage.ShopViewModelFragment
@@ -86,6 +89,22 @@ class MainNavigationTest {
                     .single { NavigationUtils.getTitleResource(it) == selected.getTitle() }
             })
         }
+    }
+
+    @Test
+    fun aContractOnTheDashboardShowsItsTermsApartAndATapOpensItsOrderPage() {
+        var widget: View? = null
+        SharedTestEnvironment.idleUntil {
+            widget = TestViews.rowIn(main.window.decorView, "Milchleistungsfutter 18/4")
+            widget != null && !widget!!.isLayoutRequested && TestViews.all(widget!!).any { it.id == R.id.amountLeft && it.isShown && it.width > 0 }
+        }
+        // Name, expiry date, price and amount left of each contract: each on its own spot.
+        val texts = TestViews.all(widget!!).filterIsInstance<TextView>().filter { it.isShown && it.text.isNotBlank() }
+            .map { text -> IntArray(2).also { text.getLocationInWindow(it) }.let { (x, y) -> Rect(x, y, x + text.width, y + text.height) } }
+        texts.forEachIndexed { i, a -> texts.drop(i + 1).forEach { b -> assertTrue("$a overlaps $b", !Rect.intersects(a, b)) } }
+
+        tap(TestViews.text(widget!!, "Milchleistungsfutter 18/4")!!)
+        assertEquals(ContractsOrderFlowActivity::class.java.name, AppHost.nextStarted(main).component?.className)
     }
 
     @Test

@@ -137,13 +137,15 @@ class ChangeQuantityActivityTest {
 
     @Test
     fun palletsAreConvertedToUnitsOfTheProduct() {
+        RuntimeEnvironment.setQualifiers("+w360dp-h640dp")
         val pallet = ConversionFactor(denominator = 1, denominatorUnit = "palle", numerator = 40, numeratorUnit = "stk")
         val activity = launch(product(conversions = mutableListOf(pallet)))
 
-        // The conversion is listed, and the keyboard offers pallets next to units.
+        // The conversion is listed, and the keyboard offers pallets next to units, with Save still on a phone's screen.
         assertNotNull(row(activity, "40 stk = 1 palle"))
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.selectionModes).visibility)
-        press(activity, R.id.pallet)
+        assertTrue(shownWhole(activity.findViewById(R.id.buttonConfirm), activity.window.decorView))
+        TestViews.click(TestViews.text(activity.findViewById(R.id.selectionModes), activity.getString(R.string.custom_keyboard_mode_pallet))!!)
         // Pallets start at one, shown with what it holds in units.
         assertEquals("1", activity.findViewById<TextView>(R.id.quantityInput).text.toString())
         assertTrue(activity.findViewById<TextView>(R.id.totalPrice).text.endsWith(" 40 stk"))

@@ -2,6 +2,8 @@ package dk.brarono.dlg.feature_ordering.order_overview.contracts
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Rect
+import android.view.View
 import dk.brarono.dlg.backend.entities.Contract
 import dk.brarono.dlg.components.BasketComponent
 import dk.brarono.dlg.components.ContractsComponent
@@ -82,6 +84,29 @@ class ContractsOrderFlowActivityTest {
         TestViews.click(TestViews.text(root, activity.getString(dk.brarono.dlg.shared.R.string.add_to_cart))!!)
         SharedTestEnvironment.idleUntil { !activity.viewModel.cartViewModel.showLoading.get() }
         assertEquals(before + 30, contractQuantity())
+        // The confirmation grows over the button and says the line is in the basket.
+        val reveal = root.findViewById<View>(dk.brarono.dlg.shared.R.id.addedToCartCircularConfirmationView)
+        SharedTestEnvironment.idleUntil { reveal.isShown }
+        val button = root.findViewById<View>(dk.brarono.dlg.shared.R.id.addToCart)
+        assertEquals(button.width to button.height, reveal.width to reveal.height)
+        assertTrue(button.height > 0)
+        assertNotNull(TestViews.text(reveal, activity.getString(dk.brarono.dlg.shared.R.string.add_to_cart_added)))
+    }
+
+    @Test
+    fun theDeliveryHeaderScrollsAboveTheTotalInsteadOfBehindIt() {
+        val activity = launch(30)
+        val header = activity.findViewById<View>(dk.brarono.dlg.feature_ordering.R.id.deliveryOptionsHeader)
+        val cart = activity.findViewById<View>(dk.brarono.dlg.feature_ordering.R.id.addToCartLayout)
+        header.requestRectangleOnScreen(Rect(0, 0, header.width, header.height), true)
+        SharedTestEnvironment.idleUntil { true }
+
+        val headerShown = Rect()
+        val cartShown = Rect()
+        assertTrue(header.getGlobalVisibleRect(headerShown) && headerShown.height() == header.height)
+        assertTrue(cart.getGlobalVisibleRect(cartShown))
+        assertTrue(TestViews.text(cart, activity.viewModel.cartViewModel.totalPrice.get().toString())!!.height > 0)
+        assertFalse(Rect.intersects(headerShown, cartShown))
     }
 
     private fun contractQuantity(): Int =
