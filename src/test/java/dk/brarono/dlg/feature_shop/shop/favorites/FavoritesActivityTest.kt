@@ -5,8 +5,11 @@ import dk.brarono.dlg.feature_shop.ShopTestSession
 import dk.brarono.dlg.feature_shop.TestNavigation
 import dk.brarono.dlg.shared.SharedTestEnvironment
 import dk.brarono.dlg.shared.TestViews
+import androidx.appcompat.widget.Toolbar
+import dk.brarono.dlg.feature_shop.R
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -42,5 +45,23 @@ class FavoritesActivityTest {
         ApiManager.favoriteApi.isFavorite("100101").subscribe({ stillFavourite = it }, { throw it })
         SharedTestEnvironment.idleUntil { stillFavourite != null }
         assertNull(stillFavourite!!.takeIf { it })
+    }
+
+    @Test
+    fun theSelectionBarCoversTheToolbarAndItsCloseButtonLeavesSelection() {
+        val activity = Robolectric.buildActivity(
+            FavoritesActivity::class.java, FavoritesActivity.getIntent(RuntimeEnvironment.getApplication())
+        ).setup().get()
+        val root = activity.window.decorView
+        SharedTestEnvironment.idleUntil { TestViews.rowIn(root, "Kalkammonsalpeter 27 % N") != null }
+        TestViews.rowIn(root, "Kalkammonsalpeter 27 % N")!!.performLongClick()
+
+        val bar = activity.findViewById<Toolbar>(R.id.actionModeToolbar)
+        SharedTestEnvironment.idleUntil { bar.title == "1 selected" }
+        assertNotNull(bar.background)
+        TestViews.all(bar).single { it.contentDescription == "Close" }.performClick()
+        // Out of selection mode, back leaves the page instead of closing the selection.
+        activity.onBackPressed()
+        assertTrue(activity.isFinishing)
     }
 }
