@@ -98,6 +98,8 @@ class ProductData(
     /** Products of one variant group are variations of each other, told apart by [variant] (a pack size, say). */
     val variantGroup: String? = null, val variantGroupTitle: String? = null, val variantDimension: String? = null,
     val variant: String? = null, val variantOrder: Int = 0,
+    /** Units on a pallet, for a product that is also sold by the pallet. */
+    val palletSize: Long? = null,
 )
 
 class ContractProductData(

@@ -63,7 +63,6 @@ import dk.brarono.dlg.backend.entities.hage_analyses.HageAnalyses
 import dk.brarono.dlg.backend.entities.hage_analyses.HageAnalysis
 import dk.brarono.dlg.backend.entities.hage_analyses.HageAnalysisQuality
 import dk.brarono.dlg.backend.entities.new_products.DeliveryDate
-import dk.brarono.dlg.backend.entities.new_products.ConversionFactor
 import dk.brarono.dlg.backend.entities.products.ContractProduct
 import dk.brarono.dlg.backend.entities.role_management.AccountInvitation
 import dk.brarono.dlg.backend.entities.role_management.AccountRole
@@ -478,7 +477,7 @@ private fun Backend.contracts(session: Session): List<Contract> =
                     transportGroup = product?.transportGroup,
                     // The app reads a contract product's date as month and year ("M.yyyy"): the delivery month.
                     dateString = day(contract.startDay).toString("M.yyyy"),
-                    conversionFactors = product?.weight?.toLongOrNull()?.let { listOf(ConversionFactor(1, product.prettyUnit, it, product.weightUnit, true)) },
+                    conversionFactors = product?.let(::conversionFactors),
                     minimumQuantity = position.minQuantity, area = contract.areas.firstOrNull(),
                 )
             },

@@ -448,6 +448,12 @@ fun Backend.deliveryDate(product: ProductData): DeliveryDate {
     )
 }
 
+/** The weight of one unit and, for a product with a pallet size, the units on a pallet ("Palette", which the app reads as a pallet). */
+fun conversionFactors(product: ProductData) = listOfNotNull(
+    product.weight?.toLongOrNull()?.let { ConversionFactor(denominator = 1, denominatorUnit = product.prettyUnit, numerator = it, numeratorUnit = product.weightUnit, showConversion = true) },
+    product.palletSize?.let { ConversionFactor(denominator = 1, denominatorUnit = "Palette", numerator = it, numeratorUnit = product.prettyUnit, showConversion = true) },
+)
+
 fun Backend.shopProduct(product: ProductData, account: AccountData?): ShopProduct {
     val steps = priceSteps(product, account)
     val onHand = stock[product.sku] ?: 0
@@ -473,9 +479,7 @@ fun Backend.shopProduct(product: ProductData, account: AccountData?): ShopProduc
         category = product.category,
         cheapestMultiPrice = steps.filter { it.requiredQuantity > 1 }.minByOrNull { it.price },
         contents = product.contents,
-        conversionFactors = product.weight?.toLongOrNull()?.let {
-            listOf(ConversionFactor(denominator = 1, denominatorUnit = product.prettyUnit, numerator = it, numeratorUnit = product.weightUnit, showConversion = true))
-        } ?: emptyList(),
+        conversionFactors = conversionFactors(product),
         deliveryDate = deliveryDate(product),
         description = product.description,
         ean = product.ean,

@@ -3,6 +3,7 @@ package dk.brarono.dlg.feature_shop.shop.product_details
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
+import android.widget.TextView
 import com.airbnb.lottie.LottieAnimationView
 import dk.brarono.dlg.backend.entities.basket.Basket
 import dk.brarono.dlg.components.BasketComponent
@@ -15,6 +16,8 @@ import dk.brarono.dlg.shared.TestViews
 import dk.brarono.dlg.shared.address_and_location_selection.SelectAddressAndLocationActivity
 import dk.brarono.dlg.shared.base.BaseViewModelBottomSheet
 import dk.brarono.dlg.shared.base.LoadingState
+import dk.brarono.dlg.shared.change_quantity.ChangeQuantityDialog
+import dk.brarono.dlg.shared.utils.StringUtils
 import dk.brarono.dlg.shared.viewmodels.CalendarBottomSheetViewModel
 import dk.brarono.dlg.shared.viewmodels.loading_states.TractorErrorStateViewModel
 import org.junit.Assert.assertEquals
@@ -86,6 +89,30 @@ class ProductDetailsActivityTest {
 
         SharedTestEnvironment.idleUntil { basket().validLines.any { it.skuId == "100201" } }
         assertEquals(12.0, basket().validLines.single { it.skuId == "100201" }.quantity.toDouble(), 0.0)
+    }
+
+    @Test
+    @Config(qualifiers = "sw600dp")
+    fun palletsTypedOnTheKeypadAreAddedToTheBasketAsTheirPieces() {
+        emptyBasket()
+        val activity = launch("300101")
+        ShopTestSession.awaitText(activity.window.decorView, "Fungizid Protect 1 L")
+        val details = activity.viewModel.productDetailsOrderingViewModel.productDetailsOrderingDetailsViewModel
+        SharedTestEnvironment.idleUntil { details.productDetailsOrderingDeliveryAddressViewModel.deliveryAddress != null }
+        details.productDetailsOrderingAmountViewModel.onAmountClick(activity.window.decorView)
+        val keypad = (ShadowDialog.getLatestDialog() as ChangeQuantityDialog).window!!.decorView
+
+        // The stand-in's pallet holds 480 pieces: 2 pallets are 960 pieces at the price from 10 pieces on, 51.90 each.
+        TestViews.click(TestViews.text(keypad, activity.getString(R.string.custom_keyboard_mode_pallet))!!)
+        listOf(R.id.deleteButton, R.id.buttonTwo).forEach { TestViews.click(keypad.findViewById(it)) }
+        assertEquals("2", keypad.findViewById<TextView>(R.id.quantityInput).text.toString())
+        val total = keypad.findViewById<TextView>(R.id.totalPrice).text.toString()
+        assertTrue(total, total.startsWith(StringUtils.formatCurrency(49824.0)) && total.endsWith(" 960 stück"))
+        TestViews.click(keypad.findViewById(R.id.buttonConfirm))
+
+        activity.findViewById<View>(R.id.addToCartEnabledCircular).performClick()
+        SharedTestEnvironment.idleUntil { basket().validLines.any { it.skuId == "300101" } }
+        assertEquals(960.0, basket().validLines.single { it.skuId == "300101" }.quantity.toDouble(), 0.0)
     }
 
     @Test
