@@ -1,6 +1,8 @@
 package dk.brarono.dlg.feature_digifarm
 
 import android.app.Activity
+import android.graphics.Rect
+import android.view.View
 import dk.brarono.dlg.backend.entities.digifarm.location.DigiFarmLocation
 import dk.brarono.dlg.backend.entities.digifarm.stock_journal.StockJournalEntryType
 import dk.brarono.dlg.components.managers.ApiManager
@@ -13,6 +15,7 @@ import dk.brarono.dlg.feature_digifarm.digifarm.stock_journal_create.DigiFarmCre
 import dk.brarono.dlg.shared.SharedTestEnvironment
 import dk.brarono.dlg.shared.TestViews
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Before
 import org.junit.Test
@@ -20,6 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 
 /** Creating a stock journal entry (DigiFarmCreateStockJournalActivity) on a phone. */
@@ -35,7 +39,10 @@ class StockJournalCreateTest {
             DigiFarmCreateStockJournalActivity.getIntent(RuntimeEnvironment.getApplication(), type, location, mapped)
         ).setup().get()
 
+    private fun placeOf(view: View) = Rect().also { view.getGlobalVisibleRect(it) }
+
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun insertionIntoANewSiloTakesItsMaterialGroupAmountAndTransferLocation() {
         val silo = location("L-1004").additionalInfo!!.currentStock!!
         val source = location("L-1005").additionalInfo!!.currentStock!!
@@ -48,8 +55,13 @@ class StockJournalCreateTest {
         journal.onQuantityChanged(5000)
         journal.onDoneClicked(5000)
 
+        // The "From" label and the location not yet chosen both read: neither is drawn over the other.
+        val label = TestViews.text(screen, activity.getString(journal.chooseLocationText))!!
+        val chosen = TestViews.text(screen, journal.transferLocationName.get()!!)!!
+        assertFalse(Rect.intersects(placeOf(label), placeOf(chosen)))
+
         // The transfer location comes from the grain locations the backend offers for the silo.
-        TestViews.click(TestViews.text(screen, journal.transferLocationName.get()!!)!!)
+        TestViews.click(chosen)
         // Both sources at the address show at once, without scrolling inside its list.
         SharedTestEnvironment.idleUntil { TestViews.text(screen, "Getreidesilo Süd") != null }
         assertNotNull(TestViews.text(screen, "Getreidelager"))
