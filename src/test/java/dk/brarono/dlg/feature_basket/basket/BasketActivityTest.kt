@@ -121,6 +121,19 @@ class BasketActivityTest {
     }
 
     @Test
+    fun theSelectionBarsCloseButtonLeavesSelection() {
+        BasketTestSession.addLine("400101", 2)
+        val activity = launch()
+        val overview = overview(activity)
+
+        longClick(BasketTestSession.row(activity.findViewById(R.id.basketRecyclerView), "Kalkammonsalpeter 27 % N")!!)
+        val bar = activity.findViewById<View>(R.id.actionModeToolbar)
+        TestViews.all(bar).single { it.contentDescription == "Close" }.performClick()
+        // Out of selection, back is no longer the overview's to close the selection with.
+        assertFalse(overview.onBackPressed())
+    }
+
+    @Test
     fun aSoldOutLineBringsUpTheWarningUntilItIsAcknowledged() {
         // Article 100102 has no stock, so the stand-in warns that the delivery may be late.
         BasketTestSession.addLine("100102", 5)
