@@ -1,6 +1,8 @@
 package dk.brarono.dlg.feature_digifarm
 
 import android.view.View
+import dk.brarono.dlg.backend.entities.digifarm.stock_journal.StockJournalEntryType
+import dk.brarono.dlg.components.managers.ApiManager
 import dk.brarono.dlg.feature_digifarm.StockJournalTestSupport.awaitRow
 import dk.brarono.dlg.feature_digifarm.StockJournalTestSupport.location
 import dk.brarono.dlg.feature_digifarm.digifarm.stock_journal_history.DigiFarmStockJournalHistoryActivity
@@ -10,9 +12,12 @@ import dk.brarono.dlg.feature_digifarm.digifarm.stock_journal_history.DigiFarmSt
 import dk.brarono.dlg.feature_digifarm.digifarm.stock_journal_history.entries_details.tablet_specific.DigiFarmStockJournalHistoryGroupedEntriesDetailsActivityTablet
 import dk.brarono.dlg.feature_digifarm.digifarm.stock_journal_history.entries_details.tablet_specific.DigiFarmStockJournalHistorySingleEntryDetailsActivityTablet
 import dk.brarono.dlg.shared.SharedTestEnvironment
+import dk.brarono.dlg.shared.SharedTestEnvironment.await
 import dk.brarono.dlg.shared.TestViews
 import org.joda.time.DateTime
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,9 +26,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import java.util.Locale
 
-/** On a tablet the history opens a day's entries and a single entry in drawers of their own. */
+/**
+ * On a tablet the history opens a day's entries and a single entry in drawers of their own, and
+ * creates an entry in a dialog.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "sw600dp-land")
 class StockJournalHistoryTabletTest {
@@ -61,5 +70,35 @@ class StockJournalHistoryTabletTest {
         assertNotNull(TestViews.text(single.window.decorView, "Ernte Schlag 4"))
         single.onBackPressed()
         SharedTestEnvironment.drawing(single) { single.isFinishing }
+    }
+
+    @Test
+    fun anEmptyHistoryCreatesTheFirstInsertionInItsDialog() {
+        // Getreidesilo Nord has no entries and no material group yet.
+        val history = Robolectric.buildActivity(
+            DigiFarmStockJournalHistoryActivity::class.java,
+            DigiFarmStockJournalHistoryActivity.getIntent(RuntimeEnvironment.getApplication(), location("L-1004"))
+        ).setup().get()
+        val create = history.getString(R.string.digifarm_create_insertion)
+        SharedTestEnvironment.idleUntil { TestViews.text(history.window.decorView, create) != null }
+        val button = TestViews.text(history.window.decorView, create)!!
+        assertTrue(button.width > 0)
+        TestViews.click(button)
+
+        // The dialog takes the group, the amount typed on its keypad, and the grain's source.
+        val dialog = ShadowDialog.getLatestDialog()
+        val screen = dialog.window!!.decorView
+        TestViews.click(awaitRow(screen, "Getreide"))
+        listOf(R.id.buttonFive, R.id.buttonZero, R.id.buttonZero, R.id.buttonZero).forEach { TestViews.click(screen.findViewById(it)) }
+        TestViews.click(TestViews.text(screen, history.getString(R.string.next))!!)
+        TestViews.click(TestViews.text(screen, history.getString(R.string.digifarm_location_attribute_unspecified))!!)
+        SharedTestEnvironment.idleUntil { TestViews.text(screen, "Getreidesilo Süd") != null }
+        TestViews.click(TestViews.text(screen, "Getreidesilo Süd")!!)
+        TestViews.click(TestViews.text(screen, history.getString(R.string.save))!!)
+        SharedTestEnvironment.idleUntil { !dialog.isShowing }
+
+        // Besides the harvest year the new group starts, the silo's journal holds the insertion.
+        val entry = await(ApiManager.digiFarmApi.getStockJournal("L-1004")).single { it.entryType == StockJournalEntryType.ADD }
+        assertEquals("L-1005" to 5000, entry.sourceLocationId to entry.quantity)
     }
 }

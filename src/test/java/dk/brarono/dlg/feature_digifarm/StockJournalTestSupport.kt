@@ -15,10 +15,11 @@ import stubs.backend.StandIn
 
 /**
  * The app's start-up for the DigiFarm stock journal and measuring point screens, logged in to the
- * backend stand-in as the data file's customer (account 100234). Its grain store Getreidelager
- * (L-1003, 180 000 of 400 000 KG, group Getreide) has three past journal entries (two insertions
- * three days ago, a removal yesterday); the grain silo Getreidesilo Nord (L-1004, 100 000 KG) is
- * empty and has no material group yet; Getreidesilo Süd (L-1005, Getreide) holds 20 000 KG.
+ * backend stand-in, put back to its data file, as the data file's customer (account 100234). Its
+ * grain store Getreidelager (L-1003, 180 000 of 400 000 KG, group Getreide) has three past journal
+ * entries (two insertions three days ago, a removal yesterday); the grain silo Getreidesilo Nord
+ * (L-1004, 100 000 KG) is empty and has no material group yet; Getreidesilo Süd (L-1005, Getreide)
+ * holds 20 000 KG.
  */
 object StockJournalTestSupport {
 
@@ -29,7 +30,7 @@ object StockJournalTestSupport {
     fun setUp() {
         SharedTestEnvironment.setUp()
         OnboardingManager.disableOnboardingForTest()
-        StandIn.start()
+        StandIn.reset()
         await(ApiManager.authenticationApi.login("hof.mueller", "Ernte2024!"))
         locations = await(ApiManager.digiFarmApi.getLocations()).flatMap { it.locations.orEmpty() }
     }
