@@ -15,6 +15,7 @@ import dk.brarono.dlg.components.FakeAndroidKeyStore
 import dk.brarono.dlg.components.authentication.AuthenticatedUser
 import dk.brarono.dlg.components.managers.ApiManager
 import dk.brarono.dlg.components.retrofit.Retrofit
+import dk.brarono.dlg.shared.SharedTestEnvironment
 import dk.brarono.dlg.shared.SharedTestEnvironment.await
 import dk.brarono.dlg.shared.SharedTestEnvironment.idleUntil
 import java.lang.reflect.Modifier
@@ -34,6 +35,7 @@ import stubs.backend.StandIn
 object AppHost {
 
     fun start(): Application {
+        SharedTestEnvironment.quiet()
         val app = RuntimeEnvironment.getApplication()
         FakeAndroidKeyStore.install()
         // A device without Google Play services: its advertising-id service can't be bound (the

@@ -44,6 +44,7 @@ object SharedTestEnvironment {
     const val APPLICATION_ID = "com.example.shop"
 
     fun setUp(): Application {
+        quiet()
         val app = RuntimeEnvironment.getApplication()
         FakeAndroidKeyStore.install()
         ContextProvider.initialize(app, VERSION_NAME, VERSION_CODE, APPLICATION_ID, "$APPLICATION_ID.fileprovider")
@@ -66,6 +67,22 @@ object SharedTestEnvironment {
         Retrofit.clearCookies()
         AuthenticatedUser.clearAllUserData()
         return app
+    }
+
+    /**
+     * Lets the calls to the stand-in that an earlier test's screens left on their way (with their
+     * retries and the log-ins and log-outs they set off) end before this test clears the cookies
+     * and logs in, then drops what they posted to the main looper for screens that are gone.
+     */
+    fun quiet() {
+        // Retrofit's clients share one dispatcher, built once a test has initialized Retrofit.
+        val calls = runCatching { Retrofit.sharedClientBuilder.build().dispatcher }.getOrNull()
+        var quietSince = System.currentTimeMillis()
+        while (System.currentTimeMillis() - quietSince < 100) {
+            if ((calls?.runningCallsCount() ?: 0) > 0) quietSince = System.currentTimeMillis()
+            Thread.sleep(10)
+        }
+        shadowOf(Looper.getMainLooper().queue).reset()
     }
 
     /** Runs the main looper until [done] holds; network replies arrive on it from other threads. */
