@@ -44,7 +44,7 @@ object FacebookEventLogger {
                             basketLine.simulationResult?.total!! / basketLine.quantity.toDouble()
                         else
                             basketLine.simulationResult?.total!!.toDouble()
-                    ), Currency.getInstance("DKK"), param
+                    ), Currency.getInstance(CURRENCY_CODE), param
                 )
             }
         }
