@@ -66,6 +66,7 @@ sealed class Dashboard(event: String) : TrackingEvent(event) {
                     Dashboard.SHORTCUTS to shortcuts.toString(),
                     Dashboard.WEATHER to weather.toString(),
                     Dashboard.MESSAGES to messages.toString(),
+                    Dashboard.BANNER to banner.toString(),
                     Dashboard.OPEN_ORDERS to openOrders.toString()
             ))
     }
