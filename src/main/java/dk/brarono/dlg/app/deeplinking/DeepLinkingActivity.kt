@@ -66,7 +66,10 @@ class DeepLinkingActivity :
             val browserIntent = Intent(Intent.ACTION_VIEW, Uri.parse("http://"))
             val resolveInfo =
                 packageManager.resolveActivity(browserIntent, PackageManager.MATCH_DEFAULT_ONLY)
-            val packageName = resolveInfo?.activityInfo?.packageName
+            val packageName = resolveInfo?.activityInfo?.packageName?.takeIf { pkg ->
+                packageManager.queryIntentActivities(browserIntent, 0)
+                    .any { it.activityInfo?.packageName == pkg }
+            }
 
             val openBrowserIntent = Intent(Intent.ACTION_VIEW, uri)
             openBrowserIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
