@@ -23,8 +23,8 @@ data class DeliveryOverviewObj(
         get() = date?.let { DateTimeUtils.parseFormat2(it) }
 
     /**
-     * Orders by date, earliest first. Only an earlier other date gives 1; equal dates, a missing
-     * other date or a null other give -1.
+     * Orders by date, earliest first. Only an earlier other date gives 1; equal dates give 0; a
+     * missing other date or a null other give -1.
      */
     override fun compareTo(other: Any): Int {
         return try {
@@ -33,6 +33,8 @@ data class DeliveryOverviewObj(
             // A missing own date or a foreign type throws and is handled below
             if (otherDate != null && otherDate.before(selfDate)) {
                 1
+            } else if (otherDate != null && otherDate == selfDate) {
+                0
             } else {
                 -1
             }
