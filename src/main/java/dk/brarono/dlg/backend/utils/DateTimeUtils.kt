@@ -85,7 +85,7 @@ object DateTimeUtils {
     }
 
     fun isSameWeek(dateTime: DateTime, otherDateTime: DateTime): Boolean {
-        return isSameYear(dateTime, otherDateTime)
+        return dateTime.weekyear == otherDateTime.weekyear
                 && dateTime.weekOfWeekyear == otherDateTime.weekOfWeekyear
     }
 
