@@ -56,8 +56,8 @@ class NewsApi : BaseApi()
                         // The list from the response is sorted in place, and that same list is
                         // cached and emitted.
                         itemsCopy.sortWith(Comparator { lhs, rhs ->
-                            val lhsDate = DateTime.parse(lhs.publishDate, formatter) ?: DateTime.now()
-                            val rhsDate = DateTime.parse(rhs.publishDate, formatter) ?: DateTime.now()
+                            val lhsDate = runCatching { DateTime.parse(lhs.publishDate, formatter) }.getOrNull() ?: DateTime.now()
+                            val rhsDate = runCatching { DateTime.parse(rhs.publishDate, formatter) }.getOrNull() ?: DateTime.now()
 
                             // Comparing rhs to lhs gives descending order, newest first.
                             rhsDate.compareTo(lhsDate)
