@@ -50,7 +50,7 @@ class SettingsApi : BaseApi() {
             // The new active account is marked selected only when there were no earlier settings
             // with an active account, or when the account number changed.
             if (user.settings != null &&
-                user.settings!!.accounts!!.active != null
+                user.settings!!.accounts?.active != null
             ) {
                 if (active.number != user.settings!!.accounts!!.active!!.number) {
                     active.let {
