@@ -381,14 +381,13 @@ object AuthenticatedUser {
 
     // All admins are employees and with support flag
     fun isAdmin(): Boolean {
-        // Reads the cached field, not the getter, so this is false until settings were set or read
-        // through the getter in this process.
-        return accountType == AccountType.EMPLOYEES && _settings?.isSupport == true
+        // Reads through the getter, so stored settings are loaded if not yet read in this process.
+        return accountType == AccountType.EMPLOYEES && settings?.isSupport == true
     }
 
     fun logout(): Completable {
         //Token needs to be read before we call clearAllUserData
-        var pushTokenToBeDeleted = _pushNotificationToken
+        var pushTokenToBeDeleted = pushNotificationToken
 
         // Runs before the delete call so local state is gone at once even if the request is slow
         // or never subscribed. doFinally clears again after the call completes, fails or is
@@ -430,6 +429,8 @@ object AuthenticatedUser {
         SecureStorageService.clearValue(KEY_USER_NAME)
         _phoneNumber = null
         SecureStorageService.clearValue(KEY_PHONE_NUMBER)
+        _ssoId = null
+        SecureStorageService.clearValue(KEY_SSO_ID)
         _pushNotificationToken = null
         SecureStorageService.clearValue(KEY_PUSH_NOTIFICATION_TOKEN)
 

@@ -1,6 +1,9 @@
 package dk.brarono.dlg.components.authentication
 
 import android.content.Context
+import com.google.gson.Gson
+import dk.brarono.dlg.backend.entities.AccountType
+import dk.brarono.dlg.backend.entities.user.Settings
 import dk.brarono.dlg.components.FakeAndroidKeyStore
 import dk.brarono.dlg.components.managers.ApiManager
 import dk.brarono.dlg.components.managers.LastSeenProductsManager
@@ -75,5 +78,17 @@ class AuthenticatedUserTest {
 
         AuthenticatedUser.sessionId = null
         assertFalse(AuthenticatedUser.isSessionValid)
+    }
+
+    @Test
+    fun aSupportEmployeeWhoseSettingsWereStoredInAnEarlierRunIsAdmin() {
+        AuthenticatedUser.clearAllUserData()
+        SecureStorageService.storeValue("settings", Gson().toJson(Settings(isSupport = true)))
+        AuthenticatedUser.accountType = AccountType.EMPLOYEES
+        try {
+            assertTrue(AuthenticatedUser.isAdmin())
+        } finally {
+            AuthenticatedUser.accountType = null
+        }
     }
 }
