@@ -21,6 +21,7 @@ object PrivilegeManager {
             }
         }
 
+    @Synchronized
     fun clearPrivileges() {
         _userPrivileges = null
         _accountPrivilegesMap.clear()
@@ -38,6 +39,7 @@ object PrivilegeManager {
     /**
      * Accounts without stored privileges, and a loaded but empty privilege list, grant every privilege.
      */
+    @Synchronized
     fun hasPrivilege(accountNumber: Int, privilege: Privileges): Boolean {
         return !_accountPrivilegesMap.containsKey(accountNumber) || getAccountPrivileges(accountNumber)?.contains(privilege) == true || _userPrivileges?.isEmpty() == true
     }
