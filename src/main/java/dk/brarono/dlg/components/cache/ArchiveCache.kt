@@ -46,7 +46,7 @@ class ArchiveCache(private val _context: Context) {
     }
 
     fun containsInvoices(from: DateTime, to: DateTime): Boolean {
-        val monthsBetween = Months.monthsBetween(from, to)
+        val monthsBetween = Months.monthsBetween(from.withDayOfMonth(1).withTimeAtStartOfDay(), to.withDayOfMonth(1).withTimeAtStartOfDay())
         val containsList = mutableListOf<Boolean>()
         for (count in 0..monthsBetween.months) {
             val timeToTest = from.plusMonths(count)

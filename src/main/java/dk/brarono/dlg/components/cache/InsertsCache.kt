@@ -45,7 +45,7 @@ class InsertsCache(private val _context: Context) {
         fun containsInserts(from: DateTime, to: DateTime): Boolean {
             // Both ends are inclusive: from January to March gives 2, so three months are checked.
             // If `to` is before `from`, the range is empty and the result is true.
-            val amountOfMonth = Months.monthsBetween(from, to).months
+            val amountOfMonth = Months.monthsBetween(from.withDayOfMonth(1).withTimeAtStartOfDay(), to.withDayOfMonth(1).withTimeAtStartOfDay()).months
             val inserts = ArrayList<Boolean>()
             (0..amountOfMonth).forEach { index ->
                 val currentMonth = from.plusMonths(index)

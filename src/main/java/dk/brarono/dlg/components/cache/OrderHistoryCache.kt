@@ -50,7 +50,7 @@ class OrderHistoryCache(private val _context: Context) {
     fun containsOrders(from: DateTime, to: DateTime): Boolean {
         // Whole months only: January 1 to March 1 gives 2, so January, February and March are
         // checked. If to is before from, the range is empty and this returns true.
-        val months = Months.monthsBetween(from, to)
+        val months = Months.monthsBetween(from.withDayOfMonth(1).withTimeAtStartOfDay(), to.withDayOfMonth(1).withTimeAtStartOfDay())
 
         val resultFlags =
                 (0..months.months)
