@@ -16,7 +16,7 @@ object CacheManager {
         fun isFresh(currentTime: Long): Boolean {
             // An entry stops being fresh once currentTime reaches time + lifespan. For example,
             // time 1000 with lifespan 500 is stale from 1500.
-            return (currentTime < time + lifespan)
+            return (currentTime - time < lifespan)
         }
     }
 
