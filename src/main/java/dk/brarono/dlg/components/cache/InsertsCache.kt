@@ -32,6 +32,8 @@ class InsertsCache(private val _context: Context) {
          * lifetime.
          */
         private val dateNow = DateTime(System.currentTimeMillis())
+        private var isLoaded = false
+        private val pendingInserts = ArrayList<DeliveryOverviewObj>()
 
         init {
             // Migration must finish before the file is read, which is why readFromFile runs from
@@ -85,6 +87,11 @@ class InsertsCache(private val _context: Context) {
 
         fun saveInserts(inserts: List<DeliveryOverviewObj>) {
             addListToCache(inserts)
+            if (!isLoaded) {
+                // Written once the stored file has been read, so its months are kept.
+                pendingInserts.addAll(inserts)
+                return
+            }
             //Write every month except the current one to file
             val currentMonthList = ArrayList<DeliveryOverviewObj>()
             insertCache.entries.forEach {
@@ -149,6 +156,12 @@ class InsertsCache(private val _context: Context) {
                             addListToCache(cachedDocuments)
                         }
                     }
+                    isLoaded = true
+                    if (pendingInserts.isNotEmpty()) {
+                        val pending = pendingInserts.toList()
+                        pendingInserts.clear()
+                        saveInserts(pending)
+                    }
                 }
         }
 
@@ -201,6 +214,7 @@ class InsertsCache(private val _context: Context) {
          */
         fun clearCache() {
             insertCache.clear()
+            pendingInserts.clear()
             File(_context.filesDir.absolutePath, insertsFileName).apply { if (this.exists()) this.delete() }
         }
 }
