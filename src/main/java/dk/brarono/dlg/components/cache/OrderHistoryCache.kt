@@ -41,6 +41,8 @@ class OrderHistoryCache(private val _context: Context) {
      * Taken once at construction, so saveOrders keeps using the month the cache was created in.
      */
     private val dateNow = DateTime(System.currentTimeMillis())
+    private var isLoaded = false
+    private var isSavePending = false
 
     fun containsOrders(month: DateTime): Boolean {
         val pair = Pair(month.year, month.monthOfYear)
@@ -99,6 +101,11 @@ class OrderHistoryCache(private val _context: Context) {
 
     fun saveOrders(orders: List<HistoryObj>) {
         addListToCache(orders)
+        if (!isLoaded) {
+            // Written once the stored orders have been read, so they are kept in the file.
+            isSavePending = true
+            return
+        }
 
         // Are written to disk are everything except this month and last month
         val hackyOrdersHacky = ArrayList<HistoryObj>()
@@ -175,6 +182,11 @@ class OrderHistoryCache(private val _context: Context) {
                 } else {
                     addListToCache(memoryOrders)
                 }
+            }
+            isLoaded = true
+            if (isSavePending) {
+                isSavePending = false
+                saveOrders(emptyList())
             }
         }
     }
