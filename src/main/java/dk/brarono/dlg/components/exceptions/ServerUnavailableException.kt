@@ -23,7 +23,7 @@ class ServerUnavailableException : BaseDLGNetworkException {
         try {
             // JSON input is replaced by its parsed errorMessage; malformed JSON keeps the raw
             // text.
-            errorMessage = gson.fromJson(detailMessage, ServerUnavailableExceptionResponse::class.java).errorMessage
+            gson.fromJson(detailMessage, ServerUnavailableExceptionResponse::class.java)?.let { errorMessage = it.errorMessage }
         } catch (e: JsonSyntaxException) {
             // All good
         }

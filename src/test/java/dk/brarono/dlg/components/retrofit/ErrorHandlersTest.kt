@@ -70,6 +70,14 @@ class ErrorHandlersTest {
     }
 
     @Test
+    fun a503WithAnEmptyBodyIsStillServerUnavailable() {
+        val error = errorFor(MockResponse().setResponseCode(503).setBody(""))
+
+        assertEquals(ServerUnavailableException::class.java, error.javaClass)
+        assertEquals("", (error as ServerUnavailableException).errorMessage)
+    }
+
+    @Test
     fun anUnsuccessfulDlgResponseFailsWithItsMessage() {
         val unauthorized = errorFor(MockResponse().setBody("""{"Success":false,"Message":"Unauthorized"}"""))
         val other = errorFor(MockResponse().setBody("""{"Success":false,"Message":"Basket is locked"}"""))
