@@ -26,12 +26,15 @@ class LoginInterceptor : Interceptor {
                 // One shared login observable is created and then kept for later requests. The
                 // subscribe does not block, so the request goes out without waiting for the login
                 // to finish.
-                if (loginObservable == null) {
-                    loginObservable = ApiManager.authenticationApi
-                        .login(AuthenticatedUser.username ?: "", AuthenticatedUser.password ?: "")
-                        .share()
+                val observable = synchronized(this) {
+                    if (loginObservable == null) {
+                        loginObservable = ApiManager.authenticationApi
+                            .login(AuthenticatedUser.username ?: "", AuthenticatedUser.password ?: "")
+                            .share()
+                    }
+                    loginObservable
                 }
-                loginObservable?.subscribe({ }, { })
+                observable?.subscribe({ }, { })
                 chain.proceed(request)
             } else {
                 chain.proceed(request)
