@@ -105,9 +105,11 @@ object Retrofit {
     }
 
     val offersInSliderService: OffersInSliderApiService by lazy {
-        // baseUrl and client set the shared builder itself, so any service built from it after
-        // this one also gets the appV4/ base URL.
+        // baseUrl and client are set on a copy of the shared builder, so the appV4/ base URL
+        // stays with this service.
         sharedRetrofitBuilder
+                .build()
+                .newBuilder()
                 .baseUrl(infoProvider.getBaseUrl() + "appV4/")
                 .client(sharedClientBuilder.build())
                 .build()
