@@ -19,10 +19,10 @@ class DateTimeSerializer : JsonSerializer<DateTime>, JsonDeserializer<DateTime> 
 
         var dateString: String = json.asString
         // Read the same way as MutableDateTimeSerializer: with a z or Z anywhere in the string, the
-        // last two characters are cut before Joda parses it.
+        // last character is cut before Joda parses it.
         val hasTimezoneLater = dateString.lowercase(Locale.getDefault()).contains("z")
         if (hasTimezoneLater) {
-            dateString = dateString.substring(0, dateString.length - 2)
+            dateString = dateString.substring(0, dateString.length - 1)
         }
 
         return DateTime(dateString)

@@ -18,11 +18,11 @@ class MutableDateTimeSerializer : JsonSerializer<MutableDateTime>, JsonDeseriali
     override fun deserialize(json: JsonElement, typeOfT: Type, context: JsonDeserializationContext): MutableDateTime {
 
         var dateString: String = json.asString
-        // Any z or Z anywhere in the string counts, and the last two characters are then cut
+        // Any z or Z anywhere in the string counts, and the last character is then cut
         // before Joda parses it.
         val hasTimezoneLater = dateString.lowercase(Locale.getDefault()).contains("z")
         if (hasTimezoneLater) {
-            dateString = dateString.substring(0, dateString.length - 2)
+            dateString = dateString.substring(0, dateString.length - 1)
         }
 
         return MutableDateTime(dateString)

@@ -34,9 +34,18 @@ class SerializersTest {
 
     @Test
     fun aZoneSuffixIsCutBeforeParsing() {
-        // A z anywhere cuts the last two characters: ".00Z" leaves ".0".
+        // A z anywhere cuts the last character: ".00Z" leaves ".00".
         val dateTime = gson.fromJson("\"2021-03-04T05:06:07.00Z\"", DateTime::class.java)
         val mutableDateTime = gson.fromJson("\"2021-03-04T05:06:07.00Z\"", MutableDateTime::class.java)
+
+        assertEquals(DateTime(2021, 3, 4, 5, 6, 7), dateTime)
+        assertEquals(DateTime(2021, 3, 4, 5, 6, 7), mutableDateTime.toDateTime())
+    }
+
+    @Test
+    fun aZoneLetterRightAfterTheSecondsKeepsTheSeconds() {
+        val dateTime = gson.fromJson("\"2021-03-04T05:06:07Z\"", DateTime::class.java)
+        val mutableDateTime = gson.fromJson("\"2021-03-04T05:06:07Z\"", MutableDateTime::class.java)
 
         assertEquals(DateTime(2021, 3, 4, 5, 6, 7), dateTime)
         assertEquals(DateTime(2021, 3, 4, 5, 6, 7), mutableDateTime.toDateTime())
