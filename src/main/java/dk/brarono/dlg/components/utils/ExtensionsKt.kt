@@ -6,8 +6,7 @@ import org.joda.time.DateTime
 import org.joda.time.DateTimeZone
 
 fun DateTime.convertToUTC(): DateTime {
-    val offset = zone.toTimeZone().rawOffset
-    return minusMillis(offset).withZone(DateTimeZone.UTC)
+    return withZone(DateTimeZone.UTC)
 }
 
 fun DateTime.isThisYear(): Boolean {
@@ -28,7 +27,7 @@ fun DateTime.isSameDay(otherDateTime: DateTime)
         = this.isSameYear(otherDateTime) && this.dayOfYear == otherDateTime.dayOfYear
 
 fun DateTime.isSameWeek(otherDateTime: DateTime)
-        = this.isSameYear(otherDateTime) && this.weekOfWeekyear == otherDateTime.weekOfWeekyear
+        = this.weekyear == otherDateTime.weekyear && this.weekOfWeekyear == otherDateTime.weekOfWeekyear
 
 fun DateTime.isCurrentMonth(): Boolean {
     val today = DateTime(System.currentTimeMillis())
