@@ -22,13 +22,24 @@ internal object FileUtils {
         // Blank names are ignored without writing anything.
         if (fileName.isBlank()) return
         try {
-            // Deleted first because EncryptedFile.openFileOutput throws if the target file already
-            // exists, so an overwrite would otherwise fail.
+            // Moved aside first because EncryptedFile.openFileOutput throws if the target file already
+            // exists, so an overwrite would otherwise fail. The previous copy is restored if writing fails.
+            val target = File(context.filesDir, fileName)
+            val backup = File(context.filesDir, "$fileName.bak")
+            if (backup.exists()) backup.delete()
+            if (target.exists()) target.renameTo(backup)
             deleteFile(context, fileName)
-            val file = getEncryptedFile(context, fileName)
-            file.openFileOutput().use {
-                it.write(jsonString.toByteArray())
-                it.flush()
+            try {
+                val file = getEncryptedFile(context, fileName)
+                file.openFileOutput().use {
+                    it.write(jsonString.toByteArray())
+                    it.flush()
+                }
+                if (backup.exists()) backup.delete()
+            } catch (e: Exception) {
+                deleteFile(context, fileName)
+                if (backup.exists()) backup.renameTo(target)
+                throw e
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -53,7 +64,6 @@ internal object FileUtils {
             val data = context.openFileInput(oldFileName).use { stream ->
                 String(stream.readBytes())
             }
-            deleteFile(context, oldFileName)
             // The target is cleared for the same reason as in saveJsonToFile, since an existing
             // file blocks openFileOutput.
             deleteFile(context, newFileName)
@@ -62,6 +72,7 @@ internal object FileUtils {
                 it.write(data.toByteArray())
                 it.flush()
             }
+            deleteFile(context, oldFileName)
             Logger.debug(obj = true, message = "Migrated old file: $oldFileName -> $newFileName")
             true
         } catch (e: Exception) {
