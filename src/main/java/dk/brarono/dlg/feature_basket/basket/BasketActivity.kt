@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Dialog
 import android.content.Context
 import android.content.Intent
+import android.os.Bundle
 
 import androidx.activity.result.contract.ActivityResultContracts
 
@@ -44,6 +45,16 @@ class BasketActivity : BaseViewModelActivity(), BasketMainViewModel.Listener {
             // same intent no longer see it as a deep link.
             intent.removeExtra(EXTRA_DEEP_LINK_TO_BASKET)
         }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean(STATE_CAME_FROM_DEEP_LINKING, cameFromDeepLinking)
+    }
+
+    override fun onRestoreInstanceState(savedInstanceState: Bundle) {
+        super.onRestoreInstanceState(savedInstanceState)
+        cameFromDeepLinking = cameFromDeepLinking || savedInstanceState.getBoolean(STATE_CAME_FROM_DEEP_LINKING, false)
     }
 
     override fun onDestroy() {
@@ -99,6 +110,7 @@ class BasketActivity : BaseViewModelActivity(), BasketMainViewModel.Listener {
     companion object {
         private const val EXTRA_DEEP_LINK_TO_BASKET = "EXTRA_DEEP_LINK_TO_BASKET"
         private const val EXTRA_MANUAL_ORDER = "EXTRA_MANUAL_ORDER"
+        private const val STATE_CAME_FROM_DEEP_LINKING = "STATE_CAME_FROM_DEEP_LINKING"
 
         @JvmStatic
         val EXTRA_PRODUCT_CHANGED = "extra_product_changed"

@@ -105,6 +105,19 @@ class BasketActivityTest {
     }
 
     @Test
+    fun aDeepLinkedBasketStaysDeepLinkedWhenRecreated() {
+        Navigation.navigationProvider = provider(RecordingSharedNavigator())
+        BasketTestSession.addLine("100101", 10)
+        val activity = Robolectric.buildActivity(BasketActivity::class.java,
+            BasketActivity.getBasketDeepLinkingIntent(RuntimeEnvironment.getApplication())).setup().recreate().get()
+
+        placeOrder(activity, overview(activity))
+
+        SharedTestEnvironment.idleUntil { activity.isFinishing }
+        assertNull(shadowOf(activity).resultIntent)
+    }
+
+    @Test
     fun selectedLinesAreRemovedFromTheBasket() {
         BasketTestSession.addLine("100101", 10)
         BasketTestSession.addLine("400101", 2)
