@@ -214,6 +214,7 @@ class BasketOverviewViewModel(
                 }
             }
 
+            continueToDeliveryEnabled.set(false)
             if (basket.hasLines()) {
 
                 val collator = Collator.getInstance(Locale.getDefault())
@@ -404,8 +405,8 @@ class BasketOverviewViewModel(
                 .filterNotNull()
                 .let { basketComponent.removeProducts(it) }
                 .flatMap { basketComponent.simulateOrder() }
-                .doOnTerminate {
-                    // doOnTerminate runs on both success and error, before the subscriber's
+                .doAfterTerminate {
+                    // doAfterTerminate runs on both success and error, after the subscriber's
                     // callbacks.
                     closeActionMode()
                     hideBlockingSpinner()

@@ -5,6 +5,10 @@ import android.content.Context
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
+import dk.brarono.dlg.backend.entities.bundles.AddUpdateProductBundle
+import dk.brarono.dlg.backend.entities.delivery.DeliveryDate
+import dk.brarono.dlg.backend.entities.Location
+import dk.brarono.dlg.components.managers.ApiManager
 import androidx.recyclerview.widget.RecyclerView
 import dk.brarono.dlg.feature_basket.BasketTestSession
 import dk.brarono.dlg.feature_basket.R
@@ -17,6 +21,7 @@ import dk.brarono.dlg.shared.navigation.SharedNavigator
 import dk.brarono.dlg.shared.utils.PriceUtils
 import dk.brarono.sliderview.SliderView
 import java.lang.reflect.Proxy
+import org.joda.time.DateTime
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -131,6 +136,28 @@ class BasketActivityTest {
         SharedTestEnvironment.idleUntil { overview.items.none { (it as? BasketLineItemViewModel)?.productName == "Kalkammonsalpeter 27 % N" } }
         assertEquals(listOf("100101"), BasketTestSession.basket().validLines.map { it.skuId })
         assertTrue(overview.items.any { (it as? BasketLineItemViewModel)?.productName == "Milchleistungsfutter 18/4" })
+    }
+
+    @Test
+    fun removingTheLastOrderableLineTurnsContinueOff() {
+        BasketTestSession.addLine("100101", 10)
+        // The 400101 line's delivery window has passed, so it stays in the basket but can't be ordered.
+        var added = false
+        ApiManager.basketApi.addUpdateCatalogProduct(AddUpdateProductBundle().apply {
+            sku = "400101"
+            locations = listOf(Location(quantity = 2))
+            deliveryDate = DeliveryDate(latestDate = DateTime.now().minusDays(2))
+        }).subscribe({ added = true }, { throw it })
+        SharedTestEnvironment.idleUntil { added }
+        val activity = launch()
+        val overview = overview(activity)
+        assertTrue(overview.continueToDeliveryEnabled.get())
+
+        longClick(BasketTestSession.row(activity.findViewById(R.id.basketRecyclerView), "Milchleistungsfutter 18/4")!!)
+        activity.findViewById<View>(R.id.deleteButton).performClick()
+
+        SharedTestEnvironment.idleUntil { overview.items.none { it is BasketLineItemViewModel } }
+        assertFalse(overview.continueToDeliveryEnabled.get())
     }
 
     @Test
