@@ -191,6 +191,7 @@ class BasketDeliveryOptionsViewModel(
                 if (!ConfigVarsProvider.isRelease && (ConfigVarsProvider.configVars.environment.value.baseUrl.contentEquals(ConfigVarsConstants.ENDPOINT_PRODUCTION) || ConfigVarsProvider.configVars.environment.value.baseUrl.contentEquals(
                         ConfigVarsConstants.ENDPOINT_TEST_QA
                     )) && !ConfigVarsProvider.configVars.allowPurchaseOnProd.value) {
+                    resetSlider()
                     return handleError(Exception("Do not place orders on PRODUCTION! This warning can be toggled in ConfigVars."))
                 }
                 basketComponent.simulateAndPlaceOrder()
