@@ -154,6 +154,7 @@ class BasketDetailsChangeQuantityEntryViewModel(
 
     fun onFillUpCheckChanged(buttonView: CompoundButton, isChecked: Boolean) {
         isFillUp.set(isChecked)
+        _quantity = _quantity
         if (isChecked) {
             // Unchecking reports nothing; the next valid blur does.
             _listener.onQuantityChanged(true, 0)
