@@ -351,7 +351,7 @@ class BasketDetailsLargeOrderFlowViewModel(private val _listener: Listener) : Ba
             val deliveryDate = _line?.delivery?.deliveryDate
             val validStartDates = _dateHelper?.validStartDates
             val earliestDate = deliveryDate?.earliestDate
-            val latestDate = deliveryDate?.latestDate
+            val latestDate = if (isPickupAddress.get()) earliestDate else deliveryDate?.latestDate
             // If any value is missing, no picker opens. The spinner was already hidden above, so
             // the screen is not left blocked.
             if (startDateView != null && validStartDates != null &&
