@@ -251,6 +251,7 @@ class BasketDetailsSmallOrderFlowViewModel(private val _listener: Listener) : Ba
                 onProductDetailsFetched(it)
             },
             {
+                _listener.hideBlockingSpinner()
                 handleError(it)
             }
         ).also {

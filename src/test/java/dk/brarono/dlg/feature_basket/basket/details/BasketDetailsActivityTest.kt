@@ -13,6 +13,7 @@ import dk.brarono.dlg.shared.TestViews
 import dk.brarono.dlg.shared.address_and_location_selection.SelectAddressAndLocationActivity
 import dk.brarono.dlg.shared.base.BaseViewModelBottomSheet
 import dk.brarono.dlg.shared.change_quantity.ChangeQuantityActivity
+import dk.brarono.dlg.shared.ui.BlockingSpinnerView
 import dk.brarono.dlg.shared.viewmodels.CalendarBottomSheetViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -128,6 +129,14 @@ class BasketDetailsActivityTest {
 
         assertNull(shadowOf(activity).nextStartedActivityForResult)
         assertEquals(10, BasketTestSession.basket().validLines.single().quantity)
+    }
+
+    @Test
+    fun aLineWhoseProductLeftTheCatalogueLeavesTheScreenUsable() {
+        val line = BasketTestSession.addLine("100101", 10).validLines.single().copy(skuId = "100199")
+        launch(line)
+
+        SharedTestEnvironment.idleUntil { ShadowDialog.getShownDialogs().filterIsInstance<BlockingSpinnerView>().none { it.isShowing } }
     }
 
     private fun launch(line: Line): BasketDetailsActivity =
