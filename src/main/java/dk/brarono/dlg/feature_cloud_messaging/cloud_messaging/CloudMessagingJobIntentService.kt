@@ -86,10 +86,15 @@ class CloudMessagingJobIntentService : JobIntentService() {
                 val finalOldToken = if (it.isNotNullOrEmpty()) it else null
                 finalOldToken?.let { previousToken ->
                     cloudMessagingComponent.updateToken(previousToken, token!!)
-                        .subscribe {
-                            // The stored token is replaced only after the server call completes.
-                            AuthenticatedUser.pushNotificationToken = token
-                        }
+                        .subscribe(
+                            {
+                                // The stored token is replaced only after the server call completes.
+                                AuthenticatedUser.pushNotificationToken = token
+                            },
+                            { error ->
+                                Log.d(TAG, error.localizedMessage ?: "")
+                            }
+                        )
                 }
             }
         }
