@@ -114,7 +114,7 @@ class CloudMessagingTargetPriceNotification(
         createNewAlarmPendingIntent = PendingIntent.getActivity(
             context,
             notificationId,
-            createNewAlarmIntent,
+            createNewAlarmIntent ?: Intent(),
             PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
         )
 
@@ -141,7 +141,7 @@ class CloudMessagingTargetPriceNotification(
         seeDetailsPendingIntent = PendingIntent.getActivity(
             context,
             notificationId,
-            seeDetailsIntent,
+            seeDetailsIntent ?: Intent(),
             PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
         )
 
