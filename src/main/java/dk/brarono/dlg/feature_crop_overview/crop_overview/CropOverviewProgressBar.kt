@@ -134,8 +134,8 @@ class CropOverviewProgressBar @JvmOverloads constructor(
         // With width 300, the animation at 0.5 and non-rest shares of 0.6, the fill limit is 300 ×
         // 0.5 × 0.6 / 1 = 90.
         val totalPercentage = measuredWidth * animPercentage
-        // Requires the rest entry, which setChartData always adds.
-        val cleanPercentage = percentages.values.sum() - percentages[R.color.crop_overview_amount_progress_rest]!!
+        // A missing rest entry, as before setChartData is called, counts as zero.
+        val cleanPercentage = percentages.values.sum() - (percentages[R.color.crop_overview_amount_progress_rest] ?: 0f)
         // Width the non-rest segments may currently fill, following the animation
         val widthThreshold = totalPercentage * (cleanPercentage) / percentages.values.sum()
 
@@ -168,7 +168,7 @@ class CropOverviewProgressBar @JvmOverloads constructor(
 
     private fun drawDividers() {
         val totalPercentage = measuredWidth * animPercentage
-        val cleanPercentage = percentages.values.sum() - percentages[R.color.crop_overview_amount_progress_rest]!!
+        val cleanPercentage = percentages.values.sum() - (percentages[R.color.crop_overview_amount_progress_rest] ?: 0f)
         val widthThreshold = totalPercentage * (cleanPercentage) / percentages.values.sum()
         var cumulative = 0f
 
@@ -196,7 +196,7 @@ class CropOverviewProgressBar @JvmOverloads constructor(
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
 
-        // Plays once per view instance; reattaching does not replay it.
+        // Plays once per view instance; reattaching replays it only if it was cut short.
         if (!animationPlayed) {
             animation.start()
             animationPlayed = true
@@ -206,6 +206,7 @@ class CropOverviewProgressBar @JvmOverloads constructor(
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
 
+        if (animation.isRunning) animationPlayed = false
         animation.cancel()
     }
 }
