@@ -82,7 +82,10 @@ class AnalysesDetailsOverviewItemDecorationTablet(private val _items: ArrayList<
                 // Applies to whichever child is last on screen, whether or not it is the last
                 // adapter item.
                 if (itemIndex == parent.childCount - 1) {
-                    // Last visible child: white strip below it, then background
+                    // Last visible child: top offset and child as for other items, white strip below it, then background
+                    val whiteTop = if (_rect.top == 0 || itemPosition == 0) child.top - _rect.top else child.top - _rect.top + getDp(30)
+                    c.drawRect(0f, child.top.toFloat() - _rect.top, parent.width.toFloat(), whiteTop.toFloat(), _backgroundPaint)
+                    c.drawRect(0f, whiteTop.toFloat(), parent.width.toFloat(), child.bottom.toFloat(), _paint)
                     c.drawRect(0f, child.bottom.toFloat(), parent.width.toFloat(), child.bottom.toFloat() + getDp(15), _paint)
                     c.drawRect(0f, child.bottom.toFloat() + getDp(15), parent.width.toFloat(), child.bottom.toFloat() + getDp(150), _backgroundPaint)
                 } else if (_rect.top == 0 || itemPosition == 0) {
