@@ -31,10 +31,18 @@ class CropNoContractItemViewModelTablet(
     override fun isItemTheSame(newObj: Any) = newObj is CropNoContractItemViewModelTablet
 
     /**
-     * Only the child counts are compared, not the children's values.
+     * The children are compared one by one, by count and by their values.
      */
     override fun areContentsTheSame(newObj: Any) =
-        newObj is CropNoContractItemViewModelTablet && newObj.items.size == items.size
+        newObj is CropNoContractItemViewModelTablet && newObj.items.size == items.size &&
+            items.zip(newObj.items).all { (old, new) -> isSameChild(old, new) }
+
+    private fun isSameChild(old: Bindable, new: Bindable) =
+        if (old is DiffBindable && new is DiffBindable) {
+            old.isItemTheSame(new) && old.areContentsTheSame(new)
+        } else {
+            old == new
+        }
 
     fun addItem(bindable: Bindable) {
         items.add(bindable)
