@@ -9,8 +9,8 @@ class CropPlaceTitleItemViewModel(
     override val bindingLayoutRes: Int = R.layout.item_crop_place_title
 
     override fun isItemTheSame(newObj: Any): Boolean {
-        // Any two title items count as the same item, whatever their placeTitle.
-        return newObj is CropPlaceTitleItemViewModel
+        // Two title items count as the same item when their placeTitle matches.
+        return newObj is CropPlaceTitleItemViewModel && newObj.placeTitle == placeTitle
     }
 
     override fun areContentsTheSame(newObj: Any): Boolean {
