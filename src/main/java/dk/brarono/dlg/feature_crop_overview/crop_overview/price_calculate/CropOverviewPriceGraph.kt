@@ -368,9 +368,9 @@ class CropOverviewPriceGraph : BaseCustomView, ScrollGestureRelay.Listener {
 
         // Entries with neither price are dropped; every index below refers to the filtered list.
         _dataSet = data!!.filter { it.futurePrice != null || it.marketPrice != null }
-        // mapNotNull drops entries without dateTime, yet drawCornerYearText indexes this list by
-        // point index, so it relies on one year per entry.
-        _yearData = _dataSet?.mapNotNull { it.dateTime?.let { (StringUtils.getYearString(it)) } }
+        // Entries without dateTime get an empty year, so drawCornerYearText can index this list
+        // by point index.
+        _yearData = _dataSet?.map { it.dateTime?.let { (StringUtils.getYearString(it)) } ?: "" }
         _leftAxisData = _dataSet?.map { it.futurePrice }
         _rightAxisData = _dataSet?.map { it.marketPrice }
         // Keeps the text before the last '.'; a date without '.' gives an empty label.
@@ -484,10 +484,24 @@ class CropOverviewPriceGraph : BaseCustomView, ScrollGestureRelay.Listener {
         super.onLayout(changed, left, top, right, bottom)
 
         if (changed) {
+            val wasUnmeasured = _viewWidth == 0
             _viewWidth = width
             _viewHeight = height
 
             updatePointSpacing()
+
+            if (isDatasetValid(_dataSet)) {
+                _rightGradient = LinearGradient(
+                    _viewWidth - _rightAxisWidth - _sideAxisShadowWidth, 0F,
+                    _viewWidth - _rightAxisWidth, 0F,
+                    Color.argb(25, 255, 255, 255),
+                    Color.argb(25, 0, 0, 0),
+                    Shader.TileMode.CLAMP
+                )
+                if (wasUnmeasured) {
+                    _scrollOffset = getScrollOffsetForPointIndex(_dataSet!!.lastIndex) + _viewWidth / 4
+                }
+            }
         }
     }
 
