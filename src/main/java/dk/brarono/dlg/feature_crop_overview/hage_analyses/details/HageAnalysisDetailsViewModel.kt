@@ -29,7 +29,7 @@ class HageAnalysisDetailsViewModel(
             ),
             HageAnalysisDetailsItemViewModel(
                     getString(R.string.hage_analyses_delivery),
-                    "${StringUtils.formatNumberWithLocale(analysis.quantity ?: 0F)} ${analysis.unit}"
+                    "${StringUtils.formatNumberWithLocale(analysis.quantity ?: 0F)} ${analysis.unit ?: ""}"
             ),
             HageAnalysisDetailsItemViewModel(
                     getString(R.string.hage_analyses_kfz),
