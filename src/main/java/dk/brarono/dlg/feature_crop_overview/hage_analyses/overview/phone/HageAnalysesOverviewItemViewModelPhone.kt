@@ -26,7 +26,7 @@ class HageAnalysesOverviewItemViewModelPhone(
      * A missing quantity is shown as zero.
      */
     val amount = StringBuilder().append(StringUtils.formatNumberWithLocale(analysis.quantity ?: 0f))
-        .append(' ').append(analysis.unit?.lowercase(Locale.getDefault())).toString()
+        .append(' ').append(analysis.unit?.lowercase(Locale.getDefault()) ?: "").toString()
 
     fun onClick(view: View) {
         onAnalysisClick(analysis)
