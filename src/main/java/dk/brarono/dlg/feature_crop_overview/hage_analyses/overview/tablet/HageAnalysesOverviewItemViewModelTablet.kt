@@ -27,9 +27,10 @@ class HageAnalysesOverviewItemViewModelTablet(
         ?.toLowerCase(Locale.getDefault())
         .orDash()
     /**
-     * A missing quantity is shown as 0. A missing unit is written into the text as "null".
+     * A missing quantity is shown as 0. A missing unit is left out of the text.
      */
-    val amount = "${StringUtils.formatNumberWithLocale(analysis.quantity ?: 0f)} ${analysis.unit?.toUpperCase(Locale.getDefault())}"
+    val amount = "${StringUtils.formatNumberWithLocale(analysis.quantity ?: 0f)} ${analysis.unit?.toUpperCase(Locale.getDefault()).orEmpty()}"
+        .trim()
         .orDash()
     val year = analysis.deliveryDate?.year?.toString().orDash()
 
