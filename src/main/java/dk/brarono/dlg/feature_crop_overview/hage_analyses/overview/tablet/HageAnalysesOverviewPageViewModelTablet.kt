@@ -123,6 +123,7 @@ class HageAnalysesOverviewPageViewModelTablet(
         // Seeds position 0 for the year of the first analysis as passed in, before sorting, so
         // that year can be scrolled to even when no header is recorded for it below.
         headerPositions.add(Pair(lastYear ?: 0, 0))
+        lastYear = null
         sortedAndGroupedByYear.forEach { analysis ->
             val year = analysis.deliveryDate?.year ?: -1
             if (lastYear == null || year != lastYear) {

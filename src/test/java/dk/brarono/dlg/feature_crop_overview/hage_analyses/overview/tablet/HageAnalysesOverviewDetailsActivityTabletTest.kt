@@ -34,4 +34,17 @@ class HageAnalysesOverviewDetailsActivityTabletTest {
         // The qualities of W-0815.
         assertNotNull(TestViews.text(root, "12,3 %") ?: TestViews.rowIn(root, "12,3 %"))
     }
+
+    @Test
+    fun eachPageStartsWithTheYearOfItsNewestAnalysis() {
+        CropOverviewTestSupport.setUp()
+        val fragment = CropOverviewTestSupport.launch(HageAnalysesViewModelFragment.newInstance())
+        val overview = fragment.viewModel as HageAnalysesOverviewViewModelTablet
+        SharedTestEnvironment.idleUntil { overview.items.size == 2 }
+
+        overview.items.forEach { page ->
+            val header = page.items.first() as HageAnalysesOverviewHeaderViewModelTablet
+            assertEquals((page.items[1] as HageAnalysesOverviewItemViewModelTablet).year, header.year)
+        }
+    }
 }
