@@ -13,7 +13,7 @@ class HageAnalysesOverviewTabItemViewModelTablet(
 
     override val bindingLayoutRes = R.layout.item_hage_analyses_overview_tab_item
 
-    val year = tabYear.toString().orDash()
+    val year = tabYear?.toString().orDash()
     val selected = ObservableBoolean(false)
 
     fun onClick(view: View) {
