@@ -51,6 +51,8 @@ class SupportAccountSelectorViewModel(
 
     private var _accountNumber: String? = null
 
+    private var _historyBeforeSwitch: MutableList<Account>? = null
+
     // region Current account selection header
     val currentAccountNumber = ObservableField<String>(getString(R.string.account_selector_default_account_number))
     val currentAccountName = ObservableField<String>(getString(R.string.account_selector_default_name))
@@ -167,7 +169,8 @@ class SupportAccountSelectorViewModel(
         }
 
         // Dropped from the history before switching. On success, setContent puts the new active
-        // account back at the front.
+        // account back at the front. On failure, the earlier history is restored.
+        _historyBeforeSwitch = getPreviousAccounts()
         removeSearchAccount(account)
         changeActiveAccount(account.getNumberAsString())
     }
@@ -192,11 +195,14 @@ class SupportAccountSelectorViewModel(
                 DLGAnalytics.logEvent(AccountSwitch.ChangedAccountSupportUser)
                 AnalyticsProvider.setFirebaseUserProperty("support_user", AuthenticatedUser.settings?.isSupport?.toString())
 
+                _historyBeforeSwitch = null
                 _listener.dismissLoader(true)
 
                 // Refreshes the header, the field and the history for the new active account.
                 setContent()
             }, {
+                _historyBeforeSwitch?.let { history -> savePreviousAccounts(history) }
+                _historyBeforeSwitch = null
                 handleError(it)
 
                 _listener.dismissLoader(false)

@@ -1,6 +1,8 @@
 package dk.brarono.dlg.feature_dashboard.account_selector.support
 
 import android.widget.EditText
+import dk.brarono.dlg.backend.entities.user.Account
+import dk.brarono.dlg.components.SerializeComponent
 import dk.brarono.dlg.components.authentication.AuthenticatedUser
 import dk.brarono.dlg.components.managers.SupportAccountSelectorManager
 import dk.brarono.dlg.feature_dashboard.DashboardTestSession
@@ -56,5 +58,22 @@ class SupportAccountSelectorActivityTest {
 
         assertFalse(activity.isFinishing)
         assertEquals("100234", AuthenticatedUser.activeAccountNumber)
+    }
+
+    @Test
+    fun aRefusedAccountFromTheHistoryStaysInTheHistory() {
+        val app = DashboardTestSession.start()
+        SupportAccountSelectorManager.initialize(app, "support_account_selector")
+        val refused = Account(number = 100999, nameAndNumber = "100999 Hof Petersen")
+        SupportAccountSelectorManager.saveAccounts(SerializeComponent().serializeAccounts(listOf(refused)))
+        val activity = Robolectric.buildActivity(SupportAccountSelectorActivity::class.java, SupportAccountSelectorActivity.getIntent(app)).setup().get()
+        val selector = activity.viewModel.supportAccountSelectorViewModel
+        SharedTestEnvironment.idleUntil { selector.items.size == 1 }
+
+        selector.onAccountClicked(refused)
+        SharedTestEnvironment.idleUntil { !ShadowDialog.getLatestDialog().isShowing }
+
+        assertEquals("100234", AuthenticatedUser.activeAccountNumber)
+        assertTrue(SerializeComponent().deserialize(SupportAccountSelectorManager.getAccounts()!!).any { it.number == 100999 })
     }
 }
