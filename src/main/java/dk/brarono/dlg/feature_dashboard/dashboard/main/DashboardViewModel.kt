@@ -216,7 +216,7 @@ class DashboardViewModel(
                 return
             }
         } else if (!AuthenticatedUser.isLoggedIn) {
-            BusProvider.unregister(this)
+            BusProvider.unregister(_eventListener)
             _waitForSetActiveAccount = false
         }
 
@@ -573,7 +573,7 @@ class DashboardViewModel(
 
         @Subscribe
         fun onLogoutEvent(event: LogOutEvent) {
-            BusProvider.unregister(this@DashboardViewModel)
+            BusProvider.unregister(_eventListener)
             // Logout also forces a rebuild, so the logged-out widget set replaces the previous
             // user's widgets.
             _waitForSetActiveAccount = false
