@@ -147,11 +147,11 @@ class ConfigWidgetItemViewModel constructor(
     ): Boolean {
         return if (oldItem is ConfigWidgetItemViewModel && newItem is ConfigWidgetItemViewModel) {
             oldItem.title.get() == newItem.title.get() &&
-                    oldItem.subTitle == newItem.subTitle &&
+                    oldItem.subTitle.get() == newItem.subTitle.get() &&
                     oldItem.selected.get() == newItem.selected.get() &&
                     oldItem.isSelected == newItem.isSelected &&
                     oldItem.widget == newItem.widget &&
-                    oldItem.showSubtitle == newItem.showSubtitle &&
+                    oldItem.showSubtitle.get() == newItem.showSubtitle.get() &&
                     oldItem.showConfigButton.get() == newItem.showConfigButton.get()
         } else {
             false
