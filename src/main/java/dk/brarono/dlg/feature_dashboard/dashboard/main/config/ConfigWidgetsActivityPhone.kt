@@ -44,7 +44,9 @@ class ConfigWidgetsActivityPhone : BaseViewModelActivity(),
         super.onStart()
         // The spinner only exists after the first onStart. Showing or hiding it earlier throws
         // because the lateinit is uninitialised.
-        _blockingSpinner = DialogUtils.createBlockingSpinnerDialog(this)
+        if (!::_blockingSpinner.isInitialized) {
+            _blockingSpinner = DialogUtils.createBlockingSpinnerDialog(this)
+        }
     }
 
     override fun handleIntent(intent: Intent) {
