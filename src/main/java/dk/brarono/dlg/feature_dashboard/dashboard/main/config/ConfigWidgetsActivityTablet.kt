@@ -46,7 +46,9 @@ class ConfigWidgetsActivityTablet : BaseViewModelActivity(), ConfigWidgetsTablet
 
     override fun onStart() {
         super.onStart()
-        _blockingSpinner = DialogUtils.createBlockingSpinnerDialog(this)
+        if (!::_blockingSpinner.isInitialized) {
+            _blockingSpinner = DialogUtils.createBlockingSpinnerDialog(this)
+        }
     }
 
     override fun handleIntent(intent: Intent) {}
