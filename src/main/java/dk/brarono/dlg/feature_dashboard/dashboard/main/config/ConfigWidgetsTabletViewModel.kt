@@ -58,6 +58,13 @@ class ConfigWidgetsTabletViewModel(widgetConfigComponent: WidgetConfigComponent,
     override fun onStart() {
         super.onStart()
         mainViewModel.onStart()
+        if (showSecondaryViewModel.get()) secondaryViewModel.get()?.onStart()
+    }
+
+    override fun onStop() {
+        if (showSecondaryViewModel.get()) secondaryViewModel.get()?.onStop()
+        mainViewModel.onStop()
+        super.onStop()
     }
 
     fun openConfigScreen(widget: Widget, yPosOnScreen: Int) {
