@@ -185,13 +185,13 @@ class ConfigWidgetsViewModel(private val _widgetConfigComponent : WidgetConfigCo
     private fun removeHeaderFromList(itemsToShow: ArrayList<IConfigWidgetItemViewModel>) {
         if (!itemsToShow.any { it is ConfigWidgetItemViewModel && !it.isSelected }) {
             val headerIndex = itemsToShow.indexOfFirst { it is ConfigWidgetHeaderViewModel }
-            itemsToShow.removeAt(headerIndex)
+            if (headerIndex != -1) itemsToShow.removeAt(headerIndex)
         }
     }
 
     /**
-     * The diff runs on the computation thread. The result is applied on the main thread together
-     * with the same list it was computed for.
+     * The diff is calculated and applied on the calling thread, so every new list is built from
+     * the items already shown and applied together with the same list it was computed for.
      */
     private fun updateList(freshItemViewModelItems : List<IConfigWidgetItemViewModel>) {
         Observable
@@ -200,8 +200,8 @@ class ConfigWidgetsViewModel(private val _widgetConfigComponent : WidgetConfigCo
                     items.calculateDiff(freshItemViewModelItems)
                 )
             }
-            .subscribeOn(Schedulers.computation())
-            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.trampoline())
+            .observeOn(Schedulers.trampoline())
             .subscribe({ calculatedResult->
                 items.update(freshItemViewModelItems, calculatedResult)
             }, { error ->
@@ -232,15 +232,15 @@ class ConfigWidgetsViewModel(private val _widgetConfigComponent : WidgetConfigCo
 
     override fun addItemToSelected(widget: Widget) {
         changesMade = true
-        // Index of the last matching item, 0 if none matches
-        var indexOfUnselectedWidget = 0
+        // Index of the last matching item, -1 if none matches
+        var indexOfUnselectedWidget = -1
         items.forEachIndexed { index, item ->
             if (item is ConfigWidgetItemViewModel && item.getWidget().type == widget.type) {
                 indexOfUnselectedWidget = index
             }
         }
         val items = ArrayList<IConfigWidgetItemViewModel>().apply { addAll(items) }
-        items.removeAt(indexOfUnselectedWidget)
+        if (indexOfUnselectedWidget != -1) items.removeAt(indexOfUnselectedWidget)
         val selectedWidget = ConfigWidgetItemViewModel(widget, true, this)
 
         // This reads the header index from this.items, not from the copy. The removed widget sat
@@ -250,9 +250,8 @@ class ConfigWidgetsViewModel(private val _widgetConfigComponent : WidgetConfigCo
 
         // If the header isn't shown we should add it last in the list
         if (firstUnselectedWidgetIndex == -1) {
-            // With no header, size - 1 of the original list equals the size of the copy after one
-            // removal, so the insert lands at the end.
-            firstUnselectedWidgetIndex = this.items.size - 1
+            // With no header, the size of the copy makes the insert land at the end.
+            firstUnselectedWidgetIndex = items.size
         }
 
         items.add(firstUnselectedWidgetIndex, selectedWidget)
@@ -378,10 +377,11 @@ class ConfigWidgetsViewModel(private val _widgetConfigComponent : WidgetConfigCo
                         hasWidget(WidgetType.OPEN_ORDERS)
                     )
                 )
-                // The spinner is hidden and the screen finished only after the save succeeds.
+                // The screen is finished only after the save succeeds.
                 _listener.hideBlockingSpinner()
                 _listener.finishWithChanges()
             }, {
+                _listener.hideBlockingSpinner()
                 this@ConfigWidgetsViewModel.handleError(it)
             }).also { this.handleDisposal(it) }
     }

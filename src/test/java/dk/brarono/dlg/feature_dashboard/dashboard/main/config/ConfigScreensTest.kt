@@ -5,6 +5,7 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import dk.brarono.dlg.backend.entities.widgets.ContractWidget
 import dk.brarono.dlg.backend.entities.widgets.ShortcutWidget
 import dk.brarono.dlg.backend.entities.widgets.StockNotationsWidget
 import dk.brarono.dlg.backend.entities.widgets.WeatherWidget
@@ -89,6 +90,21 @@ class ConfigScreensTest {
 
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
         assertEquals(listOf(WidgetType.SHORTCUTS, WidgetType.WEATHER, WidgetType.STOCK_NOTATIONS), storedTypes(component))
+    }
+
+    @Test
+    fun aConfiguredWidgetMissingFromTheFullListIsAddedAtTheEnd() {
+        storedDashboard()
+        val activity = Robolectric.buildActivity(ConfigWidgetsActivityPhone::class.java, ConfigWidgetsActivityPhone.getIntent(RuntimeEnvironment.getApplication())).setup().get()
+        val viewModel = activity.viewModel
+        SharedTestEnvironment.idleUntil { viewModel.rows().size == 3 }
+        viewModel.addItemToSelected(StockNotationsWidget())
+        SharedTestEnvironment.idleUntil { viewModel.rows().all { it.isSelected } }
+
+        // A contracts widget comes back from its configuration; the list holds no row for it yet.
+        viewModel.updateWidgetList(ContractWidget())
+        SharedTestEnvironment.idleUntil { viewModel.rows().size == 4 }
+        assertEquals(listOf(WidgetType.SHORTCUTS, WidgetType.WEATHER, WidgetType.STOCK_NOTATIONS, WidgetType.CONTRACTS), viewModel.rows().map { it.getWidget().type })
     }
 
     @Test
