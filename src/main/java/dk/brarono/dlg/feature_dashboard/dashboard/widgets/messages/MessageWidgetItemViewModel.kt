@@ -44,7 +44,7 @@ class MessageWidgetItemViewModel(
      * The "ago" suffix is left off only when the relative text already equals the "yesterday"
      * string, ignoring case. The space before the suffix remains either way.
      */
-    val timeSince: String =
+    val timeSince: String = if (dateText == null) "" else
         "$dateText ${if (dateText.equals(getString(R.string.yesterday), true)) "" else getString(R.string.ago)}"
 
     val parentPercentage = if (isOnTablet()) {
