@@ -76,13 +76,10 @@ class MessagesWidgetViewModel constructor(private val messagesWidget: MessageWid
         // When appending, only loaded items are kept, which drops loading placeholders and error
         // items.
         if (!refresh) viewModelList.addAll(items.filter { it.widgetState == IWidgetItemViewState.WidgetState.STATE_LOADED })
-        // Stop if any message is already shown
-        for (message in messages)
-            for (model: MessageWidgetItemViewModel in viewModelList)
-                // A match returns before anything is updated, so nothing in this batch is shown.
-                // On refresh the list starts empty and this check never stops it.
-                if (model.message.id == message.id) return
-        val newItems = messages.map { MessageWidgetItemViewModel(it, this).apply { showContent() } }
+        // Skip messages that are already shown
+        // On refresh the list starts empty and every message is added.
+        val shownIds = viewModelList.map { it.message.id }
+        val newItems = messages.filter { it.id !in shownIds }.map { MessageWidgetItemViewModel(it, this).apply { showContent() } }
         viewModelList.addAll(newItems)
         if (isOnTablet() && viewModelList.size > MAX_TABLET_SIZE)
             updateList(viewModelList.subList(0, MAX_TABLET_SIZE))
@@ -121,8 +118,7 @@ class MessagesWidgetViewModel constructor(private val messagesWidget: MessageWid
         // cell instead of an empty list.
         if (items.isNotEmpty()) {
             val viewModelList = ArrayList<MessageWidgetItemViewModel>()
-            items[0].showErrorState()
-            viewModelList.add(items[0])
+            viewModelList.add(MessageWidgetItemViewModel(items[0].message, this).apply { showErrorState() })
             updateList(viewModelList)
         }
     }
@@ -152,7 +148,7 @@ class MessagesWidgetViewModel constructor(private val messagesWidget: MessageWid
         // A message without an id gets no status update and triggers no further fetch.
         message.id?.let {
             handleDisposal(_component.updateMessageStatus(it, true)
-                    .subscribe { fetchMoreMessages(viewModelList) })
+                    .subscribe({ fetchMoreMessages(viewModelList) }, { handleError(it) }))
         }
     }
 
