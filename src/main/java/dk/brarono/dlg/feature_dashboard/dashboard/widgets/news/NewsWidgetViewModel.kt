@@ -113,7 +113,7 @@ class NewsWidgetViewModel(
         if (items.isNotEmpty()) {
             val viewModelList = mutableListOf<NewsWidgetItemViewModel>()
 
-            val newsErrorItem = items[0].apply { showErrorState() }
+            val newsErrorItem = NewsWidgetItemViewModel(_listener, this).apply { showErrorState() }
             viewModelList += newsErrorItem
 
             updateList(viewModelList)
