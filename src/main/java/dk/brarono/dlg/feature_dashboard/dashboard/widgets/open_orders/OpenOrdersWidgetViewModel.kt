@@ -90,12 +90,13 @@ class OpenOrdersWidgetViewModel(
     override fun handleError(error: Throwable, customErrorMessage: String?) {
         super.handleError(error, customErrorMessage)
         // An error that arrives while the list is empty changes nothing here. Otherwise the list
-        // collapses to one loader in the error state, reusing the current loader if it is first.
+        // collapses to one new loader in the error state.
         if (items.isNotEmpty()) {
             val firstItem = items.firstOrNull()
             if (firstItem is OpenOrderWidgetLoaderItemViewModel) {
-                firstItem.showErrorState()
-                items.update(listOf(firstItem))
+                val errorLoaderItemViewModel = OpenOrderWidgetLoaderItemViewModel(this)
+                errorLoaderItemViewModel.showErrorState()
+                items.update(listOf(errorLoaderItemViewModel))
             } else {
                 val openOrderWidgetLoaderItemViewModel = OpenOrderWidgetLoaderItemViewModel(this)
                 openOrderWidgetLoaderItemViewModel.showErrorState()
