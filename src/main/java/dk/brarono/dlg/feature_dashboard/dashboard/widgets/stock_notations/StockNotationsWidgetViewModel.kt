@@ -25,6 +25,7 @@ import dk.brarono.dlg.shared.utils.disposeWith
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.disposables.Disposable
 
 import java.util.concurrent.TimeUnit
 
@@ -86,6 +87,8 @@ class StockNotationsWidgetViewModel(
                 Pair(it.cropName, it.termId)
             }
 
+    private var _refreshTimer: Disposable? = null
+
     interface Listener : StockWidgetItemViewModel.Listener {
         fun onStockNotationsWidgetHeaderClicked()
         fun openStockNotationsPushNotificationsSettings(from: String)
@@ -97,17 +100,20 @@ class StockNotationsWidgetViewModel(
     }
 
     private fun scheduleDataFetching() {
-        // Each successful fetch arms a single 5-minute timer that shows loading on every stock
-        // item and fetches again. A failed fetch arms none, so refreshing stops until
-        // reloadContent or onStart runs.
-        Observable.timer(5L, TimeUnit.MINUTES)
+        // Each successful fetch arms a single 5-minute timer, replacing any pending one, that
+        // shows loading on every stock item and fetches again. A failed fetch arms none, so
+        // refreshing stops until reloadContent or onStart runs.
+        _refreshTimer?.dispose()
+        val refreshTimer = Observable.timer(5L, TimeUnit.MINUTES)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 items.filterIsInstance<StockWidgetItemViewModel>().forEach {
                     it.showLoading()
                 }
                 fetchData()
-            }.disposeWith(this)
+            }
+        _refreshTimer = refreshTimer
+        refreshTimer.disposeWith(this)
     }
 
     private fun initialiseViewModel(
