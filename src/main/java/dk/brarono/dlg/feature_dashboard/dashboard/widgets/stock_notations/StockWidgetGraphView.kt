@@ -146,9 +146,10 @@ class StockWidgetGraphView : View {
     private fun updateYCoords() {
         val max = data.maxOrNull() ?: 0f
         val min = data.minOrNull() ?: 0f
-        // At least 1 so equal values never divide by zero; in that case every point lies on the
-        // bottom. For example, min 10, max 20, height 200 puts 15 at 100 above the bottom.
-        val difference = (max - min).coerceAtLeast(1f)
+        // Falls back to 1 when all values are equal so there is no division by zero; in that case
+        // every point lies on the bottom. For example, min 10, max 20, height 200 puts 15 at 100
+        // above the bottom.
+        val difference = (max - min).let { if (it > 0f) it else 1f }
         lowerLimit = (data.minOrNull() ?: 0f).coerceAtLeast(0f)
         upperLimit = (data.maxOrNull() ?: 0f).coerceAtLeast(1f)
 
