@@ -73,6 +73,8 @@ class StockNotationsWidgetConfigViewModel(
     private fun fetchConfiguration() {
         _component.getCropListingConfiguration()
                 .subscribe({ configurations ->
+                    _exchangeCropAndQuoteNamesPair.clear()
+                    _localCropNames.clear()
                     configurations.forEach { configuration ->
                         configuration.exchangeTradeListingMetadata?.let { exchangeTradeListingMetadata ->
                             exchangeTradeListingMetadata.cornName?.let { cornName ->
