@@ -89,6 +89,26 @@ class WidgetStatesTest {
     }
 
     @Test
+    fun weatherFetchesThePlaceOfThePageShown() {
+        DashboardTestSession.start()
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        // Pages go by street: "Dorfstraße 12" is the first page, though it is listed second.
+        val viewModel = WeatherWidgetViewModel(
+            WeatherWidget(listOf(
+                WeatherWidgetItem(street = "Nirgendwo 1", latitude = 95.0, longitude = 9.43),
+                WeatherWidgetItem(street = "Dorfstraße 12", zipCode = "24937", latitude = 54.78, longitude = 9.43)
+            )),
+            WeatherWidgetComponent(RxPermissions(activity), LocationProvider(activity)), unused()
+        ).apply { onStart() }
+        assertEquals("Dorfstraße 12", viewModel.locationItems[0].street)
+        SharedTestEnvironment.idleUntil { !viewModel.forecastTodayViewModel.isLoading.get() }
+        assertFalse(viewModel.showError.get())
+
+        viewModel.onPageChangeListener.get()!!.onPageSelected(1)
+        SharedTestEnvironment.idleUntil { viewModel.showError.get() }
+    }
+
+    @Test
     fun stockNotationsShowEachQuoteLoadingThenLoaded() {
         DashboardTestSession.start()
         val weizen = SharedTestEnvironment.await(ApiManager.stockNotationsApi.getCropListingConfiguration()).first().exchangeTradeListingMetadata!!.quoteNames!!.first()

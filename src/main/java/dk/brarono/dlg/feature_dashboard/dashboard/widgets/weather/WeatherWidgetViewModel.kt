@@ -73,10 +73,12 @@ class WeatherWidgetViewModel(private val _weatherWidget: WeatherWidget, private 
                 setWeatherLocations()
             }
 
-            //Get first location
-            val zipCode = _weatherWidget.widgetItems[0].zipCode
-            val long = _weatherWidget.widgetItems[0].longitude
-            val lat = _weatherWidget.widgetItems[0].latitude
+            //Get first location, the first page in street order
+            val defaultCollator = Collator.getInstance(Locale.getDefault())
+            val firstItem = _weatherWidget.widgetItems.sortedWith(Comparator { o1, o2 -> defaultCollator.compare(o1.street, o2.street) })[0]
+            val zipCode = firstItem.zipCode
+            val long = firstItem.longitude
+            val lat = firstItem.latitude
             //And fetch weatherdata
             if (zipCode != null && zipCode.length == 4) {
                 fetchWeatherData(zipCode)
@@ -301,7 +303,8 @@ class WeatherWidgetViewModel(private val _weatherWidget: WeatherWidget, private 
             clearDisposables()
             clearWeatherForecasts()
 
-            val weatherWidgetItems = _weatherWidget.widgetItems
+            val defaultCollator = Collator.getInstance(Locale.getDefault())
+            val weatherWidgetItems = _weatherWidget.widgetItems.sortedWith(Comparator { o1, o2 -> defaultCollator.compare(o1.street, o2.street) })
 
             var zipCode: String? = null
             var long: Double? = null
