@@ -81,7 +81,9 @@ class WeatherWidgetConfigComponent {
         // Only these fields are requested; other Place fields will be empty in the response.
         val placeFields = Arrays.asList(Place.Field.ID, Place.Field.DISPLAY_NAME, Place.Field.FORMATTED_ADDRESS, Place.Field.LOCATION)
 
-        val request = FetchPlaceRequest.builder(placeId, placeFields).build()
+        val request = FetchPlaceRequest.builder(placeId, placeFields).setSessionToken(sessionToken).build()
+        // The details request ends the session; the next autocomplete query starts a new one.
+        sessionToken = null
 
         placesClient.fetchPlace(request)
                 .addOnSuccessListener { response ->
