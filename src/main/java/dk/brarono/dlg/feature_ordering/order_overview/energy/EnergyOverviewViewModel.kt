@@ -61,7 +61,7 @@ class EnergyOverviewViewModel(private val energyComponent: EnergyComponent,
     private fun setContent(addresses: List<Address>) {
         // A locale Collator orders addresses by local alphabetic rules rather than raw character
         // codes. Every item shares one view pool so their nested lists can reuse views.
-        items.update(addresses.sortedWith(compareBy(Collator.getInstance(Locale.getDefault())) { it.fullAddress })
+        items.update(addresses.sortedWith(compareBy(Collator.getInstance(Locale.getDefault())) { it.fullAddress ?: "" })
                 .map { address -> EnergyAddressItemViewModel(address, onDCCLocationSelected, sharedViewPool) })
     }
 

@@ -246,7 +246,7 @@ class QuickOrderViewModel(
      * not by char code.
      */
     private fun alphabeticalComparator(): Comparator<Address> =
-        compareBy(Collator.getInstance(Locale.getDefault()), Address::fullAddress)
+        compareBy(Collator.getInstance(Locale.getDefault())) { address: Address -> address.fullAddress ?: "" }
 
     internal fun performSearch(searchQuery: String) {
         // Kept so later refreshes from sorting, fetching or add-to-basket keep the search-mode

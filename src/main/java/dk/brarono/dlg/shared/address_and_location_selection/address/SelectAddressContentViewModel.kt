@@ -187,7 +187,7 @@ class SelectAddressContentViewModel(
      * Locale-aware collation, unlike the plain string ordering used when the list is first
      * fetched.
      */
-    private fun alphabeticalComparator() = compareBy<Address, String?>(Collator.getInstance(Locale.getDefault())) { it.fullAddress }
+    private fun alphabeticalComparator() = compareBy<Address, String?>(Collator.getInstance(Locale.getDefault())) { it.fullAddress ?: "" }
 
     private fun onAddressSelected(address: Address) {
         updateSelectedAddress(address)

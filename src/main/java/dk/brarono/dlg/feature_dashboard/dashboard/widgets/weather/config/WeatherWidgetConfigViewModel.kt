@@ -178,7 +178,7 @@ class WeatherWidgetConfigViewModel(
         )
         val collator = Collator.getInstance(Locale.getDefault())
         val deliveryAddressItems =
-            addresses.sortedWith(compareBy(collator) { address: Address -> placeNameFromAddress(address) })
+            addresses.sortedWith(compareBy(collator) { address: Address -> placeNameFromAddress(address) ?: "" })
                 .map {
                     WeatherWidgetItem(
                         placeNameFromAddress(it),
