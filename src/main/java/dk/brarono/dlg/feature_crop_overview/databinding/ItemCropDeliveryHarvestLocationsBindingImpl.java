@@ -128,7 +128,7 @@ public class ItemCropDeliveryHarvestLocationsBindingImpl extends ItemCropDeliver
         dk.brarono.dlg.shared.ui.VerticalSpaceItemDecoration viewModelVerticalItemDecoration = null;
         androidx.databinding.ObservableArrayList<dk.brarono.dlg.shared.ui.Bindable> viewModelItems = null;
         java.lang.String viewModelPhoneNumber = null;
-        dk.brarono.dlg.feature_crop_overview.crop_overview.overview.tab_deliveries.CropDeliveryHarvestLocationsItemViewModel viewModel = mViewModel;
+        dk.brarono.dlg.feature_crop_overview.crop_overview.overview.tab_deliveries.CropDeliveryHarvestLocationsItemViewModel viewModel = null;
         dk.brarono.dlg.shared.ui.BindableItemBinding viewModelItemBinding = null;
 
         // Flags are read and cleared under the lock. A change that arrives during this pass sets
@@ -136,6 +136,7 @@ public class ItemCropDeliveryHarvestLocationsBindingImpl extends ItemCropDeliver
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+            viewModel = mViewModel;
         }
         if ((dirtyFlags & 0x7L) != 0) {
 

@@ -107,12 +107,13 @@ public class ItemCropDeliverySalesContractItemBindingImpl extends ItemCropDelive
         long dirtyFlags = 0;
         java.lang.String viewModelRemainingAmount = null;
         java.lang.String viewModelMaterial = null;
-        dk.brarono.dlg.feature_crop_overview.crop_overview.overview.tab_deliveries.CropDeliverySalesContractItem viewModel = mViewModel;
+        dk.brarono.dlg.feature_crop_overview.crop_overview.overview.tab_deliveries.CropDeliverySalesContractItem viewModel = null;
         ItemCropDeliverySalesContractItemBindingImpl.OnClickListenerImpl viewModelOnItemClickedAndroidViewViewOnClickListener = null;
 
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+            viewModel = mViewModel;
         }
         if ((dirtyFlags & 0x3L) != 0) {
 

@@ -120,7 +120,7 @@ public class ViewDigifarmCreateAnalysisCharacteristicsBindingSw600dpImpl extends
     @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
-        DigiFarmCreateAnalysisCharacteristicsViewModel viewModel = mViewModel;
+        DigiFarmCreateAnalysisCharacteristicsViewModel viewModel = null;
         AsyncBindableDiffObservableList viewModelItems = null;
         MarginDividerDecoration viewModelItemDecoration = null;
         DiffBindableItemBinding viewModelItemBinding = null;
@@ -130,6 +130,7 @@ public class ViewDigifarmCreateAnalysisCharacteristicsBindingSw600dpImpl extends
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+            viewModel = mViewModel;
         }
         if ((dirtyFlags & 0x7L) != 0) {
 

@@ -133,7 +133,7 @@ public class ViewDigifarmLocationBadgeEnergyProgressRingMiniBindingImpl extends 
         int androidxDatabindingViewDataBindingSafeUnboxViewModelFilledPercentage = 0;
         int androidxDatabindingViewDataBindingSafeUnboxViewModelDccLocationCriticalLevel = 0;
         androidx.databinding.ObservableInt viewModelDccLocationMediumLevel = null;
-        dk.brarono.dlg.feature_digifarm.digifarm.location_details.DigiFarmLocationBadgeProgressRingInterface viewModel = mViewModel;
+        dk.brarono.dlg.feature_digifarm.digifarm.location_details.DigiFarmLocationBadgeProgressRingInterface viewModel = null;
         androidx.databinding.ObservableInt viewModelFilledPercentage = null;
         androidx.databinding.ObservableInt viewModelDccLocationCriticalLevel = null;
 
@@ -141,6 +141,7 @@ public class ViewDigifarmLocationBadgeEnergyProgressRingMiniBindingImpl extends 
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+            viewModel = mViewModel;
         }
 
         // 0x1f covers all five bits. Nothing is read when no bit is set.
