@@ -252,7 +252,7 @@ public class ViewDigifarmCreateStockjournalMainBindingSw600dpImpl extends ViewDi
                 viewModelShowBlockingViewGet = viewModelShowBlockingView.get();
             }
         }
-        if ((dirtyFlags & 0xc8L) != 0) {
+        if ((dirtyFlags & 0xe8L) != 0) {
             if (viewModel != null) {
                 // read viewModel.showSavingLoading
                 viewModelShowSavingLoading = viewModel.getShowSavingLoading();
@@ -274,7 +274,7 @@ public class ViewDigifarmCreateStockjournalMainBindingSw600dpImpl extends ViewDi
                 viewModelShowNextButtonGet = viewModelShowNextButton.get();
             }
         }
-        if ((dirtyFlags & 0xe0L) != 0) {
+        if ((dirtyFlags & 0xe8L) != 0) {
             if (viewModel != null) {
                 // read viewModel.showSaveButton
                 viewModelShowSaveButton = viewModel.getShowSaveButton();
