@@ -20,7 +20,7 @@ import dk.brarono.dlg.feature_digifarm.digifarm.stock_journal_create.intro_steps
  * variants; each subclass decides which views exist and how the view model is applied.
  */
 public abstract class ViewDigifarmCreateStockjournalMaterialGroupsBinding extends ViewDataBinding {
-  @NonNull
+  @Nullable
   public final AppBarLayout toolbar;
 
   /**
