@@ -17,7 +17,7 @@ import dk.brarono.dlg.feature_digifarm.R;
  * the sw600dp binding passes null for it.
  */
 public abstract class ViewDigifarmLocationAttributeCharacteristicBinding extends ViewDataBinding {
-    @NonNull
+    @Nullable
     public final com.google.android.material.appbar.AppBarLayout toolbar;
 
     @NonNull
