@@ -7,6 +7,7 @@ import dk.brarono.dlg.shared.SharedTestEnvironment.await
 import dk.brarono.dlg.feature_digifarm.StockJournalTestSupport.awaitShown
 import dk.brarono.dlg.feature_digifarm.StockJournalTestSupport.location
 import dk.brarono.dlg.feature_digifarm.databinding.ViewDigifarmCreateStockjournalBinding
+import dk.brarono.dlg.feature_digifarm.digifarm.DigiFarmUtils
 import dk.brarono.dlg.feature_digifarm.digifarm.stock_journal_create.DigiFarmCreateStockJournalActivity
 import dk.brarono.dlg.shared.SharedTestEnvironment
 import dk.brarono.dlg.shared.TestViews
@@ -74,5 +75,12 @@ class StockJournalCreateRulesTest {
         assertEquals(all - 1000, stockOnServer("L-1003"))
         // Putting the sample back leaves the store as it was.
         await(ApiManager.digiFarmApi.createStockJournalEntry(null, "L-1003", StockJournalEntryType.ADD, 1000, "KG", "Probe zurück"))
+    }
+
+    @Test
+    fun aRemovalIntoASiloWithoutCapacityIsAllowed() {
+        // A capacity of 0 means none is set: like an insertion, the transfer is not limited by it.
+        val silo = location("L-1004").copy(capacity = 0)
+        assertFalse(DigiFarmUtils.showToastIfInvalidQuantity(StockJournalEntryType.REMOVE, location("L-1003"), silo, 1000))
     }
 }

@@ -285,7 +285,8 @@ object DigiFarmUtils {
             // fit in its capacity.
             if (transferLocation?.capacity != null &&
                 (
-                    transferLocation.locationType?.isCapacityAllowed.orFalse() &&
+                    (transferLocation.capacity ?: 0) > 0 &&
+                        transferLocation.locationType?.isCapacityAllowed.orFalse() &&
                         (transferLocation.capacity ?: 0) < (transferLocation.additionalInfo?.currentStock?.plus(quantity) ?: 0)
                     )
             ) {
