@@ -321,7 +321,7 @@ class DigiFarmViewModelFragment : BaseViewModelFragment(),
                         val capacity = location.capacity
 
                         //we're allowing to add to silos with 0 capacity.
-                        capacity != null && currentStock == capacity && capacity > 0
+                        capacity != null && currentStock >= capacity && capacity > 0
                     }
                     .mapNotNull { it.locationId }
 
@@ -456,7 +456,7 @@ class DigiFarmViewModelFragment : BaseViewModelFragment(),
 
             val selectLocationListener = object : DigiFarmMappedLocationsItemViewModel.Listener {
                 override fun locationClicked(location: DigiFarmLocation) {
-                    if (location.materialGroupNumber == null) {
+                    if (location.materialGroupNumber.isNullOrEmpty()) {
                         Toaster.makeCustomNotificationToast(
                             titleRes = R.string.digifarm_create_analysis_invalid_location_title,
                             descriptionRes = R.string.digifarm_create_analysis_invalid_location_description,

@@ -162,7 +162,7 @@ class DigiFarmAnalysesOverviewActivity : BaseViewModelActivity(), DigiFarmAnalys
         // The privilege is checked before the material group. A location without
         // materialGroupNumber gets an error toast instead of the create flow.
         if (hasDigiFarmCreateAnalysisEnabledPrivilege) {
-            if (location.materialGroupNumber == null) {
+            if (location.materialGroupNumber.isNullOrEmpty()) {
                 Toaster.makeCustomNotificationToast(
                     R.string.digifarm_create_analysis_location_details_no_material_error_title,
                     R.string.digifarm_create_analysis_location_details_no_material_error_description

@@ -328,7 +328,7 @@ class DigiFarmMappedLocationDetailActivity : BaseViewModelActivity(), DigiFarmMa
     override fun createAnalysis(location: DigiFarmLocation) {
         // An analysis needs a material group. Without one, a toast is shown instead of opening the
         // create screen.
-        if (location.materialGroupNumber == null) {
+        if (location.materialGroupNumber.isNullOrEmpty()) {
             Toaster.makeCustomNotificationToast(
                 R.string.digifarm_create_analysis_location_details_no_material_error_title,
                 R.string.digifarm_create_analysis_location_details_no_material_error_description

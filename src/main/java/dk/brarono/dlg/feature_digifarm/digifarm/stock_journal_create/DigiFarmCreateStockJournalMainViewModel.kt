@@ -99,14 +99,15 @@ class DigiFarmCreateStockJournalMainViewModel(
             getMaterialGroups()
         } else {
             if (_location == null) {
-                // ADD disables locations whose stock equals their capacity, and REMOVE disables
-                // empty ones. A missing stock counts as 0, and a location with a null capacity is
-                // never disabled for ADD.
+                // ADD disables locations whose stock has reached their non-zero capacity, and
+                // REMOVE disables empty ones. A missing stock counts as 0, and a location with a
+                // null or zero capacity is never disabled for ADD.
                 val disabledLocationIds = when (_entryType) {
                     StockJournalEntryType.ADD -> {
                         _mappedLocations.filter {
                             val currentStock = it.additionalInfo?.currentStock ?: 0
-                            currentStock == it.capacity
+                            val capacity = it.capacity
+                            capacity != null && currentStock >= capacity && capacity > 0
                         }.mapNotNull {
                             it.locationId
                         }
