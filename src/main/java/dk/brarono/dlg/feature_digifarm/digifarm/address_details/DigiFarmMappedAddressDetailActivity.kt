@@ -89,9 +89,10 @@ class DigiFarmMappedAddressDetailActivity :
                                 existingLocation.locationId == location.locationId
                             }
                             // An updated location whose id is not yet known is appended to the
-                            // returned list, but only a known id is pushed to the view model.
+                            // returned list and passed to the view model as a new location.
                             if (index == -1) {
                                 locations.add(location)
+                                viewModel.newLocationAdded(location)
                             } else {
                                 locations[index] = location
                                 viewModel.updateLocation(location)
@@ -361,8 +362,8 @@ class DigiFarmMappedAddressDetailActivity :
         if (hasDigiFarmCreateAnalysisEnabledPrivilege) {
             val listener = object : DigiFarmMappedLocationsItemViewModel.Listener {
                 override fun locationClicked(location: DigiFarmLocation) {
-                    // Only a null material group number is rejected here.
-                    if (location.materialGroupNumber == null) {
+                    // A null or empty material group number is rejected here.
+                    if (location.materialGroupNumber.isNullOrEmpty()) {
                         Toaster.makeCustomNotificationToast(
                             R.string
                                 .digifarm_create_analysis_location_details_no_material_error_title,
