@@ -37,7 +37,7 @@ class DigiFarmCompareAnalysesItemViewModel(
      */
     val accountName = "${analysis.account?.firstName ?: ""} ${analysis.account?.lastName ?: ""}"
         .replace("\n", "")
-    val stock = "${analysis.stock?.toString()} ${(analysis.unit).orDash()}"
+    val stock = "${analysis.stock?.toString().orDash()} ${(analysis.unit).orDash()}"
     val hasComment = !analysis.comment.isNullOrEmpty()
     val locationName = DigiFarmUtils.locationIdNameMap[analysis.locationId].orDash()
     val showMoreInfo = ObservableBoolean(showMore)
