@@ -210,7 +210,7 @@ class DigiFarmCompareAnalysesViewModel(
                     // For example, value "5" with unit "kg" gives "5 kg". A null value gives the
                     // dash string.
                     it[index] = value.value?.let { text ->
-                        text + (value.unit?.let { unit -> " $unit" } ?: kotlin.run { dash })
+                        text + (value.unit?.let { unit -> " $unit" } ?: "")
                     } ?: kotlin.run {
                         dash
                     }
