@@ -5,6 +5,7 @@ import android.view.View
 
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearSmoothScroller
+import androidx.recyclerview.widget.RecyclerView
 
 import dk.brarono.dlg.backend.entities.digifarm.analyses.DigiFarmAnalysis
 import dk.brarono.dlg.backend.entities.digifarm.analyses.MeasurementPoint
@@ -151,8 +152,22 @@ class DigiFarmAnalysesOverviewViewModel(
      */
     fun addAnalysis(analysis: DigiFarmAnalysis) {
         _analyses.add(analysis)
+        scrollToAnalysisWhenListed(analysis)
         setContent(_analyses, _points)
-        scrollToAnalysis(analysis)
+    }
+
+    private fun scrollToAnalysisWhenListed(analysis: DigiFarmAnalysis) {
+        val adapter = _binding.analysesRecyclerView.adapter ?: return scrollToAnalysis(analysis)
+        adapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onChanged() = onListChanged()
+            override fun onItemRangeInserted(positionStart: Int, itemCount: Int) = onListChanged()
+            override fun onItemRangeChanged(positionStart: Int, itemCount: Int) = onListChanged()
+            private fun onListChanged() {
+                if (items.none { it is DigiFarmAnalysisItemViewModel && it._analysis.analysisId == analysis.analysisId }) return
+                adapter.unregisterAdapterDataObserver(this)
+                scrollToAnalysis(analysis)
+            }
+        })
     }
 
     private fun scrollToAnalysis(analysis: DigiFarmAnalysis) {
