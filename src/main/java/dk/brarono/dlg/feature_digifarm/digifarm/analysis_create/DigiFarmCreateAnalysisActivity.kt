@@ -209,7 +209,7 @@ class DigiFarmCreateAnalysisActivity : BaseViewModelActivity(),
 			override fun locationClicked(location: DigiFarmLocation) {
 				// A location without a material group is refused with a toast and the selector
 				// stays open.
-				if (location.materialGroupNumber == null) {
+				if (location.materialGroupNumber.isNullOrEmpty()) {
 					Toaster.makeCustomNotificationToast(
 						R.string.digifarm_create_analysis_invalid_location_title,
 						R.string.digifarm_create_analysis_invalid_location_description
