@@ -70,7 +70,7 @@ class DigiFarmCreateAnalysisCharacteristicsViewModel(
         // Indices shift with every rebuild, so stale skips must go first.
         itemDecoration.skipIndices.clear()
         // No divider below the last characteristic item
-        if (list.size > 2) itemDecoration.skipIndices.add(list.size - if (!isOnTablet()) 1 else 2)
+        if (characteristics.isNotEmpty()) itemDecoration.skipIndices.add(list.size - if (!isOnTablet()) 1 else 2)
         // Overwrites the draft's list, so characteristics left out here are dropped from it.
         setCharacteristicsToDraft(characteristics)
     }
