@@ -113,6 +113,7 @@ class DigiFarmLocationAttributeUnloadingMethodsViewModel(
 
                             setContent()
                         }, {
+                            items.update(listOf(mainHeader) + availableDeliveryOptionsViewModels)
                         }).disposeWith(this)
                 } else {
                     // The transport group is known but the quick product name is missing, so no
@@ -183,7 +184,7 @@ class DigiFarmLocationAttributeUnloadingMethodsViewModel(
                     // Replace the existing selection.
                     existingDeliveryOption.wagonTypes = selectedWagonTypes
                 }
-            } else {
+            } else if (selectedWagonTypes.isNotEmpty()) {
                 // No prior selection has been made for the delivery option.
                 // Then create a DeliveryOption clone populated with the selected wagon types
                 // and save it.
