@@ -193,10 +193,12 @@ class DigiFarmLocationBadgeEnergyProgressRingCustomView @JvmOverloads constructo
 
         this.percentage = filledPercentage
         this.percentageAngle = convertPercentageToAngle(filledPercentage).toFloat()
+        initArcs()
         // 500 ms plus 20 ms per percent, e.g. 75% gives 2000 ms.
         animation.duration = 500 + 20 * percentage.toLong()
         animation.startDelay = 750
         animation.interpolator = FastOutSlowInInterpolator()
+        animation.removeAllUpdateListeners()
         animation.addUpdateListener { valueAnimator ->
             currentArcAngle = valueAnimator.animatedValue as Float
             invalidate()
