@@ -44,6 +44,7 @@ class DigiFarmLocationBadgePercentageTextView : AppCompatTextView {
         // value.
         val oldValue: String = text.toString()
         animation.setObjectValues(0, if (oldValue.isNotEmpty()) oldValue.toInt() else 0)
+        animation.removeAllUpdateListeners()
         animation.addUpdateListener { animation ->
             val builder = SpannableStringBuilder()
             val start = builder.length
