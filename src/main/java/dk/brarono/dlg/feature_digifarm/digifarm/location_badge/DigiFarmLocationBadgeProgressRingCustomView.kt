@@ -75,6 +75,7 @@ class DigiFarmLocationBadgeProgressRingCustomView : View {
             animation.duration = 250 + 20L * percentage
             animation.startDelay = 350L
             animation.interpolator = FastOutSlowInInterpolator()
+            animation.removeAllUpdateListeners()
             animation.addUpdateListener {
                 // The animator runs from 0 to 100, so dividing gives a 0..1 fraction of the target
                 // sweep.
