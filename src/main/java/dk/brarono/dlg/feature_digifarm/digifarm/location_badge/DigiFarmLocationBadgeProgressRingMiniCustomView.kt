@@ -70,6 +70,7 @@ class DigiFarmLocationBadgeProgressRingMiniCustomView : View {
             animation.duration = 250 + 20L * percentage
             animation.startDelay = 350L
             animation.interpolator = FastOutSlowInInterpolator()
+            animation.removeAllUpdateListeners()
             animation.addUpdateListener {
                 // Turns the animator's 0..100 value into the fraction of the sweep drawn so far.
                 animPercentage = (it?.animatedValue as Float) / 100
