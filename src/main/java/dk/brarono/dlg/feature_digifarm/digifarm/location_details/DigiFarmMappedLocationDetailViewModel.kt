@@ -414,18 +414,20 @@ class DigiFarmMappedLocationDetailViewModel(
         isLocationApplicableForStockJournal.set(_location.isLocationApplicableForStockJournal())
 
         // Runs only for non-DCC locations with at least one delivery option; otherwise
-        // deliveryMethodItems keeps whatever it already holds.
+        // deliveryMethodItems is emptied.
         if (areDeliveryMethodsVisible.get() && _location.locationType?.deliveryOptions?.isNotEmpty().orFalse()) {
             _location.locationType?.deliveryOptions?.sortedWith(
                 compareBy(
                     // Use a Locale-sensitive comparison
                     Collator.getInstance(Locale.getDefault())
-                ) { it.unloadingMethod }
+                ) { it.unloadingMethod ?: "" }
             )
                 ?.map {
                     DigiFarmMappedLocationDetailsDeliveryOptionItemViewModel(it)
                 }
                 .also { deliveryOptions -> deliveryMethodItems.update(deliveryOptions.orEmpty()) }
+        } else {
+            deliveryMethodItems.update(emptyList<DigiFarmMappedLocationDetailsDeliveryOptionItemViewModel>())
         }
     }
 
