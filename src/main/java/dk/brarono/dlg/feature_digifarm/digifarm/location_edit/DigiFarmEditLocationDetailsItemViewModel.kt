@@ -145,7 +145,7 @@ class DigiFarmEditLocationDetailsItemViewModel(
                     val collator = Collator.getInstance(Locale.getDefault())
                     deliveryOptionList
                         .sortedWith(
-                            compareBy(collator) { deliveryOption -> deliveryOption.unloadingMethod }
+                            compareBy(collator) { deliveryOption -> deliveryOption.unloadingMethod ?: "" }
                         )
                         .flatMap { deliveryOption ->
                             deliveryOption.wagonTypes.orEmpty().mapNotNull { dto -> dto.wagonType }.map { wagonType -> deliveryOption to wagonType }

@@ -84,8 +84,8 @@ class LocationItemViewModel(
                         ?.deliveryOptions
                         ?.sortedWith(Comparator { o1: DeliveryOption, o2: DeliveryOption ->
                             collator.compare(
-                                o1.unloadingMethod,
-                                o2.unloadingMethod
+                                o1.unloadingMethod ?: "",
+                                o2.unloadingMethod ?: ""
                             )
                         })
                         ?.map { LocationDeliveryOptionItemViewModel(location.locationType?.type, it) { onLocationDeliveryOptionClicked() } }

@@ -121,8 +121,8 @@ class SelectDeliveryOptionViewModel(
         items.update(deliveryOptions.sortedWith(
             Comparator { text1, text2 ->
                 collator.compare(
-                    text1.deliveryOption.unloadingMethod,
-                    text2.deliveryOption.unloadingMethod
+                    text1.deliveryOption.unloadingMethod ?: "",
+                    text2.deliveryOption.unloadingMethod ?: ""
                 )
             }
         ))

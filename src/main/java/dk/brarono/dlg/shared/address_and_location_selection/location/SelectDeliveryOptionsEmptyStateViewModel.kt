@@ -65,8 +65,8 @@ class SelectDeliveryOptionsEmptyStateViewModel(private val addDeliveryOption: ()
         items.update(deliveryOptions.sortedWith(
             Comparator { text1, text2 ->
                 collator.compare(
-                    text1?.deliveryOption?.unloadingMethod,
-                    text2?.deliveryOption?.unloadingMethod
+                    text1?.deliveryOption?.unloadingMethod ?: "",
+                    text2?.deliveryOption?.unloadingMethod ?: ""
                 )
             }
         ))
