@@ -374,6 +374,7 @@ constructor(
                             _listener.finishActivity()
                         }, {
                             handleError(it)
+                            showDeletingLoading.set(false)
                         }).disposeWith(this)
                 }, { di, _ ->
                     showDeletingLoading.set(false)

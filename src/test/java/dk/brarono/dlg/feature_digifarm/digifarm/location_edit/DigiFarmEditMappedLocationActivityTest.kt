@@ -1,8 +1,10 @@
 package dk.brarono.dlg.feature_digifarm.digifarm.location_edit
 
 import android.app.Activity
+import android.content.DialogInterface
 import android.content.Intent
 import android.widget.EditText
+import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.Toolbar
 import dk.brarono.dlg.backend.entities.digifarm.location.DigiFarmLocation
 import dk.brarono.dlg.feature_digifarm.R
@@ -17,6 +19,7 @@ import dk.brarono.dlg.feature_digifarm.digifarm.location_edit.edit_product.DigiF
 import dk.brarono.dlg.feature_digifarm.digifarm.map.ShadowMapView
 import dk.brarono.dlg.shared.SharedTestEnvironment
 import dk.brarono.dlg.shared.TestViews
+import dk.brarono.dlg.shared.base.LoadingState
 import dk.brarono.dlg.shared.onboarding.OnboardingManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -30,6 +33,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
 /** Editing a mapped location (phone): its attribute rows, the attribute flow and the change of its content. */
 @RunWith(RobolectricTestRunner::class)
@@ -152,5 +156,19 @@ class DigiFarmEditMappedLocationActivityTest {
         SharedTestEnvironment.idleUntil { !activity.viewModel.showSavingLoading.get() }
         assertFalse(activity.isFinishing)
         assertNull(result(activity).second)
+    }
+
+    @Test
+    fun aDeleteTheServerRefusesEndsTheDeletingSpinner() {
+        val silo = LocationFlowTestSupport.newLocation("Silo Alt", "09")
+        val activity = open(silo, "Silo Alt")
+        // Deleted meanwhile (from another device).
+        LocationFlowTestSupport.tearDown()
+
+        activity.viewModel.onDeleteLocationClicked(activity.window.decorView)
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        SharedTestEnvironment.idleUntil { activity.viewModel.loadingState.get() == LoadingState.STATE_FAILED }
+        assertFalse(activity.viewModel.showDeletingLoading.get())
+        assertFalse(activity.isFinishing)
     }
 }
