@@ -27,6 +27,7 @@ class DigiFarmChangeLocationContentItemDecoration(
         adapter ?: return
 
         val itemPosition = parent.getChildAdapterPosition(view)
+        if (itemPosition == RecyclerView.NO_POSITION) return
         // When drawAfterLastItem is false, the last item gets no offset at all.
         if (itemPosition == adapter.itemCount - 1 && !drawAfterLastItem) {
             return
