@@ -61,11 +61,6 @@ class DigiFarmMappedLocationsViewModel(
 
     init {
         updateList(_locations)
-        if (_locations.isNotEmpty()) {
-            AuthenticatedUser.settings
-                ?.getAddress(_locations.first().addressId ?: "")
-                ?.street
-        }
     }
 
     /**
@@ -111,6 +106,8 @@ class DigiFarmMappedLocationsViewModel(
                         _itemClickListener
                     )
                 }
+                // Until the first scroll, the sticky header shows the first group's address.
+                .also { groups -> if (layoutManager == null) stickyAddressHeader.set(groups.firstOrNull()?.address) }
         )
     }
 
