@@ -723,6 +723,7 @@ class DigiFarmMapViewModel(
         // GoogleMap.clear removes every marker, including the pin.
         _clusterManager.clearItems()
         _googleMap?.clear()
+        _marker = null
     }
 
     val pinnedMarkerCoordinates: LatLng? get() = _marker?.position
