@@ -77,7 +77,7 @@ class ChangeDigiFarmOverviewLayoutTypeIconViewModel(
         // Guard so a repeated call doesn't replay the segment or reset the scale.
         if (currentIconState == IconState.MAP) return
         currentIconState = IconState.MAP
-        _binding.lottieView.setMinAndMaxFrame(LIST_TO_MAP_MARKER_START, LIST_TO_MAP_MARKER_END, false)
+        _binding.lottieView.setMinAndMaxFrame(LIST_TO_MAP_MARKER_START, LIST_TO_MAP_MARKER_END, true)
         startAnimation()
         // The MAP state shows the icon slightly smaller; animateToList restores it to 1.00.
         _binding.lottieView.run { scaleX = 0.95f; scaleY = 0.95f }
