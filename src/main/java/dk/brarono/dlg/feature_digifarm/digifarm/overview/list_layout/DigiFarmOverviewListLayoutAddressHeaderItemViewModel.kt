@@ -48,10 +48,12 @@ internal class DigiFarmOverviewListLayoutAddressHeaderItemViewModel(
             && newObj.addressId == addressId
 
     /**
-     * The row is rebound only when the displayed address text differs.
+     * The row is rebound only when the displayed address text or the create location button
+     * visibility differs.
      */
     override fun areContentsTheSame(newObj: Any): Boolean =
         newObj is DigiFarmOverviewListLayoutAddressHeaderItemViewModel
             && newObj.streetLabel == streetLabel
             && newObj.zipCityLabel == zipCityLabel
+            && newObj.showCreateLocationButton == showCreateLocationButton
 }
