@@ -80,4 +80,13 @@ class StockJournalCreateTest {
         assertEquals("200", onServer.single { it.locationId == "L-1004" }.materialGroupNumber)
         assertEquals(source - 5000, onServer.single { it.locationId == "L-1005" }.additionalInfo?.currentStock)
     }
+
+    @Test
+    fun insertionIntoALocationWithAnEmptyMaterialGroupStartsWithTheGroups() {
+        // An empty group counts as none: the groups come first, and one is picked.
+        val activity = launch(StockJournalEntryType.ADD, location("L-1004").copy(materialGroupNumber = ""))
+        val screen = activity.window.decorView
+        TestViews.click(awaitRow(screen, "Getreide"))
+        assertNotNull(awaitShown<ViewDigifarmCreateStockjournalBinding>(screen).viewModel)
+    }
 }

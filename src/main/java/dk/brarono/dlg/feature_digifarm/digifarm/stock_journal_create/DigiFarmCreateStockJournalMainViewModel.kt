@@ -79,6 +79,7 @@ class DigiFarmCreateStockJournalMainViewModel(
     private var _firstTime = true
     private var _amountSelected = 0
     private var _isEditingAmount = false
+    private var _introSavePending = false
 
     /**
      * This runs after the property initialisers above it, so the deque exists but is empty, and
@@ -250,6 +251,7 @@ class DigiFarmCreateStockJournalMainViewModel(
      */
     private fun goBackAStep() {
         _viewModelDeque.pollLast()
+        _isEditingAmount = false
 
         if (_viewModelDeque.isNullOrEmpty()) {
             _listener.close()
@@ -341,7 +343,7 @@ class DigiFarmCreateStockJournalMainViewModel(
 
     private fun goToFirstIntroStep() {
         _location?.materialGroupNumber?.let { groupId ->
-            _chosenMaterialGroup = materialGroups?.first {
+            _chosenMaterialGroup = materialGroups?.firstOrNull {
                 it.materialGroupNumber == groupId
             }
         }
@@ -404,7 +406,8 @@ class DigiFarmCreateStockJournalMainViewModel(
         goToNextStep()
 
         showBackButton.set(true)
-        showNextButton.set(true)
+        showNextButton.set(isOnTablet())
+        showSaveButton.set(!isOnTablet())
     }
 
     override fun onQuantityChanged(quantity: Int) {
@@ -608,12 +611,13 @@ class DigiFarmCreateStockJournalMainViewModel(
         createStockJournalViewModel?.showSavingLoading?.set(true)
 
         // Create a new stock journal entry with a selected location..
-        val shouldGoThroughIntroSteps = shouldGoThroughIntroSteps()
+        val shouldGoThroughIntroSteps = shouldGoThroughIntroSteps() || _introSavePending
 
         // The intro path chains three requests: update the location's material group, then change
         // the harvest year, then create the entry. Each one starts only after the previous one
         // succeeds. The other path creates the entry directly and does not use harvestYear.
         if (shouldGoThroughIntroSteps) {
+            _introSavePending = true
             updateLocation(
                 sourceLocationId = sourceLocationId,
                 targetLocationId = targetLocationId,
