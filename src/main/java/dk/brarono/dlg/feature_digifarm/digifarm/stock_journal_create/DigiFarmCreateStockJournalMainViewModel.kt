@@ -462,7 +462,7 @@ class DigiFarmCreateStockJournalMainViewModel(
     /**
      * A transfer location completes the journal, so saving becomes possible.
      */
-    override fun transferLocationSelected(location: DigiFarmLocation) {
+    override fun transferLocationSelected(location: DigiFarmLocation?) {
         _chosenTransferLocation = location
         showSaveButton.set(true)
     }

@@ -143,9 +143,13 @@ class DigiFarmCreateStockJournalViewModel(
                 if (location != null) {
                     transferLocationName.set(location.locationName ?: "")
                     selectedTransferLocationId.set(location.locationId)
+                    _chosenTransferLocation = location
                     _listener.transferLocationSelected(location)
                 } else {
                     transferLocationName.set(getString(R.string.digifarm_location_attribute_unspecified))
+                    selectedTransferLocationId.set(null)
+                    _chosenTransferLocation = null
+                    _listener.transferLocationSelected(null)
                 }
                 _listener.goBack()
             }
@@ -159,7 +163,7 @@ class DigiFarmCreateStockJournalViewModel(
     interface Listener {
         fun goBack()
         fun openAmountScreen(selectedAmount: Int)
-        fun transferLocationSelected(location: DigiFarmLocation)
+        fun transferLocationSelected(location: DigiFarmLocation?)
         fun openSelectLocationScreen(listener: DigiFarmTransferLocationsViewModel.Listener)
         fun onSaveClicked(sourceLocationId: String?, targetLocationId: String?, harvestYear: Int, amount: Int, comment: String?)
     }
