@@ -47,6 +47,7 @@ class DigiFarmStockJournalDateHeaderItemViewModel(val date: DateTime,
 					&& incomingItem.dateText == dateText
 					&& incomingItem.isEmpty == isEmpty
 					&& incomingItem.year == year
+					&& incomingItem.shouldShowYear == shouldShowYear
 		} ?: false
 	}
 
