@@ -89,6 +89,7 @@ class DigiFarmStockJournalHistoryMainViewModel(
 
     private val groupedByDayEntriesItems: MutableList<DiffBindable> = mutableListOf()
     private val singleDayEntriesItems: MutableList<DiffBindable> = mutableListOf()
+    private var _isBuildingSingleDayEntries = false
 
     private val _stockJournalEntries = mutableListOf<DigiFarmStockJournalEntry>()
 
@@ -108,6 +109,12 @@ class DigiFarmStockJournalHistoryMainViewModel(
     }
 
     private fun initialiseFields() {
+        locationStockTitle.set(
+            getString(
+                R.string.digifarm_stock_journal_history_location_stock_title,
+                _location.locationName.orDash()
+            )
+        )
         locationInsertedAmount.set(
             _location.additionalInfo?.currentStock?.let {
                 getString(
@@ -260,7 +267,7 @@ class DigiFarmStockJournalHistoryMainViewModel(
                                         DigiFarmStockJournalDateHeaderItemViewModel.StockJournalDateHeaderItemDatePresentationType.MONTH)
                                 )
                             } else {
-                                val nonExistingMonthDate = DateTime(monthDateTime.year, it.monthOfYear, 1, 0, 0)
+                                val nonExistingMonthDate = DateTime(it.year, it.monthOfYear, 1, 0, 0)
                                 groupedByDayEntriesItems.add(DigiFarmStockJournalDateHeaderItemViewModel(nonExistingMonthDate,
                                         DigiFarmStockJournalDateHeaderItemViewModel.StockJournalDateHeaderItemDatePresentationType.MONTH,
                                                                                isEmpty = true)
@@ -342,13 +349,13 @@ class DigiFarmStockJournalHistoryMainViewModel(
     }
 
     /**
-     * Graph maximum is the capacity, else the highest stock point, else 0. Capacity is flagged
+     * Graph maximum is the non-zero capacity, else the highest stock point, else 0. Capacity is flagged
      * only when it is non-null and non-zero.
      */
     internal fun setGraphData() {
         _binding.graphView.setContent(
             graphData,
-            _location.capacity?.toFloat() ?: graphData.maxByOrNull { it.currentStock }?.currentStock
+            _location.capacity?.takeIf { it != 0 }?.toFloat() ?: graphData.maxByOrNull { it.currentStock }?.currentStock
             ?: 0f,
             _location.capacity != null && _location.capacity != 0,
             _location.locationType?.capacityUnit ?: "",
@@ -535,16 +542,22 @@ class DigiFarmStockJournalHistoryMainViewModel(
             }
             StockJournalEntriesGrouping.SINGLE_ENTRIES -> {
                 // The single-entry rows are built once and kept until clearAllItems.
-                if (singleDayEntriesItems.isNullOrEmpty()) {
+                if (_isBuildingSingleDayEntries) {
+                    // The running build shows its rows when it finishes.
+                } else if (singleDayEntriesItems.isNullOrEmpty()) {
+                    _isBuildingSingleDayEntries = true
                     Observable.defer {
                         initialiseSingleDayEntries()
                         Observable.just(Unit)
                     }
                         .subscribeOn(Schedulers.computation())
                         .observeOn(AndroidSchedulers.mainThread())
+                        .doFinally { _isBuildingSingleDayEntries = false }
                         .subscribe(
                             {
-                                setSingleDayEntries()
+                                if (_currentTab == StockJournalEntriesGrouping.SINGLE_ENTRIES) {
+                                    setSingleDayEntries()
+                                }
                             },
                             { error -> handleError(error) }
                         )
