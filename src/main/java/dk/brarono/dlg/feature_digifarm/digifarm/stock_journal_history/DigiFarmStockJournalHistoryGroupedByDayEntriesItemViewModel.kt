@@ -90,7 +90,7 @@ class DigiFarmStockJournalHistoryGroupedByDayEntriesItemViewModel(
         (newObj is DigiFarmStockJournalHistoryGroupedByDayEntriesItemViewModel) && newObj._entries == _entries
 
     /**
-     * Compares only the shown texts and circle flags. Width and highlight are not compared.
+     * Compares the shown texts, circle flags and width. Highlight is not compared.
      */
     override fun areContentsTheSame(newObj: Any): Boolean {
         if (newObj !is DigiFarmStockJournalHistoryGroupedByDayEntriesItemViewModel) return false
@@ -99,7 +99,8 @@ class DigiFarmStockJournalHistoryGroupedByDayEntriesItemViewModel(
             newObj.observableValueText.get() == observableValueText.get() &&
             newObj.observableNumberOfStockEntriesText.get() == observableNumberOfStockEntriesText.get() &&
             newObj.isTopCircleVisible.get() == isTopCircleVisible.get() &&
-            newObj.isBottomCircleVisible.get() == isBottomCircleVisible.get()
+            newObj.isBottomCircleVisible.get() == isBottomCircleVisible.get() &&
+            newObj.observableWidthPercent.get() == observableWidthPercent.get()
     }
 
     interface Listener {

@@ -94,7 +94,8 @@ class DigiFarmStockJournalHistorySingleEntryItemViewModel(
                 newObj.observableValueText.get() == observableValueText.get() &&
                 newObj.isTopCircleVisible.get() == isTopCircleVisible.get() &&
                 newObj.isBottomCircleVisible.get() == isBottomCircleVisible.get() &&
-                newObj.showNote.get() == showNote.get()
+                newObj.showNote.get() == showNote.get() &&
+                newObj.observableWidthPercent.get() == observableWidthPercent.get()
 
     interface Listener {
         fun onEntryClicked(entry: DigiFarmStockJournalEntry)
