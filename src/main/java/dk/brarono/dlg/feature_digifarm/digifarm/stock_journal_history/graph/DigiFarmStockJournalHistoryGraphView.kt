@@ -210,6 +210,9 @@ class DigiFarmStockJournalHistoryGraphView : View {
             this.yAxisText = getString(R.string.formatted_quantity_unit,
                 StringUtils.formatNumberWithLocale((capacity.toInt() + additionalNumberForGraph.toInt())),
                 maxCapacityPresentationUnit)
+        } else {
+            _presentCapacityAsPercentage = true
+            this.yAxisText = "100 %"
         }
 
         this.data.clear()
@@ -229,7 +232,7 @@ class DigiFarmStockJournalHistoryGraphView : View {
             // Check if present date is available or not
             // If not present then add new entry for current date with stock same as the recent entry
             if (dataList.firstOrNull { it.date.withTimeAtStartOfDay() == currentDay.withTimeAtStartOfDay() } == null) {
-                this.data.add(DigiFarmStockJournalGraphEntry(dataList[0].currentStock, currentDay))
+                this.data.add(DigiFarmStockJournalGraphEntry(dataList[0].currentStock, currentDay, true))
             } else {
                 this.data.add(dataList[0])
                 startIndex = 1
@@ -260,6 +263,9 @@ class DigiFarmStockJournalHistoryGraphView : View {
         nextEntry: DigiFarmStockJournalGraphEntry
     ) {
         currentEntry.date.compareTo(nextEntry.date)
+
+        // data holds one entry per day, so a further entry on the same day is not added
+        if (currentEntry.date.withTimeAtStartOfDay() == nextEntry.date.withTimeAtStartOfDay()) return
 
         if (currentEntry.date.withTimeAtStartOfDay() != nextEntry.date.plusDays(1).withTimeAtStartOfDay()) {
             // There is a day skipped in the data
@@ -332,9 +338,9 @@ class DigiFarmStockJournalHistoryGraphView : View {
             transformedPoints[lastPositiveXIndex + 1]
         )
 
-        // With two points the walk below may not pass the separator, so the separator starts from
-        // the first point's height.
-        if (data.size == 2) {
+        // With one or two points the walk below may not pass the separator, so the separator starts
+        // from the first point's height.
+        if (data.size <= 2) {
             graphFillX1 = transformedPoints[0]
             graphFillY1 = transformedPoints[1]
 
@@ -596,9 +602,9 @@ class DigiFarmStockJournalHistoryGraphView : View {
     }
 
     private fun calculateGraphCoordinates() {
-        // Reverses data in place on every call. Built newest first, it becomes oldest first, so
-        // index i maps to x = i * pointSpacing and the last index is today.
-        data.reverse()
+        // Reverses data in place while it is newest first, as built. Oldest first, index i maps
+        // to x = i * pointSpacing and the last index is today.
+        if (data.size > 1 && data.first().date.isAfter(data.last().date)) data.reverse()
 
         for (i in data.indices) {
             graphCoordsX1 = calculateXPoint(i)
