@@ -73,14 +73,14 @@ class HarvestSMSLocationDetailsViewModel(
 
     /**
      * Nothing happens when the location has no salesOfficeId: the spinner is not shown and no
-     * request is made. The branch follows the constructor's isUserSubscribed, not
-     * isLocationSubscribed.
+     * request is made. The branch follows the current isLocationSubscribed, not the
+     * constructor's isUserSubscribed.
      */
     fun onChangeSubscriptionStateClicked(view: View) {
         harvestLocation.salesOfficeId?.let { salesOfficeId ->
             showLoadingSpinner.set(true)
             // The user has location subscriptions
-            if (isUserSubscribed) {
+            if (isLocationSubscribed.get()) {
                 unsubscribeFromLocation(salesOfficeId, view)
             } else {
                 subscribeToLocation(salesOfficeId)

@@ -78,6 +78,24 @@ class HarvestSMSLocationsMapActivityTest {
     }
 
     @Test
+    fun locationJustAddedAsksToConfirmRemovalOnTheNextTap() {
+        val activity = launch(mapOf(schleswig to false, husum to false))
+
+        activity.viewModel.markerClicked(schleswig)
+        val sheet = detailsSheet()
+        val details = sheet.viewModelContent as HarvestSMSLocationDetailsViewModel
+        details.onChangeSubscriptionStateClicked(sheet.window!!.decorView)
+        SharedTestEnvironment.idleUntil { details.isLocationSubscribed.get() }
+
+        // The remove button, tapped before the sheet closes, asks first instead of adding again.
+        details.onChangeSubscriptionStateClicked(sheet.window!!.decorView)
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+
+        SharedTestEnvironment.idleUntil { !details.isLocationSubscribed.get() }
+        assertEquals(emptySet<String>(), HarvestSmsTestSupport.subscribedOffices())
+    }
+
+    @Test
     fun subscribedLocationIsUnsubscribedAfterConfirmation() {
         await(ApiManager.harvestSMSApi.subscribeHarvestSMS("SO-HU"))
         val activity = launch(mapOf(schleswig to false, husum to true))
