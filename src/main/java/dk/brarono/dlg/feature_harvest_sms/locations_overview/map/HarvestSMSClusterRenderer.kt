@@ -101,13 +101,14 @@ class HarvestSMSClusterRenderer(
             cluster.size > 1
 
     private fun drawCluster(cluster: Cluster<HarvestSMSLocationClusterItem>): BitmapDescriptor {
+        val selected = cluster.items.firstOrNull()?.markerType == HOLLOW_SELECTED
+        val bitmap = if (selected) markerBmpSelected else markerBmpCluster
+
         // Canvas needs a mutable bitmap, so drawing goes into an ARGB_8888 copy.
-        val outputBitmap = markerBmpCluster.copy(Bitmap.Config.ARGB_8888, true)
+        val outputBitmap = bitmap.copy(Bitmap.Config.ARGB_8888, true)
         val canvas = Canvas(outputBitmap)
 
-        val bitmap = markerBmpCluster
-
-        val centerPosition = markerCenterCluster
+        val centerPosition = if (selected) markerCenterSelected else markerCenterCluster
 
         // Operator form of markerRect.set(0, 0, width, height), so the template is scaled to fill
         // the whole copy.
@@ -231,6 +232,7 @@ class HarvestSMSClusterRenderer(
     fun setClusterAsSelected(cluster: Cluster<HarvestSMSLocationClusterItem>) {
         setMarkerAsDeselected()
         lastSelectedCluster = cluster
+        cluster.items.firstOrNull()?.markerType = HOLLOW_SELECTED
 
         getMarker(cluster)?.apply {
             setIcon(drawCluster(cluster))
