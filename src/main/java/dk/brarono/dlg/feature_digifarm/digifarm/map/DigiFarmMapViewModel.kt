@@ -851,13 +851,14 @@ class DigiFarmMapViewModel(
 
     fun onAcceptMyLocationClicked(view: View) {
         _rxPermissions?.let {
-            // requestEach emits once per permission. A single tap can run these branches twice,
-            // once for fine and once for coarse, and the last emission decides the stored state.
+            // requestEach emits once per permission; toList gathers both so these branches run
+            // once, and either granted permission counts as granted.
             val subscription = it.requestEach(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+                .toList()
                 .subscribe(
-                    { permission ->
+                    { results ->
                         when {
-                            permission.granted -> {
+                            results.any { it.granted } -> {
                                 // Permission is granted
                                 closeMyLocationPermissionView()
                                 zoomToUsersLocation()
@@ -867,7 +868,7 @@ class DigiFarmMapViewModel(
                                 // permission has been granted.
                                 _googleMap?.isMyLocationEnabled = true
                             }
-                            permission.shouldShowRequestPermissionRationale -> {
+                            results.any { it.shouldShowRequestPermissionRationale } -> {
                                 // Denied without checking "Never request again"
                                 closeMyLocationPermissionView()
                                 permissionDeniedForever.set(false)

@@ -714,15 +714,15 @@ class HarvestSMSLocationsMapViewModel(private val _mapListener: MapListener) : B
     }
 
     fun onAcceptMyLocationClicked(view: View) {
-        // requestEach emits once per permission, fine first and then coarse, so this block runs
-        // twice. The later emission's branch runs last and its state is the one left in place. On
-        // a granted result the user's location is zoomed to once per granted emission.
+        // requestEach emits once per permission, fine first and then coarse. toList gathers both
+        // results so this block runs once. Either granted permission counts as granted, and the
+        // user's location is then zoomed to once.
         _rxPermissions?.requestEach(
             ACCESS_FINE_LOCATION,
             Manifest.permission.ACCESS_COARSE_LOCATION
-        )?.subscribe({
+        )?.toList()?.subscribe({ results ->
             when {
-                it.granted -> {
+                results.any { it.granted } -> {
                     // `permission.name` is granted !
                     closeMyLocationPermissionView()
                     zoomToUsersLocation()
@@ -736,7 +736,7 @@ class HarvestSMSLocationsMapViewModel(private val _mapListener: MapListener) : B
 
                 // The permission was denied but may still be asked again, so any stored
                 // denied-forever state is cleared.
-                it.shouldShowRequestPermissionRationale -> {
+                results.any { it.shouldShowRequestPermissionRationale } -> {
                     // Denied permission without ask never again
                     closeMyLocationPermissionView()
                     // hide permission denied message.
