@@ -146,7 +146,7 @@ class HarvestSMSSettingsOverviewViewModel(
                     positiveListener = { dialog, i ->
                         dialog.dismiss()
                         val viewModel = items
-                            .firstOrNull { (it as? HarvestSMSSettingsOverviewSubscribedLocationItemViewModel)?.harvestLocation?.salesOfficeId == harvestLocation.salesOfficeId }
+                            .firstOrNull { (it as? HarvestSMSSettingsOverviewSubscribedLocationItemViewModel)?.harvestLocation == harvestLocation }
                             as? HarvestSMSSettingsOverviewSubscribedLocationItemViewModel
                         viewModel?.showDeletionLoading?.set(true)
 
@@ -183,7 +183,7 @@ class HarvestSMSSettingsOverviewViewModel(
                     },
                     negativeListener = { dialog, i ->
                         val viewModel = items
-                            .firstOrNull { (it as? HarvestSMSSettingsOverviewSubscribedLocationItemViewModel)?.harvestLocation?.salesOfficeId == harvestLocation.salesOfficeId }
+                            .firstOrNull { (it as? HarvestSMSSettingsOverviewSubscribedLocationItemViewModel)?.harvestLocation == harvestLocation }
                             as? HarvestSMSSettingsOverviewSubscribedLocationItemViewModel
                         viewModel?.showDeletionLoading?.set(false)
 
