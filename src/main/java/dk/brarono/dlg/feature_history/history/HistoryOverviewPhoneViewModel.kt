@@ -161,8 +161,7 @@ class HistoryOverviewPhoneViewModel(
     init {
         // Inserts and safety data tabs depend on the flavor configuration
         val tabs = mutableListOf<DiffBindable>()
-        // The order tabs are added here decides their pager positions, which onPageSelected maps
-        // by fixed index.
+        // The order tabs are added here decides their pager positions.
         tabs.add(ordersViewModel)
         tabs.add(archiveViewModel)
         if (getFlavorConfig().navigationConfig.isInsertsTabEnabled) {
@@ -255,9 +254,9 @@ class HistoryOverviewPhoneViewModel(
             }
 
             override fun onPageSelected(position: Int) {
-                // Positions follow the tab order built in init, so changing that order means
-                // changing these cases.
-                val viewModel: SharedMonthListener? = when (position) {
+                // Cases are matched by which tab sits at the selected position, so tabs left out
+                // by the flavor configuration do not shift them.
+                val viewModel: SharedMonthListener? = when (listOf<Any?>(ordersViewModel, archiveViewModel, insertsViewModel, safetyDataViewModel).indexOf(items.getOrNull(position))) {
                     // Tabs 0 to 2 use the month selector. It is made visible before it slides back
                     // to its resting position.
                     0 -> {
@@ -288,7 +287,7 @@ class HistoryOverviewPhoneViewModel(
                         _binding.phoneMonthSelectorView.animate().translationY(0f)
                         if (_binding.phoneMonthSelectorView.context is BaseMainActivity) {
                             (_binding.phoneMonthSelectorView.context as BaseMainActivity).translateBasketButton(
-                                _binding.phoneMonthSelectorView.height.toFloat()
+                                -_binding.phoneMonthSelectorView.height.toFloat()
                             )
                         }
                         insertsViewModel
