@@ -166,8 +166,8 @@ class HistoryOverviewTabletViewModel(private val startNavigationItem: Navigation
 
         override fun onPageScrollStateChanged(position: Int) {}
 
-        // Positions are read as indexes into items, so they match the list order built in init
-        // only while the inserts and safety data tabs are both enabled.
+        // Positions are read as indexes into items, so they follow the list order built in init
+        // whichever tabs are enabled.
         override fun onPageSelected(position: Int) {
 
             // Because page 3 does not sport the monthpicker, we must remove it, however we cannot instantly remove it, else the animation is askew
@@ -175,7 +175,7 @@ class HistoryOverviewTabletViewModel(private val startNavigationItem: Navigation
             // If any other page than 3 is shown, then the inverse is applied
 
             when (position) {
-                0 -> { // Order history
+                items.indexOf(ordersViewModel) -> { // Order history
                     // Visibility is restored before the slide back to 0, so the selector is seen
                     // during the animation instead of popping in afterwards.
                     _binding.monthSelectorView.visibility = View.VISIBLE
@@ -184,21 +184,21 @@ class HistoryOverviewTabletViewModel(private val startNavigationItem: Navigation
                     currentViewModel = ordersViewModel
                 }
 
-                1 -> { // Archive
+                items.indexOf(archiveViewModel) -> { // Archive
                     _binding.monthSelectorView.visibility = View.VISIBLE
                     _binding.monthSelectorView.animate().translationY(0f)
                     _binding.pager.animate().translationY(0f)
                     currentViewModel = archiveViewModel
                 }
 
-                2 -> { // Inserts
+                items.indexOf(insertsViewModel) -> { // Inserts
                     _binding.monthSelectorView.visibility = View.VISIBLE
                     _binding.monthSelectorView.animate().translationY(0f)
                     _binding.pager.animate().translationY(0f)
                     currentViewModel = insertsViewModel
                 }
 
-                3 -> { // SafetyData
+                items.indexOf(safetyDataViewModel) -> { // SafetyData
                     // The selector and pager both move up by the selector's height so the pager
                     // covers the freed space. INVISIBLE keeps the selector in layout, so its
                     // height is still there when it slides back down.
@@ -226,7 +226,7 @@ class HistoryOverviewTabletViewModel(private val startNavigationItem: Navigation
     })
 
     init {
-        // The order of the view models here must match the page positions handled in onPageSelected
+        // The order of the view models here decides their page positions
 
         val itemHashMap = ArrayList<DiffBindable>()
 
