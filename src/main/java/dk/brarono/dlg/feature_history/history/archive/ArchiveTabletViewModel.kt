@@ -27,7 +27,7 @@ import dk.brarono.dlg.shared.utils.getDp
 import dk.brarono.dlg.shared.viewmodels.loading_states.TractorErrorStateViewModel
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.disposables.Disposable
 import java.util.concurrent.TimeUnit
 import org.joda.time.DateTime
 import org.joda.time.Months
@@ -126,12 +126,15 @@ class ArchiveTabletViewModel(
         }
     }
 
+    private var debounceDisposable: Disposable? = null
+
     private fun initDebounce() {
-        findItemMonthSubject
+        if (debounceDisposable?.isDisposed == false) return
+        debounceDisposable = findItemMonthSubject
             .debounce(150, TimeUnit.MILLISECONDS)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { findItemMonth(it) }
-            .disposeWith(this)
+        debounceDisposable?.disposeWith(this)
     }
 
     fun fetchContent(
@@ -146,8 +149,8 @@ class ArchiveTabletViewModel(
         //Show loading screen on first items fetch/clean
         if (items.isEmpty()) showLoading()
         // Stored before the request completes, so retry, onStart and load-more use the latest
-        // requested range even when this fetch fails.
-        currentSelectedFromMonth = from
+        // requested range even when this fetch fails. A load of newer months keeps the range start.
+        if (loadType != OnLoadMoreType.START) currentSelectedFromMonth = from
         currentSelectedToMonth = to
 
         val disposable = archiveListComponent
@@ -163,7 +166,22 @@ class ArchiveTabletViewModel(
                         previousTargetMonth
                     )
                 },
-                ::handleError
+                { error ->
+                    when (loadType) {
+                        OnLoadMoreType.START -> {
+                            loadingStart = false
+                            onLoadMoreStartListener.onLoadingFinished()
+                        }
+                        OnLoadMoreType.END -> {
+                            loadingEnd = false
+                            onLoadMoreEndListener.onLoadingFinished()
+                        }
+                        else -> {
+                            // Nothing
+                        }
+                    }
+                    handleError(error)
+                }
             )
         disposable.disposeWith(this)
     }
@@ -206,6 +224,7 @@ class ArchiveTabletViewModel(
 
                 val currentSectionsWithoutLoadingVM =
                     items.toList().dropLastWhile { it is HistoryLoaderViewModel }
+                        .dropWhile { it is HistoryLoaderViewModel }
 
                 // Drop leading empty sections whose month now arrives with content
                 val sectionsWithoutFetchedSectionIfNeeded =
@@ -226,13 +245,12 @@ class ArchiveTabletViewModel(
                         .sortedByDescending { (it as? ArchiveItemContainerTabletViewModel)?.firstItemDate }
                         .distinctBy { (it as? ArchiveItemContainerTabletViewModel)?.headerTitle }
 
-                // The diff is calculated on the computation scheduler and applied on the main
-                // thread.
+                // The diff is calculated and applied on the main thread.
                 val diff = items.calculateDiff(newContent)
 
                 Observable.just(Pair(newContent, diff))
             }
-            .subscribeOn(Schedulers.computation())
+            .subscribeOn(AndroidSchedulers.mainThread())
             .observeOn(AndroidSchedulers.mainThread())
             .doFinally {
                 // doFinally runs on success or error, and here on the main thread, so empty
@@ -341,7 +359,7 @@ class ArchiveTabletViewModel(
                     val diff = items.calculateDiff(newContent)
                     Observable.just((Pair(newContent, diff)))
                 }
-                .subscribeOn(Schedulers.computation())
+                .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     items.update(it.first, it.second)
@@ -402,7 +420,7 @@ class ArchiveTabletViewModel(
 
                 Observable.just((Pair(newContent, diff)))
             }
-            .subscribeOn(Schedulers.computation())
+            .subscribeOn(AndroidSchedulers.mainThread())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ result ->
                 items.update(result.first, result.second).apply {
@@ -435,6 +453,8 @@ class ArchiveTabletViewModel(
 
         //Do not load if fetching current month again or somehow fetching later dates
         if (DateTimeUtils.isSameMonth(lastSelectedMonth, currentDate) || lastSelectedMonth.isAfterNow) {
+            loadingStart = false
+            onLoadMoreStartListener.onLoadingFinished()
             return
         }
 
@@ -446,7 +466,7 @@ class ArchiveTabletViewModel(
                 val diff = items.calculateDiff(newContent)
                 Observable.just((Pair(newContent, diff)))
             }
-            .subscribeOn(Schedulers.computation())
+            .subscribeOn(AndroidSchedulers.mainThread())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 items.update(it.first, it.second)
@@ -480,7 +500,7 @@ class ArchiveTabletViewModel(
                 val diff = items.calculateDiff(newContent)
                 Observable.just((Pair(newContent, diff)))
             }
-            .subscribeOn(Schedulers.computation())
+            .subscribeOn(AndroidSchedulers.mainThread())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 items.update(it.first, it.second)
@@ -510,10 +530,12 @@ class ArchiveTabletViewModel(
         if (DateTimeUtils.isSameYear(month, previousMonth) &&
             savedPreviousMonth?.let { DateTimeUtils.isSameYear(month, it) } == true
         ) {
-            // ObservableInt notifies only on a changed value, so setting the same position again
-            // would not scroll.
+            // ObservableInt notifies only on a changed value, so the same position again is
+            // notified by hand to scroll back to it.
             if (smoothScrollToPosition.get() != scrollPosition)
                 smoothScrollToPosition.set(scrollPosition)
+            else
+                smoothScrollToPosition.notifyChange()
             // The ignore flag stays set. The idle event at the end of the smooth scroll clears it.
             return
         }
@@ -533,8 +555,9 @@ class ArchiveTabletViewModel(
         val firstVisibleItem = layoutManager.findFirstVisibleItemPosition()
 
         val firstItemDateInRange = items
+            .drop(firstVisibleItem.coerceAtLeast(0))
             .filterIsInstance(ArchiveItemContainerTabletViewModel::class.java)
-            .getOrNull(firstVisibleItem)
+            .firstOrNull()
             ?.firstItemDate
             ?.run {
                 // Months after now are reported as now.
