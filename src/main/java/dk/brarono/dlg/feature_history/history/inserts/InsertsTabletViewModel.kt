@@ -26,7 +26,7 @@ import dk.brarono.dlg.shared.utils.dp
 import dk.brarono.dlg.shared.viewmodels.loading_states.TractorErrorStateViewModel
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.disposables.Disposable
 import java.util.concurrent.TimeUnit
 import org.joda.time.DateTime
 import org.joda.time.Months
@@ -62,6 +62,7 @@ class InsertsTabletViewModel(
     private var loadingStart = false
     private var loadingEnd = false
     private var scrolledBeforeFetching = false
+    private var debounceDisposable: Disposable? = null
     /**
      * Set just before a programmatic scroll so that the idle event it causes does not report a
      * month back to the selector.
@@ -128,15 +129,18 @@ class InsertsTabletViewModel(
     }
 
     private fun initDebounce() {
+        if (debounceDisposable?.isDisposed == false) {
+            return
+        }
         // Only the last idle event within 150 ms triggers a month lookup, so a quick series of
         // flings reports one month.
-        findItemMonthSubject
+        debounceDisposable = findItemMonthSubject
             .debounce(150L, TimeUnit.MILLISECONDS)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 findItemMonth(it)
             }
-            ?.disposeWith(this)
+        debounceDisposable?.disposeWith(this)
     }
 
     fun fetchContent(
@@ -152,7 +156,8 @@ class InsertsTabletViewModel(
         if (items.isEmpty()) {
             showLoading()
         }
-        currentSelectedFromMonth = from
+        // A load of newer months keeps the range start.
+        if (loadType != OnLoadMoreType.START) currentSelectedFromMonth = from
         currentSelectedToMonth = to
         insertsOverviewComponent
             .getInsertsOverview(fromDate = from, toDate = to)
@@ -172,6 +177,17 @@ class InsertsTabletViewModel(
                     getPdfsViewed(it, from, to, loadType, targetMonth, previousTargetMonth)
                 }
             }, {
+                when (loadType) {
+                    OnLoadMoreType.START -> {
+                        loadingStart = false
+                        onLoadMoreStartListener.onLoadingFinished()
+                    }
+                    OnLoadMoreType.END -> {
+                        loadingEnd = false
+                        onLoadMoreEndListener.onLoadingFinished()
+                    }
+                    else -> Unit
+                }
                 handleError(it)
             })
             ?.disposeWith(this)
@@ -208,8 +224,7 @@ class InsertsTabletViewModel(
         targetMonth: DateTime? = null,
         previousTargetMonth: DateTime? = null
     ) {
-        // Sorting and diffing run on the computation scheduler. The list itself is updated only on
-        // the main thread.
+        // Sorting, diffing and the list update run together on the main thread.
         Observable.defer {
             val sortedItems = archiveEntries.sortedByDescending { invoiceItem -> invoiceItem.dateTime }
 
@@ -225,8 +240,9 @@ class InsertsTabletViewModel(
                     }
                 }
 
-            // Trailing loader rows are removed so the bottom loader disappears once data arrives.
+            // Leading and trailing loader rows are removed so the loaders disappear once data arrives.
             var localItems = items.toList().dropLastWhile { it is HistoryLoaderViewModel }
+                .dropWhile { it is HistoryLoaderViewModel }
 
             // Leading empty placeholder sections are dropped when the new data has a filled
             // section with the same title.
@@ -246,8 +262,7 @@ class InsertsTabletViewModel(
             val itemsDiffResult = items.calculateDiff(finalItems)
             Observable.just(Pair(finalItems, itemsDiffResult))
         }
-            .subscribeOn(Schedulers.computation())
-            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(AndroidSchedulers.mainThread())
             .doFinally {
                 // doFinally runs after both success and error. Placeholders for empty months are
                 // added 400 ms later on the current looper, and only if one exists.
@@ -348,7 +363,7 @@ class InsertsTabletViewModel(
                 val itemsDiffResult = items.calculateDiff(finalItems)
                 Observable.just(Pair(finalItems, itemsDiffResult))
             }
-                .subscribeOn(Schedulers.computation())
+                .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     items.update(it.first, it.second)
@@ -403,7 +418,7 @@ class InsertsTabletViewModel(
             val itemsDiffResult = items.calculateDiff(actualItems)
             Observable.just(Pair(actualItems, itemsDiffResult))
         }
-            .subscribeOn(Schedulers.computation())
+            .subscribeOn(AndroidSchedulers.mainThread())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 items.update(it.first, it.second)
@@ -432,6 +447,8 @@ class InsertsTabletViewModel(
 
         // No newer months are requested once the top section is in the current month or later.
         if (DateTimeUtils.isSameMonth(firstDate, DateTime.now()) || firstDate.isAfterNow) {
+            loadingStart = false
+            onLoadMoreStartListener.onLoadingFinished()
             return
         }
 
@@ -441,7 +458,7 @@ class InsertsTabletViewModel(
             val itemsDiffResult = items.calculateDiff(historyLoaderItems)
             Observable.just(Pair(historyLoaderItems, itemsDiffResult))
         }
-            .subscribeOn(Schedulers.computation())
+            .subscribeOn(AndroidSchedulers.mainThread())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 items.update(it.first, it.second)
@@ -469,7 +486,7 @@ class InsertsTabletViewModel(
             val diffedItems = items.calculateDiff(existingItems)
             Observable.just(Pair(existingItems, diffedItems))
         }
-            .subscribeOn(Schedulers.computation())
+            .subscribeOn(AndroidSchedulers.mainThread())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 items.update(it.first, it.second)
@@ -501,6 +518,8 @@ class InsertsTabletViewModel(
         if (isTargetInSameYear && isPreviousTargetInSameYear) {
             if (smoothScrollToPosition.get() != targetSectionIndex) {
                 smoothScrollToPosition.set(targetSectionIndex)
+            } else {
+                smoothScrollToPosition.notifyChange()
             }
         } else {
             if (scrollToPosition.get() != targetSectionIndex) {
@@ -514,8 +533,9 @@ class InsertsTabletViewModel(
         val linearLayoutManager =
             recyclerView.layoutManager as? LinearLayoutManager ?: return
         val firstVisibleItemPosition = linearLayoutManager.findFirstVisibleItemPosition()
-        // The visible position is used as an index into the sections only.
-        val section = items.filterIsInstance<InsertsItemContainerTabletViewModel>().getOrNull(firstVisibleItemPosition)
+        // The visible position is used as an index into the whole list, and only a section there
+        // is reported.
+        val section = items.elementAtOrNull(firstVisibleItemPosition) as? InsertsItemContainerTabletViewModel
         val newDate = section?.firstItemDate?.let {
             // Dates in the future are clamped to now, so the selector is never given a future
             // month.
