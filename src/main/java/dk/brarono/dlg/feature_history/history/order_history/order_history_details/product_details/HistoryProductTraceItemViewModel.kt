@@ -9,6 +9,7 @@ import dk.brarono.dlg.shared.utils.getRelativeTimeSpanText
 import dk.brarono.dlg.shared.utils.ResourceUtils
 
 import org.joda.time.DateTime
+import org.joda.time.Duration
 import org.joda.time.Interval
 import org.joda.time.format.DateTimeFormat
 
@@ -21,7 +22,7 @@ class HistoryProductTraceItemViewModel(
 
     /**
      * Computed once at construction against the current time, so the text does not advance while
-     * the item stays on screen. Joda's Interval throws if the trace date is later than now.
+     * the item stays on screen. A trace date later than now is shown as no elapsed time.
      */
     val timeSpan: CharSequence = getDateAsTimeSpan()
 
@@ -32,7 +33,11 @@ class HistoryProductTraceItemViewModel(
     val status: String = _historyProductTraceItem.status.orEmpty()
 
     private fun getDateAsTimeSpan(): CharSequence {
-        val difference = Interval(_historyProductTraceItem.date, DateTime.now()).toDuration()
+        val difference = try {
+            Interval(_historyProductTraceItem.date, DateTime.now()).toDuration()
+        } catch (e: IllegalArgumentException) {
+            Duration.ZERO
+        }
         return DateUtils().getRelativeTimeSpanText(difference) + " ${ResourceUtils.getString(R.string.ago)}"
     }
 
