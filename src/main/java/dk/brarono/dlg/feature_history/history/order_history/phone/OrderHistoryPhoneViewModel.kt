@@ -62,6 +62,7 @@ class OrderHistoryPhoneViewModel(
                 // does nothing.
                 items.update(emptyList())
                 currentSelectedMonth?.let {
+                    showLoading()
                     fetchOrders(it)
                 }
             }
