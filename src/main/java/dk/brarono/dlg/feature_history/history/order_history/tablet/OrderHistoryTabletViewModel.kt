@@ -34,7 +34,7 @@ import dk.brarono.dlg.shared.viewmodels.loading_states.TractorErrorStateViewMode
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.disposables.Disposable
 
 import java.util.concurrent.TimeUnit
 
@@ -56,6 +56,7 @@ internal class OrderHistoryTabletViewModel(
     private var currentSelectedFromMonth: DateTime? = null
     private var currentSelectedToMonth: DateTime? = null
     private var savedPreviousMonth: DateTime? = null
+    private var debounceDisposable: Disposable? = null
 
     // Prevents OSG to recall the current selected month when scrolling the history, as it is already selected
     private var ignoreScrollingMonthSelector = false
@@ -147,6 +148,7 @@ internal class OrderHistoryTabletViewModel(
 
     // region Observabilities
     private fun initDebounce() {
+        if (debounceDisposable?.isDisposed == false) return
         // debounce forwards only the last idle event within 150 ms, so settling scrolls trigger a
         // single month lookup.
         findItemMonthSubject
@@ -155,6 +157,7 @@ internal class OrderHistoryTabletViewModel(
                 .subscribe { recyclerView ->
                     findItemMonth(recyclerView)
                 }
+                .also { debounceDisposable = it }
                 .disposeWith(this)
     }
     // endregion
@@ -175,14 +178,28 @@ internal class OrderHistoryTabletViewModel(
             showLoading()
         }
 
-        currentSelectedFromMonth = from
+        // A load of newer months keeps the range start.
+        if (loadType != OnLoadMoreType.START) currentSelectedFromMonth = from
         currentSelectedToMonth = to
 
         orderHistoryComponent
                 .getOrderHistory(from, to)
                 .subscribe(
                         { result -> setContent(result, from, to, loadType, targetMonth, previousTargetMonth) },
-                        { throwable -> handleError(throwable) }
+                        { throwable ->
+                            when (loadType) {
+                                OnLoadMoreType.START -> {
+                                    loadingStart = false
+                                    onLoadMoreStartListener.onLoadingFinished()
+                                }
+                                OnLoadMoreType.END -> {
+                                    loadingEnd = false
+                                    onLoadMoreEndListener.onLoadingFinished()
+                                }
+                                else -> Unit
+                            }
+                            handleError(throwable)
+                        }
                 )
                 .disposeWith(this)
     }
@@ -225,10 +242,8 @@ internal class OrderHistoryTabletViewModel(
                     }
 
             // Merge old and new lists
-            // Drops trailing loaders from the current list
-            val previousItems = this.items.toList().let { items ->
-                items.take(items.indexOfLast { it !is HistoryLoaderViewModel } + 1)
-            }
+            // Drops loaders from the current list
+            val previousItems = this.items.toList().filterNot { it is HistoryLoaderViewModel }
             // Items that are not IOrderHistoryItem, such as loaders, sort with a null date, and
             // sortedByDescending puts nulls last, so loaders stay at the bottom. The sort is
             // stable, and distinct() drops entries already shown that are equal to the new ones.
@@ -237,7 +252,7 @@ internal class OrderHistoryTabletViewModel(
             val result = this.items.calculateDiff(mergedItems)
             Observable.just(mergedItems to result)
         }
-                .subscribeOn(Schedulers.computation())
+                .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally {
                     // Adds missing empty headers after 400 milliseconds
@@ -269,7 +284,6 @@ internal class OrderHistoryTabletViewModel(
                                     // Scrolls to the target month section
                                     scrollToSection(targetMonth, previousTargetMonth)
                                 }
-                                scrolledBeforeFetching = false
                             }
 
                             showContent()
@@ -316,7 +330,7 @@ internal class OrderHistoryTabletViewModel(
                 scrollToSection(month, initialToMonth)
             }
             // This stops the setContent and addMissingHeaders callbacks of the fetch started above
-            // from scrolling a second time. Those callbacks set it back to false.
+            // from scrolling a second time. The addMissingHeaders callback sets it back to false.
             scrolledBeforeFetching = true
         } else {
             // Scrolls to the bottom when the yearMonth section does not exist
@@ -331,7 +345,7 @@ internal class OrderHistoryTabletViewModel(
                 val result = this.items.calculateDiff(newItems)
                 Observable.just(newItems to result)
             }
-                    .subscribeOn(Schedulers.computation())
+                    .subscribeOn(AndroidSchedulers.mainThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
                             { result ->
@@ -374,7 +388,7 @@ internal class OrderHistoryTabletViewModel(
             val result = this.items.calculateDiff(mergedItems)
             Observable.just(mergedItems to result)
         }
-                .subscribeOn(Schedulers.computation())
+                .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         { result ->
@@ -415,7 +429,7 @@ internal class OrderHistoryTabletViewModel(
                     val result = this.items.calculateDiff(items)
                     Observable.just(items to result)
                 }
-                        .subscribeOn(Schedulers.computation())
+                        .subscribeOn(AndroidSchedulers.mainThread())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(
                                 { result ->
@@ -433,6 +447,9 @@ internal class OrderHistoryTabletViewModel(
                                 { throwable -> handleError(throwable) }
                         )
                         .disposeWith(this)
+            } else {
+                loadingStart = false
+                onLoadMoreStartListener.onLoadingFinished()
             }
         }
     }
@@ -452,7 +469,7 @@ internal class OrderHistoryTabletViewModel(
                 val result = items.calculateDiff(filteredItems)
                 Observable.just(filteredItems to result)
             }
-                    .subscribeOn(Schedulers.computation())
+                    .subscribeOn(AndroidSchedulers.mainThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
                             { result ->
@@ -487,6 +504,8 @@ internal class OrderHistoryTabletViewModel(
                 // Smooth scrolling is used only when the target month is in the same year as both
                 // the previous month and the saved previous month. Otherwise the list jumps.
                 smoothScrollToPosition.set(position)
+            } else {
+                smoothScrollToPosition.notifyChange()
             }
         } else {
             // Scrolls to section using simple scrolling
