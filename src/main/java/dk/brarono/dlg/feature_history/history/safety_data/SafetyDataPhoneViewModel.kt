@@ -112,6 +112,7 @@ class SafetyDataPhoneViewModel(
             .subscribe(
                 { dataSheetList ->
                     if (dataSheetList.isNullOrEmpty()) {
+                        safetyDataSheets = emptyList()
                         items.update(null)
                         (emptyStateViewModel as SafetyDataEmptyStateViewModel).apply {
                             title.set(getString(R.string.safety_data_empty_state_title))
@@ -121,10 +122,9 @@ class SafetyDataPhoneViewModel(
                     } else {
                         safetyDataSheets = dataSheetList
                         // After a refetch from a date change or retry, the active filter is
-                        // applied again to the new sheets. currentQuery is already lowercased, so
-                        // the search field is written back in lowercase.
+                        // applied again to the new sheets, with the query as the user typed it.
                         if (inSearchMode) {
-                            performSearch(currentQuery)
+                            performSearch(searchAndFilterItem.searchQuery.get() ?: "")
                         } else {
                             // Passing the field's current text makes setContent write back the
                             // same value, so the search box is left as the user typed it.
@@ -137,6 +137,7 @@ class SafetyDataPhoneViewModel(
                         // RxJava raises this NullPointerException when a map function returns
                         // null; that case is shown as the empty state, like an empty list, instead
                         // of as an error.
+                        safetyDataSheets = emptyList()
                         items.update(null)
                         (emptyStateViewModel as SafetyDataEmptyStateViewModel).apply {
                             title.set(getString(R.string.safety_data_empty_state_title))
