@@ -121,6 +121,8 @@ class SafetyDataTabletViewModel(
                 { dataSheets ->
 
                     if (dataSheets.isNullOrEmpty()) {
+                        this.safetyDataSheets = emptyList()
+                        shouldSearchAndFilterBeVisible.set(false)
                         this.items.update(null) // Clear the list
                         (emptyStateViewModel as SafetyDataEmptyStateViewModel).title.set(getString(R.string.safety_data_empty_state_title))
                         (emptyStateViewModel as SafetyDataEmptyStateViewModel).description.set(getString(R.string.safety_data_empty_state_description))
@@ -131,7 +133,7 @@ class SafetyDataTabletViewModel(
                         // A new fetch reapplies the active query to the fresh sheets, so the
                         // filter survives a date-range change.
                         if (inSearchMode) {
-                            performSearch(currentQuery)
+                            performSearch(searchAndFilterItem.searchQuery.get().orEmpty())
                         } else {
                             setContent(this.safetyDataSheets, searchAndFilterItem.searchQuery.get().orEmpty())
                         }
@@ -142,6 +144,8 @@ class SafetyDataTabletViewModel(
                         // RxJava raises this NullPointerException message when a mapper returns
                         // null. It is treated as "no sheets" and shows the empty state instead of
                         // the error state.
+                        this.safetyDataSheets = emptyList()
+                        shouldSearchAndFilterBeVisible.set(false)
                         this.items.update(null) // Clear the list
                         (emptyStateViewModel as SafetyDataEmptyStateViewModel).title.set(getString(R.string.safety_data_empty_state_title))
                         (emptyStateViewModel as SafetyDataEmptyStateViewModel).description.set(getString(R.string.safety_data_empty_state_description))
