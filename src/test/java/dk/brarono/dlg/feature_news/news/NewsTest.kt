@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.tabs.TabLayout
+import dk.brarono.dlg.backend.entities.news.NewsArticle
 import dk.brarono.dlg.backend.entities.news.NewsItem
 import dk.brarono.dlg.components.NewsComponent
 import dk.brarono.dlg.components.managers.ApiManager
@@ -30,6 +31,8 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
 import java.time.Duration
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import stubs.backend.StandIn
 
 /** The news screens against the backend stand-in's news and RSS feed, logged in as its customer. */
@@ -77,6 +80,17 @@ class NewsTest {
 
         assertNotNull(TestViews.text(activity.window.decorView, "Erntebilanz: Weizen mit guten Proteinwerten"))
         assertNotNull(TestViews.text(author, "Anna Schmidt"))
+    }
+
+    @Test
+    fun anArticlesDetailsShowItsHeaderImageFromTheServer() {
+        var article: NewsArticle? = null
+        ApiManager.newsApi.getNewsArticle(firstNewsItem().id!!).subscribe({ article = it }, { throw it })
+        SharedTestEnvironment.idleUntil { article != null }
+        val activity = Robolectric.buildActivity(NewsDetailsActivity::class.java, NewsDetailsActivity.getIntent(RuntimeEnvironment.getApplication(), article!!)).setup().get()
+
+        val status = OkHttpClient().newCall(Request.Builder().url(activity.viewModel.imageUrl!!).build()).execute().use { it.code }
+        assertEquals(200, status)
     }
 
     @Test

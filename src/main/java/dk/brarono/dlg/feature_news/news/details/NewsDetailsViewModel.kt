@@ -79,10 +79,10 @@ class NewsDetailsViewModel(
         title = newsArticle.title
         toolbarTitle = title
 
-        // Only the path part of mainImage is used. It is percent-encoded as a single segment and
-        // appended after basePath and a slash.
+        // Only the path part of mainImage is used. It is percent-encoded with its slashes kept and
+        // appended after basePath and a single slash.
         imageUrl =
-            ConfigVarsProvider.configVars.environment.value.pathPrefix + "/" + Uri.encode(Uri.parse(newsArticle.mainImage).path)
+            ConfigVarsProvider.configVars.environment.value.pathPrefix + "/" + Uri.encode(Uri.parse(newsArticle.mainImage).path?.removePrefix("/"), "/")
 
         // Joda treats a null start as now, giving a zero duration. A start later than now makes
         // the Interval constructor throw.
