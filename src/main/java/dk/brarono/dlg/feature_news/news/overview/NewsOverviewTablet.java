@@ -56,6 +56,7 @@ public class NewsOverviewTablet extends BaseFragment {
     private CustomRecyclerAdapter _otherNewsAdapter;
 
     protected List<NewsItem> _newsItems;
+    private List<OtherNewsItem> _otherNewsItems;
 
     private ToolbarNavigationClickListener toolbarNavigationClickListener;
 
@@ -143,7 +144,7 @@ public class NewsOverviewTablet extends BaseFragment {
                         TabletNewsDetailActivity.getIntent(requireContext(),
                             position,
                             new ArrayList<>(_newsItems),
-                            items.get(position),
+                            _newsItems.get(position),
                             3
                         ),
                         TransitionAnimation.Companion.createActivityBundle(requireContext(), 3)
@@ -190,6 +191,7 @@ public class NewsOverviewTablet extends BaseFragment {
     }
 
     public void setOtherNewsContent(final List<OtherNewsItem> otherNewsItems) {
+        _otherNewsItems = otherNewsItems;
         // As with the grid, setup runs only once, and later calls just refill the adapter.
         if (otherNewsList.getAdapter() == null) {
             otherNewsList.addOnItemTouchListener(new RecyclerItemClickListener(getContext(), new RecyclerItemClickListener.SimpleOnItemClickListener() {
@@ -201,7 +203,7 @@ public class NewsOverviewTablet extends BaseFragment {
                     }
                     DLGAnalytics.INSTANCE.logEvent(new News.LoadedNewsArticle(false));
                     // subtract 1 because of the header that is added to the recyclerview
-                    IntentUtils.INSTANCE.openInChromeCustomTab(requireActivity(), otherNewsItems.get(position - 1).getLink());
+                    IntentUtils.INSTANCE.openInChromeCustomTab(requireActivity(), _otherNewsItems.get(position - 1).getLink());
                 }
             }));
 
