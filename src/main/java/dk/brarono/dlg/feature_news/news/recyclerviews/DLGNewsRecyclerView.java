@@ -64,7 +64,7 @@ public class DLGNewsRecyclerView extends BaseRecyclerView<NewsItem> {
 
         date.setText(ExtensionsKt.getRelativeTimeSpanText(new DateUtils(), duration));
 
-        // A null URL skips loading and leaves any earlier image in place.
+        // A null URL skips loading and clears any earlier image.
         if (newsItemWithImage.getImageUrl() != null) {
 
             final String ensureFullUrl = ExtensionsKt.ensureFullImageOrDocumentUrl(newsItemWithImage.getImageUrl());
@@ -81,6 +81,9 @@ public class DLGNewsRecyclerView extends BaseRecyclerView<NewsItem> {
                     .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.DATA))
                     .transition(DrawableTransitionOptions.withCrossFade())
                     .into(image);
+        } else {
+            Glide.with(getContext()).clear(image);
+            image.setImageDrawable(null);
         }
 
         setTag(newsItemWithImage);
