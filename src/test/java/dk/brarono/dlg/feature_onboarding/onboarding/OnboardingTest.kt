@@ -57,6 +57,22 @@ class OnboardingTest {
     }
 
     @Test
+    fun anAcknowledgedHighlightReportsItsDismissalOnce() {
+        val anchor = Button(activity).apply { text = "Konto" }
+        activity.setContentView(LinearLayout(activity).apply { addView(anchor) })
+        SharedTestEnvironment.idleUntil { anchor.isLaidOut }
+        var dismissals = 0
+
+        val highlight = HighlightPopup(activity, Highlight.ACCOUNT_SWITCH_SWITCH_ACCOUNT, onHighlightDismissed = { dismissals++ })
+        highlight.show(anchor)
+        SharedTestEnvironment.idleUntil { highlight.isShowing }
+        highlight.contentView.findViewById<TextView>(R.id.highlightUnderstood).performClick()
+        SharedTestEnvironment.idleUntil { !highlight.isShowing }
+
+        assertEquals(1, dismissals)
+    }
+
+    @Test
     fun theShopIntroListsItsFeaturesAndIsDismissed() {
         val dialog = OnboardingAreaIntroShopDialog()
         dialog.show(activity.supportFragmentManager, "intro")

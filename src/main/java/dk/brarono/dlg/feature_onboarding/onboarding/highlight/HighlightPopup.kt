@@ -414,9 +414,13 @@ class HighlightPopup(
     }
 
     override fun dismiss() {
+        val wasShowing = isShowing
         super.dismiss()
 
-        internalDismiss()
+        // A showing popup already runs internalDismiss through its dismiss listener
+        if (!wasShowing) {
+            internalDismiss()
+        }
     }
 
     // Clears the last shown highlight and notifies the dismiss callback
