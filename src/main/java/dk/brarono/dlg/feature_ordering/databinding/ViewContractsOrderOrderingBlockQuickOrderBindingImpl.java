@@ -472,7 +472,7 @@ public class ViewContractsOrderOrderingBlockQuickOrderBindingImpl extends ViewCo
                     // read viewModel.showEstimatedDelivery.get() ? View.VISIBLE : View.GONE
                     estimatedDeliveryLayoutRootViewVMShowEstimatedDeliveryViewGONE = ((viewModelShowEstimatedDeliveryGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
-            // One value drives both the driverMessage container and the header root.
+            // One value drives both the driverMessage container and the driver message layout root.
             if ((dirtyFlags & 0x3200L) != 0) {
 
                     if (viewModel != null) {
@@ -566,8 +566,8 @@ public class ViewContractsOrderOrderingBlockQuickOrderBindingImpl extends ViewCo
         if ((dirtyFlags & 0x3200L) != 0) {
 
             this.driverMessage.setVisibility(driverMessageLayoutRootViewVMShowDriverMessageViewVISIBLEViewGONE);
-            // The header hides together with the driver message.
-            this.header.getRoot().setVisibility(driverMessageLayoutRootViewVMShowDriverMessageViewVISIBLEViewGONE);
+            // The included driver message layout hides together with its container.
+            this.driverMessageLayout.getRoot().setVisibility(driverMessageLayoutRootViewVMShowDriverMessageViewVISIBLEViewGONE);
         }
         // Included bindings run their pending work in the same pass, after this binding has handed
         // them their view models.
