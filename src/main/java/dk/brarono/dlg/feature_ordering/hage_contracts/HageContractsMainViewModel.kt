@@ -109,6 +109,7 @@ class HageContractsMainViewModel(
     override fun onPageSelected(position: Int) {
         // Selecting the current page again does not restart its tab.
         if (position != currentViewModelPosition.get()) {
+            (items[currentViewModelPosition.get()] as? BaseViewModel)?.onStop()
             currentViewModelPosition.set(position)
             (items[position] as? BaseViewModel)?.onStart()
         }
