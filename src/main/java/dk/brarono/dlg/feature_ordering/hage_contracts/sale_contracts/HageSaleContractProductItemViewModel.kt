@@ -64,7 +64,7 @@ class HageSaleContractProductItemViewModel(val product: HageSaleContractProduct)
         productAmountLeft = product.openQuantity?.let { openQuantity ->
             Phrase.from(ContextProvider.appContext, R.string.contracts_amount_left)
                 .put("amount", StringUtils.formatCurrency(openQuantity.toDouble(), true, false))
-                .put("unit", product.unit?.let { unit -> unit.toLowercaseUnit(openQuantity > 1)})
+                .put("unit", product.unit?.let { unit -> unit.toLowercaseUnit(openQuantity > 1)} ?: "")
                 .format()
         } ?: ""
     }

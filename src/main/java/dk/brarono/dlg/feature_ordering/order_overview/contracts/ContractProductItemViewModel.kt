@@ -81,7 +81,7 @@ class ContractProductItemViewModel(
     val productAmountLeft: CharSequence = Phrase
         .from(ContextProvider.appContext, R.string.contracts_amount_left)
         .put("amount", StringUtils.formatCurrency(product.totalRemaining, true, false))
-        .put("unit", product.getPrettyUnit()?.toLowercaseUnit(product.totalRemaining != 1.0))
+        .put("unit", product.getPrettyUnit()?.toLowercaseUnit(product.totalRemaining != 1.0) ?: "")
         .format()
 
     /**

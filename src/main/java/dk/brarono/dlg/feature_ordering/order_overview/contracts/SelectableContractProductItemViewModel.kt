@@ -81,8 +81,8 @@ class SelectableContractProductItemViewModel(
     val productProgress = (product.totalRemaining / product.totalAmount) * 100
 
     /**
-     * The plural unit is used unless exactly 1.0 remains. A null unit passes null into the
-     * placeholder.
+     * The plural unit is used unless exactly 1.0 remains. A null unit leaves the placeholder
+     * empty.
      */
     val productAmountLeft: CharSequence = Phrase
         .from(ContextProvider.appContext, R.string.contracts_amount_left)
@@ -94,7 +94,7 @@ class SelectableContractProductItemViewModel(
                 false
             )
         )
-        .put("unit", product.getPrettyUnit()?.toLowercaseUnit(product.totalRemaining != 1.0))
+        .put("unit", product.getPrettyUnit()?.toLowercaseUnit(product.totalRemaining != 1.0) ?: "")
         .format()
 
     val isProductItemAvailable =

@@ -92,7 +92,7 @@ class QuickOrderSelectContractBottomSheetItemViewModel(
                                 ?: 0.0) == 1.0
                         ) false else true) else (if (product.totalRemaining == 1.0) false else true)
                 )
-            })
+            } ?: "")
             .format()
 
 

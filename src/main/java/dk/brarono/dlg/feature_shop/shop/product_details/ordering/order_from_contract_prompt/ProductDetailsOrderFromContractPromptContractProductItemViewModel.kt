@@ -97,7 +97,7 @@ class ProductDetailsOrderFromContractPromptContractProductItemViewModel(
             "unit",
             product.getPrettyUnit()?.toLowercaseUnit(
                 product.totalRemaining != 1.0
-            )
+            ) ?: ""
         )
         .format()
 
