@@ -18,7 +18,7 @@ import dk.brarono.dlg.shared.utils.getString
 import dk.brarono.dlg.shared.utils.orFalse
 
 import org.joda.time.DateTime
-import org.joda.time.Duration
+import org.joda.time.Days
 
 /**
  * View model for a single contract.
@@ -45,8 +45,8 @@ class ContractItemViewModel(
     val expiresWithinTwoWeeks =
         contract.endDate?.let { endDate ->
             !endDate.isBefore(DateTime.now().withTimeAtStartOfDay()) &&
-                Duration(DateTime.now().withTimeAtStartOfDay(), endDate.withTimeAtStartOfDay())
-                    .toStandardDays().days <= 14
+                Days.daysBetween(DateTime.now().withTimeAtStartOfDay(), endDate.withTimeAtStartOfDay())
+                    .days <= 14
         } ?: false
 
     /**

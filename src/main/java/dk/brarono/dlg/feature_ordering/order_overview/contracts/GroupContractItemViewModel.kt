@@ -20,7 +20,7 @@ import dk.brarono.dlg.shared.utils.orFalse
 import dk.brarono.dlg.shared.utils.toLowercaseUnit
 
 import org.joda.time.DateTime
-import org.joda.time.Duration
+import org.joda.time.Days
 
 /**
  * One contract group row with a nested product list. An empty filteredAreas list means every area
@@ -48,7 +48,7 @@ class GroupContractItemViewModel(
     // True when the end date is today or at most 14 days ahead
     val expiresWithinThirtyDays = contract.endDate.let { endDate ->
         endDate != null && !endDate.isBefore(DateTime.now().withTimeAtStartOfDay()) &&
-            Duration(DateTime.now().withTimeAtStartOfDay(), endDate.withTimeAtStartOfDay()).toStandardDays().days <= 14
+            Days.daysBetween(DateTime.now().withTimeAtStartOfDay(), endDate.withTimeAtStartOfDay()).days <= 14
     }
 
     /**

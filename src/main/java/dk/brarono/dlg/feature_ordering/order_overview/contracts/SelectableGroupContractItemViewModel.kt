@@ -16,7 +16,7 @@ import dk.brarono.dlg.shared.utils.getString
 import dk.brarono.dlg.shared.utils.orFalse
 import dk.brarono.dlg.shared.utils.toLowercaseUnit
 import org.joda.time.DateTime
-import org.joda.time.Duration
+import org.joda.time.Days
 
 /**
  * Row model for one contract, listing its selectable products; rows with the same contract number
@@ -46,7 +46,7 @@ class SelectableGroupContractItemViewModel(
     val expiresWithinThirtyDays = contract.endDate.let { endDate ->
         endDate != null &&
                 !endDate.isBefore(DateTime.now().withTimeAtStartOfDay()) &&
-                Duration(DateTime.now().withTimeAtStartOfDay(), endDate.withTimeAtStartOfDay()).toStandardDays().days <= 14
+                Days.daysBetween(DateTime.now().withTimeAtStartOfDay(), endDate.withTimeAtStartOfDay()).days <= 14
     }
 
     val contractDateRange: CharSequence = if (expiresWithinThirtyDays) {

@@ -22,7 +22,7 @@ import dk.brarono.dlg.shared.utils.toLowercaseUnit
 import me.tatarka.bindingcollectionadapter2.collections.DiffObservableList
 
 import org.joda.time.DateTime
-import org.joda.time.Duration
+import org.joda.time.Days
 
 /**
  * One contract product row; it holds no contract or product until setData runs, and it starts in
@@ -61,7 +61,7 @@ class ContractWidgetItemViewModel(val contractWidgetItem: ContractWidgetItem, pr
             expireDateObservable.set(ResourceUtils.getString(R.string.widget_contract_expiration_date, StringUtils.getShortDateString(endDate)))
             // True when the end date is today or within the next 14 days
             expiresWithinTwoWeeks.set(!endDate.isBefore(DateTime.now().withTimeAtStartOfDay()) &&
-                    Duration(DateTime.now().withTimeAtStartOfDay(), endDate.withTimeAtStartOfDay()).toStandardDays().days <= 14)
+                    Days.daysBetween(DateTime.now().withTimeAtStartOfDay(), endDate.withTimeAtStartOfDay()).days <= 14)
         }
 
         // Price and amount left are set only while ordering is allowed and the contract is not
