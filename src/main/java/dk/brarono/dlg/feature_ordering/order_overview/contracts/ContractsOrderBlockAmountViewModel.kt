@@ -25,7 +25,7 @@ class ContractsOrderBlockAmountViewModel(
     fun setContent(product: DLGProduct) {
         this.product = product
         // Plural unit form only for amounts above 1, so 0 and 1 both take the singular.
-        amountText.set("${StringUtils.formatNumberWithLocale(amount.get())} ${product.priceInfo?.prettyUnit?.toLowercaseUnit(amount.get() > 1)}")
+        amountText.set("${StringUtils.formatNumberWithLocale(amount.get())} ${product.priceInfo?.prettyUnit?.toLowercaseUnit(amount.get() > 1) ?: ""}")
     }
 
     @Suppress("UNUSED_PARAMETER")
@@ -42,7 +42,7 @@ class ContractsOrderBlockAmountViewModel(
         // Set first because the text below reads amount.get(). Listeners are notified only after
         // both are updated.
         amount.set(quantity)
-        amountText.set("${StringUtils.formatNumberWithLocale(amount.get())} ${product?.takeIf { it.priceInfo != null && it.priceInfo!!.prettyUnit != null }?.priceInfo?.prettyUnit?.toLowercaseUnit(amount.get() > 1)}")
+        amountText.set("${StringUtils.formatNumberWithLocale(amount.get())} ${product?.takeIf { it.priceInfo != null && it.priceInfo!!.prettyUnit != null }?.priceInfo?.prettyUnit?.toLowercaseUnit(amount.get() > 1) ?: ""}")
         onAmountChanged(quantity)
     }
 }

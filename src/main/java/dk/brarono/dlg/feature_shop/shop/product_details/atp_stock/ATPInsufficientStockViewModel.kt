@@ -25,13 +25,13 @@ class ATPInsufficientStockViewModel(
      */
     val showOrderNow = ObservableBoolean(product.atpStock?.futureStock.isNullOrEmpty().not())
 
-    private val selectedQuantityAndUnit = "${StringUtils.formatNumberWithLocale(selectedQuantity)} ${product.prettyUnit?.toLowercaseUnit(selectedQuantity > 0)}"
+    private val selectedQuantityAndUnit = "${StringUtils.formatNumberWithLocale(selectedQuantity)} ${product.prettyUnit?.toLowercaseUnit(selectedQuantity > 0) ?: ""}"
 
     /**
      * Without ATP stock the in-stock amount reads 0 and the unit flag is false.
      */
     private val inStockAndUnit = "${StringUtils.formatNumberWithLocale(product.atpStock?.quantity?.toInt() ?: 0)} ${
-    product.prettyUnit?.toLowercaseUnit(product.atpStock?.let { it.quantity > 0 } ?: false)}"
+    product.prettyUnit?.toLowercaseUnit(product.atpStock?.let { it.quantity > 0 } ?: false) ?: ""}"
 
     // region - Content
 
