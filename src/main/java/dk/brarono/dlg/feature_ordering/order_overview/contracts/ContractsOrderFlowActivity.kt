@@ -198,7 +198,7 @@ class ContractsOrderFlowActivity : BaseViewModelActivity() {
             // after a selection.
             currentlyOpenDialogFragment = SelectAddressAndLocationDialog(
                     activity = this,
-                    selectionMode = if (flavorConfig.quickOrderConfiguration.shouldUserPickDeliveryMethod) SelectAddressAndLocationMainViewModel.SelectionMode.ADDRESS_LOCATION_AND_METHOD else SelectAddressAndLocationMainViewModel.SelectionMode.LOCATION_AND_METHOD,
+                    selectionMode = if (flavorConfig.quickOrderConfiguration.shouldUserPickDeliveryMethod) SelectAddressAndLocationMainViewModel.SelectionMode.ADDRESS_LOCATION_AND_METHOD else SelectAddressAndLocationMainViewModel.SelectionMode.ADDRESS_AND_LOCATION,
                     preselectedAddressId = addressId,
                     preselectedLocationId = location?.locationId,
                     preselectedDeliveryOptionId = deliveryOption?.unloadingMethodId,
