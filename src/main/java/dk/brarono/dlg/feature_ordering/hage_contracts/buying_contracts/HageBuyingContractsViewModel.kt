@@ -176,8 +176,9 @@ class HageBuyingContractsViewModel(
             .subscribe({ contracts ->
                 dlgContractsList = contracts
                 // The areas offered in the filter are the union of the plain, future and expired
-                // lists, with duplicates removed.
-                contractAreas = (getContractAreas(dlgContractsList?.contracts) + getContractAreas(dlgContractsList?.futureContracts) +  getContractAreas(dlgContractsList?.expiredContracts)).distinct()
+                // lists, single and group, with duplicates removed.
+                contractAreas = (getContractAreas(dlgContractsList?.contracts) + getContractAreas(dlgContractsList?.futureContracts) +  getContractAreas(dlgContractsList?.expiredContracts) +
+                        getContractAreas(dlgContractsList?.groupContracts) + getContractAreas(dlgContractsList?.futureGroupContracts) + getContractAreas(dlgContractsList?.expiredGroupContracts)).distinct()
                 setContent(dlgContractsList, inSearchMode, searchAndFilterItem.searchQuery.get() ?: "")
             }, { e ->
                 handleError(e)

@@ -133,8 +133,9 @@ class ContractsViewModel(private val _listener: Listener, emptyStateListener: Co
             .subscribe({ contracts ->
                 dlgContractsList = contracts
                 // Filter areas are the distinct union of the areas in the active, future and
-                // expired lists.
-                contractAreas = (getContractAreas(contracts.contracts) + getContractAreas(contracts.futureContracts) + getContractAreas(contracts.expiredContracts)).distinct()
+                // expired lists, single and group.
+                contractAreas = (getContractAreas(contracts.contracts) + getContractAreas(contracts.futureContracts) + getContractAreas(contracts.expiredContracts) +
+                        getContractAreas(contracts.groupContracts) + getContractAreas(contracts.futureGroupContracts) + getContractAreas(contracts.expiredGroupContracts)).distinct()
                 setContent(dlgContractsList, inSearchMode, searchAndFilterItem.searchQuery.get() ?: "")
             }, { e -> _isFetching = false; handleError(e) })
             .disposeWith(this)
