@@ -204,7 +204,7 @@ class BasketDetailsEnergyViewModel(private val _listener: Listener) : BaseViewMo
                 calendarTitle,
                 earliestDate,
                 dccLocation.additionalInfo?.getFirstValidDate() ?: DateTime(),
-                dccLocation.additionalInfo?.deliveryDates?.map { it.date!! }
+                dccLocation.additionalInfo?.deliveryDates?.map { it.date ?: DateTime() }
                     ?: emptyList(),
                 true
             )

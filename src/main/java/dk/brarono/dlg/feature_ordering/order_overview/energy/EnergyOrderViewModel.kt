@@ -181,7 +181,7 @@ class EnergyOrderViewModel(
     val deliveryDateCalendarViewModel: CalendarViewModel = CalendarViewModel(
             calendarFooterTitle = getString(R.string.latest_delivery_date),
             selectedDate = dccLocation.additionalInfo?.getDefaultDate() ?: DateTime(),
-            selectableDates = dccLocation.additionalInfo?.deliveryDates?.map { it.date!! } ?: listOf(dccLocation.additionalInfo?.getDefaultDate()
+            selectableDates = dccLocation.additionalInfo?.deliveryDates?.map { it.date ?: DateTime() } ?: listOf(dccLocation.additionalInfo?.getDefaultDate()
                     ?: DateTime()),
             onDateSelected = ::onCalendarDateSelected
     )
