@@ -39,7 +39,7 @@ class QuickOrderAddressViewModel(
     /**
      * For "Street 1, City" this yields "Street 1".
      */
-    val addressName = address.fullAddress?.substring(0, separatorIndex)
+    val addressName = address.fullAddress?.let { if (separatorIndex >= 0) it.substring(0, separatorIndex) else it }
     val fullAddressName = address.fullAddress
     /**
      * The +1 skips the comma and trim drops the following space, so "Street 1, City" gives "City".
