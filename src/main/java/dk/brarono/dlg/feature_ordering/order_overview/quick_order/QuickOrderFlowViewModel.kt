@@ -1068,7 +1068,7 @@ class QuickOrderFlowViewModel(
         viewModelDeque.firstOrNull { it is QuickOrderSelectContractProductViewModel }
             .let { it as? QuickOrderSelectContractProductViewModel }
             ?.initialiseViewModel(
-                transportGroups = locationType.getLocationTypeTransportGroups(),
+                transportGroups = if (isPickupAddress) listOf("0002") else locationType.getLocationTypeTransportGroups(),
                 location = location,
             )
     }

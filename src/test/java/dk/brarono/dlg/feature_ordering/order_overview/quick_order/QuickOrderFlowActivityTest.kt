@@ -48,6 +48,17 @@ class QuickOrderFlowActivityTest {
     }
 
     @Test
+    fun pickupAtDlgReloadsTheProductsAfterAnExpiredQuickProductIsSwapped() {
+        val activity = launch("Selvafhenter")
+        val silo = address.locations.orEmpty().single { it.locationName == "Futtersilo 1" }
+
+        activity.viewModel.updateExpiredQuickProduct(silo)
+        SharedTestEnvironment.idleUntil { true }
+
+        assertEquals(R.string.quick_order_choose_product_title, activity.viewModel.toolbarTitle.get())
+    }
+
+    @Test
     fun aQuickProductOnTwoContractsIsOrderedFromTheContractChosenInASheet() {
         // The feed silo, opened from DigiFarm with article 100101 as its quick product (contracts 4100012345 and 4100012399).
         val silo = address.locations.orEmpty().single { it.locationName == "Futtersilo 1" }
