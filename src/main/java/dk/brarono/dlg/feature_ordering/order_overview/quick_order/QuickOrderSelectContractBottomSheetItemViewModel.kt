@@ -97,10 +97,10 @@ class QuickOrderSelectContractBottomSheetItemViewModel(
 
 
     override fun isItemTheSame(newObj: Any): Boolean =
-        newObj is ContractProductItemViewModel && newObj.product.sku == product.sku
+        newObj is QuickOrderSelectContractBottomSheetItemViewModel && newObj.product.sku == product.sku
 
     override fun areContentsTheSame(newObj: Any): Boolean =
-        newObj is ContractProductItemViewModel && product == newObj.product
+        newObj is QuickOrderSelectContractBottomSheetItemViewModel && product == newObj.product
 
     /**
      * Marks this row selected before passing the product to the callback.
