@@ -23,12 +23,12 @@ class QuickOrderSelectContractProductActivity :
     QuickOrderSelectContractsEmptyStateViewModel.Listener {
 
     /**
-     * Set only in handleIntent, and only when the matching extra is present. getIntent leaves out
-     * an extra whose argument is null.
+     * Replaced in handleIntent only when the matching extra is present; otherwise the defaults
+     * stay. getIntent leaves out an extra whose argument is null.
      */
-    private lateinit var transportGroups: List<String>
-    private lateinit var preselectedContractProduct: DLGProduct
-    private lateinit var locationTypes: List<LocationType>
+    private var transportGroups: List<String> = listOf()
+    private var preselectedContractProduct: DLGProduct = DLGProduct()
+    private var locationTypes: List<LocationType> = listOf()
 
     /**
      * Built on first access, which must come after handleIntent has set transportGroups and
