@@ -395,8 +395,8 @@ class SelectLocationViewModel(
 
     fun onBackgroundClicked(view: View) {
         if (items.isNotEmpty()) {
-            (items.firstOrNull() as? SearchAndFilterViewModel)?.clearFocus?.set(true)
-            (items.firstOrNull() as? SearchAndFilterViewModel)?.clearFocus?.notifyChange()
+            searchAndFilterItem.clearFocus.set(true)
+            searchAndFilterItem.clearFocus.notifyChange()
             KeyboardUtils.hideKeyboard(view)
         }
     }
