@@ -91,6 +91,11 @@ class QuickOrderViewModelFragment : BaseViewModelFragment() {
         }
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        BusProvider.unregister(eventListener)
+    }
+
     internal fun callCustomerService() {
         IntentUtils.dialPhone(requireContext(), flavorConfig.customerSupportConfig.customerSupportPhone)
     }
