@@ -173,6 +173,7 @@ class EditInvitedUserViewModel(
                 }
             ).show()
         } ?: kotlin.run {
+            showDeletionLoading.set(false)
             showSupportError()
         }
     }
