@@ -23,6 +23,7 @@ import dk.brarono.dlg.shared.utils.ResourceUtils
 import dk.brarono.dlg.shared.utils.sp
 
 import org.joda.time.DateTime
+import org.joda.time.Days
 import org.joda.time.Interval
 
 class RoleManagementOverviewInvitationItemViewModel(
@@ -60,7 +61,7 @@ class RoleManagementOverviewInvitationItemViewModel(
                 val now = DateTime.now().withTimeAtStartOfDay()
                 val expireDate = expirationDate.withTimeAtStartOfDay()
                 val interval = Interval(now, expireDate)
-                val days = interval.toDuration().standardDays.toInt()
+                val days = Days.daysIn(interval).days
                 // Zero days means the invitation expires later today.
                 val daysText = if (days > 0) {
                     ResourceUtils.getQuantityString(R.plurals.role_management_overview_invitation_expires_number_of_days, days)
