@@ -53,7 +53,7 @@ class SettingsAdministrationShortcutsViewModel(
             if (flavorConfig.navigationConfig.isRoleManagementEnabled) {
                 SettingsShortcutItemViewModel(
                     initialTitle = getString(R.string.settings_administration_shortcut_role_management_title),
-                    initialSubtitle = getString(R.string.settings_administration_shortcut_role_management_title),
+                    initialSubtitle = getString(R.string.settings_administration_shortcut_role_management_subtitle),
                     settingsContentType = SettingsContentType.EDIT_ROLE_MANAGEMENT,
                     onShortcutClicked = onEditRoleManagementClicked
                 )
