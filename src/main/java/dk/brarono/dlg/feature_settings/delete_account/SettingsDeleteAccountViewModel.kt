@@ -139,13 +139,16 @@ class SettingsDeleteAccountViewModel(
             addListener(object : Animator.AnimatorListener {
                 override fun onAnimationRepeat(animator: Animator) = Unit
 
-                // Logout waits for the animation to end, and onDeletionComplete runs only if
-                // logout succeeds.
+                // Logout waits for the animation to end, and onDeletionComplete runs once logout
+                // finishes; a logout error is reported first.
                 override fun onAnimationEnd(animator: Animator) {
                     AuthenticatedUser.logout()
                         .subscribe({
                             onDeletionComplete.invoke()
-                        }, { })
+                        }, {
+                            handleError(it)
+                            onDeletionComplete.invoke()
+                        })
                         .disposeWith(this@SettingsDeleteAccountViewModel)
                 }
 

@@ -19,6 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import stubs.backend.StandIn
 
 @RunWith(RobolectricTestRunner::class)
 class SettingsDeleteAccountActivityTest {
@@ -52,6 +53,28 @@ class SettingsDeleteAccountActivityTest {
         // The deleted user can no longer log in.
         assertThrows(InvalidCredentialsException::class.java) {
             SharedTestEnvironment.await(ApiManager.authenticationApi.login("hof.neumann.sohn", "Aussaat2025!"))
+        }
+    }
+
+    /** Deletes hof.neumann.sohn of a fresh data file, which is fresh again afterwards. */
+    @Test
+    fun aFailedLogOutAfterTheDeletionStillLeavesTheScreen() {
+        StandIn.reset()
+        try {
+            SettingsTestSupport.setUp(username = "hof.neumann.sohn", password = "Aussaat2025!")
+            val activity = launch()
+            SharedTestEnvironment.idleUntil { activity.viewModel.warningTitle.get() == "Benutzerkonto löschen" }
+
+            // A device with a push token: logging out deletes it with the session that the
+            // deletion has ended, and that request fails.
+            AuthenticatedUser.pushNotificationToken = "push-token-of-this-device"
+            activity.viewModel.onSwipedToConfirm(activity.slider())
+
+            SharedTestEnvironment.idleUntil { activity.isFinishing }
+            assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+            assertFalse(AuthenticatedUser.isLoggedIn)
+        } finally {
+            StandIn.reset()
         }
     }
 
