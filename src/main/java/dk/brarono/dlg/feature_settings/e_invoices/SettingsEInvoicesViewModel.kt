@@ -404,6 +404,8 @@ class SettingsEInvoicesViewModel(
     override fun onErrorStateRetryClicked() {
         showEInvoicesLoading.set(false)
         showWeightSlipsLoading.set(false)
+        eInvoicesSwitchViewAlpha.set(1.0f)
+        weightSlipsSwitchViewAlpha.set(1.0f)
         onStop()
         onStart()
     }
