@@ -75,6 +75,9 @@ class SettingsAccountSectionViewModel(
         address.set(AuthenticatedUser.settings?.getPrimaryAddress()?.fullAddress)
         role.set(AuthenticatedUser.privileges?.firstOrNull { it.customerNumber == AuthenticatedUser.accountId }?.role?.name.orEmpty())
         email.set(AuthenticatedUser.settings?.accountInfo?.email)
+        cellularPhone.set(AuthenticatedUser.settings?.accountInfo?.mobile)
+        landlinePhone.set(AuthenticatedUser.settings?.accountInfo?.phone)
+        fax.set(AuthenticatedUser.settings?.accountInfo?.fax)
 
         // Visibilities
         showEmail.set(email.get().isNotNullOrEmpty())
