@@ -62,7 +62,7 @@ class SettingsChangePasswordViewModel(private val changePasswordComponent: Setti
                     // An empty repeat field never counts as a match, even when the new password is
                     // empty too.
                     passwordsMatch = (it == repeatedPassword) && repeatedPassword.isNotEmpty()
-                    repeatNewPasswordIconDrawable.set(if (passwordsMatch) ICON_CHECK else ICON_ERROR)
+                    repeatNewPasswordIconDrawable.set(if (passwordsMatch && isPasswordMinLength) ICON_CHECK else ICON_ERROR)
                     // The hint stays visible until the new password reaches
                     // MINIMUM_PASSWORD_CHARACTERS.
                     hidePasswordHint.set(isPasswordMinLength)
