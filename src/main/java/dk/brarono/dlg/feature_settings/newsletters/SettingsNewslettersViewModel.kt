@@ -159,10 +159,11 @@ class SettingsNewslettersViewModel(
                 )
 
                 // Local state changes only when the backend reports success.
-                if (it) activeStateUpdated(isActive)
+                if (it) activeStateUpdated(isActive) else resetSwitch()
             },
             {
                 handleError(it)
+                resetSwitch()
             }
         ).disposeWith(this)
     }
