@@ -172,6 +172,7 @@ class SettingsNewslettersViewModel(
         // Updated at once so a new toggle compares against the new state. The UI catches up 150 ms
         // later.
         previousConsentState = isActive
+        subscriptionViewAlpha.set(if (isActive) 1f else 0.5f)
         // On a thread without a Looper, nothing is posted and the UI stays unchanged.
         Looper.myLooper()?.let { looper ->
             Handler(looper).postDelayed({

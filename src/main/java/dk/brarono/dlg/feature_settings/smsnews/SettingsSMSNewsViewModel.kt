@@ -254,10 +254,13 @@ class SettingsSMSNewsViewModel(
                     // the backend returns true.
                     if (it) {
                         activeStateUpdated(active)
+                    } else {
+                        resetSwitch()
                     }
                 },
                 {
                     handleError(it)
+                    resetSwitch()
                 }
             )
             .disposeWith(this)
@@ -267,6 +270,7 @@ class SettingsSMSNewsViewModel(
         // The stored state changes at once, while the switch and overlay update after the same 150
         // ms delay used for reverts.
         previousConsentState = active
+        subscriptionViewAlpha.set(if (active) 1F else 0.5F)
         Handler(Looper.myLooper() ?: return).postDelayed(
             {
                 isConsentActive.set(active)

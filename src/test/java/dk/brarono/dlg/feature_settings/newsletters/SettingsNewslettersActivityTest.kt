@@ -90,6 +90,19 @@ class SettingsNewslettersActivityTest {
     }
 
     @Test
+    fun revokingConsentDimsTheLists() {
+        val activity = launch()
+        assertEquals(1f, activity.viewModel.subscriptionViewAlpha.get(), 0f)
+
+        activity.viewModel.switchStateListener.get()!!.onCheckedChanged(null, false)
+        val sheet = SettingsTestSupport.latestSheet()
+        (sheet.viewModelContent as SettingsConsentOverlayViewModel).onActionClicked(sheet.root())
+
+        SharedTestEnvironment.idleUntil { !activity.viewModel.isConsentActive.get() }
+        assertEquals(0.5f, activity.viewModel.subscriptionViewAlpha.get(), 0f)
+    }
+
+    @Test
     fun withoutEmailAddressNothingIsSubscribed() {
         val activity = launch()
         AuthenticatedUser.email = null

@@ -66,6 +66,19 @@ class SettingsSMSNewsActivityTest {
     }
 
     @Test
+    fun acceptingConsentShowsTheListsAtFullOpacity() {
+        val activity = launch()
+        assertEquals(0.5f, activity.viewModel.subscriptionViewAlpha.get(), 0f)
+
+        activity.viewModel.switchStateListener.get()!!.onCheckedChanged(null, true)
+        val sheet = SettingsTestSupport.latestSheet()
+        (sheet.viewModelContent as SettingsConsentOverlayViewModel).onActionClicked(sheet.root())
+
+        SharedTestEnvironment.idleUntil { activity.viewModel.isConsentActive.get() }
+        assertEquals(1f, activity.viewModel.subscriptionViewAlpha.get(), 0f)
+    }
+
+    @Test
     fun dismissingTheOverlaySubscribesNothing() {
         val activity = launch()
 
