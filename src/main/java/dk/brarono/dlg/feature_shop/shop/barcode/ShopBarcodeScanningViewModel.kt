@@ -101,6 +101,7 @@ class ShopBarcodeScanningViewModel(
     fun onDestroy() {
         cameraProvider?.unbindAll()
         barcodeScanner.close()
+        if (::cameraExecutor.isInitialized) cameraExecutor.shutdown()
 
         _binding = null
         listener = null
@@ -108,7 +109,9 @@ class ShopBarcodeScanningViewModel(
 
     private fun initialiseCamera() {
         // Single thread, so analyze() calls never overlap one another.
-        cameraExecutor = Executors.newSingleThreadExecutor()
+        if (!::cameraExecutor.isInitialized || cameraExecutor.isShutdown) {
+            cameraExecutor = Executors.newSingleThreadExecutor()
+        }
         // Posted so the permission request runs once cameraView is attached and has a display.
         _binding?.cameraView?.post {
             requestPermissions()
@@ -136,13 +139,18 @@ class ShopBarcodeScanningViewModel(
         _binding?.cameraView?.post {
             listener?.cameraProvider?.apply {
                 addListener(Runnable {
-                    cameraProvider = get()
-                    lensFacing = when {
-                        hasBackCamera() -> CameraSelector.LENS_FACING_BACK
-                        hasFrontCamera() -> CameraSelector.LENS_FACING_FRONT
-                        else -> throw IllegalStateException("Back and front camera are unavailable")
+                    try {
+                        cameraProvider = get()
+                        lensFacing = when {
+                            hasBackCamera() -> CameraSelector.LENS_FACING_BACK
+                            hasFrontCamera() -> CameraSelector.LENS_FACING_FRONT
+                            else -> throw IllegalStateException("Back and front camera are unavailable")
+                        }
+                        bindCameraUseCases()
+                    } catch (e: Exception) {
+                        Toaster.makeCustomNotificationToast(getString(R.string.error), getString(R.string.shop_barcode_scanner_camera_feature_missing_message))
+                        listener?.closeActivity()
                     }
-                    bindCameraUseCases()
                 }, listener?.executor!!)
             }
         }

@@ -10,10 +10,12 @@ import com.google.mlkit.common.sdkinternal.MlKitContext
 import com.google.mlkit.vision.barcode.internal.BarcodeRegistrar
 import com.google.mlkit.vision.common.internal.VisionCommonRegistrar
 import dk.brarono.dlg.backend.entities.new_search.SearchQuery
+import dk.brarono.dlg.feature_shop.R
 import dk.brarono.dlg.feature_shop.ShopTestSession
 import dk.brarono.dlg.feature_shop.TestNavigation
 import dk.brarono.dlg.feature_shop.shop.product_details.ProductDetailsActivity
 import dk.brarono.dlg.shared.SharedTestEnvironment
+import dk.brarono.dlg.shared.TestViews
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -68,6 +70,15 @@ class ShopBarcodeScanningActivityTest {
 
         assertFalse(activity.isFinishing)
         assertTrue(Manifest.permission.CAMERA in shadowOf(activity).lastRequestedPermission.requestedPermissions)
+    }
+
+    @Test
+    fun withTheCameraAllowedButNoneToOpenTheScreenSaysSoAndCloses() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        val activity = launch()
+
+        SharedTestEnvironment.idleUntil { activity.isFinishing }
+        assertEquals(activity.getString(R.string.error), TestViews.toastTitle())
     }
 
     @Test
