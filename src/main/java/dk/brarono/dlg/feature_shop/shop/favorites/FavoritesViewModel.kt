@@ -217,6 +217,7 @@ class FavoritesViewModel(
                         updateWholeList(newProductItems)
                     },
                     { error -> handleError(error) })
+                .disposeWith(this)
         }
     }
 
@@ -370,6 +371,7 @@ class FavoritesViewModel(
         // Emptying the list makes onStart take the first-load path with a loading state instead of
         // the refetch path.
         items.update(emptyList())
+        currentSearchPage = 0
         onStart()
     }
 
