@@ -71,7 +71,7 @@ class ShopFrontpageViewModel(
     val showFavorites = AuthenticatedUser.hasPrivilege(Privileges.AccessFavourites) &&
         AuthenticatedUser.isLoggedIn
 
-    val shopFrontpageTitle: ObservableField<String> = ObservableField(getString(R.string.shop_frontpage_number_of_products_title))
+    val shopFrontpageTitle: ObservableField<String> = ObservableField("")
 
     val searchViewModel: ObservableField<ShopFrontpageSearchViewModel>
 
