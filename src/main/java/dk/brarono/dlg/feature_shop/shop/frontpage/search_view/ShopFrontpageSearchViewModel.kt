@@ -35,7 +35,7 @@ class ShopFrontpageSearchViewModel(
             productCount?.let {
                 getString(
                     R.string.shop_frontpage_search_view_number_of_products_label,
-                    it
+                    StringUtils.formatNumberWithLocale(it)
                 )
             } ?: ""
         )
