@@ -271,7 +271,7 @@ class ProductDetailsActivity : BaseViewModelActivity(), ProductDetailsViewModel.
 
                 override fun onBottomSheetBackPressed() {}
             },
-            false,
+            tabletPopup,
         ).apply {
             showDivider.set(false)
         }.also {
@@ -1205,6 +1205,11 @@ class ProductDetailsActivity : BaseViewModelActivity(), ProductDetailsViewModel.
                         }
                     }, { error ->
                         error.printStackTrace()
+                        Toaster.makeCustomNotificationToast(
+                            getString(R.string.error),
+                            getString(R.string.error_file_download_generic),
+                            null,
+                            0)
                     })
             )
         }
