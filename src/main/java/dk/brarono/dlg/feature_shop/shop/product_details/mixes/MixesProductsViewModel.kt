@@ -19,6 +19,7 @@ class MixesProductsViewModel(
     val productMixesTitle: String = mixesTitle ?: ""
     val items = BindableDiffObservableList()
     val itemBinding = DiffBindableItemBinding()
+    private var fetchRequestId = 0
 
     interface Listener {
         fun onMixProductClicked(product: ShopProduct)
@@ -40,11 +41,13 @@ class MixesProductsViewModel(
         showLoading()
         // Keeps the latest list so a later onStart fetches the current selection again.
         this.productSkuList = productSkuList
+        val requestId = ++fetchRequestId
         // An empty list shows the no-content state without making a request.
         if (productSkuList.isNotEmpty()) {
             shopComponent
                     .searchProductsByIds(productSkuList)
                     .subscribe({ products ->
+                        if (requestId != fetchRequestId) return@subscribe
                         setContent(
                                 products
                                         .map { product ->
@@ -53,6 +56,7 @@ class MixesProductsViewModel(
                         )
                         showContent()
                     }, { throwable ->
+                        if (requestId != fetchRequestId) return@subscribe
                         handleError(throwable)
                         showNoContent()
                     })
