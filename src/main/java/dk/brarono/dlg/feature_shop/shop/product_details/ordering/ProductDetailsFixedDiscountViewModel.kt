@@ -95,6 +95,7 @@ class ProductDetailsFixedDiscountViewModel(private val listener: Listener)
                             // as 10 days rather than 1 week 3 days.
                             val result = Period(DateTime.now(), endDate, PeriodType.dayTime())
                             discountTimer.set(periodFormatter.print(result))
+                            showTimer.set(true)
                         } else {
                             showTimer.set(false)
                         }
