@@ -48,7 +48,7 @@ class ProductDetailsOrderingAmountViewModel(
         }
 
         // The plural unit is used only above 1, so amounts 0 and 1 both get the singular form.
-        amountText.set("${StringUtils.formatNumberWithLocale(amount.get())} ${product.prettyUnit?.toLowercaseUnit(amount.get() > 1)}")
+        amountText.set("${StringUtils.formatNumberWithLocale(amount.get())} ${product.prettyUnit?.toLowercaseUnit(amount.get() > 1) ?: ""}")
     }
 
     fun onAmountClick(view: View) {
@@ -61,7 +61,7 @@ class ProductDetailsOrderingAmountViewModel(
 
     fun setAmount(quantity: Int) {
         amount.set(quantity)
-        amountText.set("${StringUtils.formatNumberWithLocale(amount.get())} ${product?.prettyUnit?.toLowercaseUnit(amount.get() > 1)}")
+        amountText.set("${StringUtils.formatNumberWithLocale(amount.get())} ${product?.prettyUnit?.toLowercaseUnit(amount.get() > 1) ?: ""}")
         listener.onAmountChanged(quantity)
     }
 
