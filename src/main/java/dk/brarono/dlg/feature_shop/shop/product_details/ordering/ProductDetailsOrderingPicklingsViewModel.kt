@@ -98,16 +98,18 @@ class ProductDetailsOrderingPicklingsViewModel(
      * depend on the first.
      */
     fun updateFirstPickling(pickling: Pickling?) {
-        firstPicklingData = pickling
-        firstPickling.set(pickling?.text.orEmpty())
+        val selected = pickling?.takeIf { it.text != getString(R.string.shop_product_details_ordering_pickling_none) }
+        firstPicklingData = selected
+        firstPickling.set(selected?.text.orEmpty())
 
         // Reset second pickling
         updateSecondPickling(null)
     }
 
     fun updateSecondPickling(pickling: Pickling?) {
-        secondPicklingData = pickling
-        secondPickling.set(pickling?.text.orEmpty())
+        val selected = pickling?.takeIf { it.text != getString(R.string.shop_product_details_ordering_pickling_none) }
+        secondPicklingData = selected
+        secondPickling.set(selected?.text.orEmpty())
     }
 
     /**
