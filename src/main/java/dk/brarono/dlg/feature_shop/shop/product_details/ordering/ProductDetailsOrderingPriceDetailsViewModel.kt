@@ -330,6 +330,7 @@ class ProductDetailsOrderingPriceDetailsViewModel(
                     ) {
                         // Removed first so the animation runs on one layout change only.
                         view.removeOnLayoutChangeListener(this)
+                        if (isAddToCartEnabled.get() == show) return
                         AnimationUtils.animateCircularReveal(
                             view = addToCartCircularView,
                             animationDuration = 350,
@@ -339,7 +340,7 @@ class ProductDetailsOrderingPriceDetailsViewModel(
                             endRadius = if (show) addToCartView.width.toFloat() else 0f,
                             animationDelay = if (show) 250 else null
                         )
-                        isAddToCartEnabled.set(!isAddToCartEnabled.get())
+                        isAddToCartEnabled.set(show)
                     }
                 })
             }
