@@ -1,5 +1,6 @@
 package dk.brarono.dlg.feature_dashboard.dashboard.widgets
 
+import androidx.databinding.ObservableList
 import androidx.fragment.app.FragmentActivity
 import com.tbruyelle.rxpermissions3.RxPermissions
 import dk.brarono.dlg.backend.entities.widgets.OpenOrdersWidget
@@ -22,6 +23,7 @@ import dk.brarono.dlg.feature_dashboard.dashboard.widgets.stock_notations.StockW
 import dk.brarono.dlg.feature_dashboard.dashboard.widgets.weather.WeatherWidgetComponent
 import dk.brarono.dlg.feature_dashboard.dashboard.widgets.weather.WeatherWidgetViewModel
 import dk.brarono.dlg.shared.SharedTestEnvironment
+import dk.brarono.dlg.shared.ui.DiffBindable
 import dk.brarono.dlg.shared.utils.LocationProvider
 import java.lang.reflect.Proxy
 import org.junit.Assert.assertEquals
@@ -114,10 +116,20 @@ class WidgetStatesTest {
         val weizen = SharedTestEnvironment.await(ApiManager.stockNotationsApi.getCropListingConfiguration()).first().exchangeTradeListingMetadata!!.quoteNames!!.first()
         val widget = StockNotationsWidget(listOf(StockNotationsWidgetItem(cropName = "Weizen", quote = weizen, tradeListing = "exchange")))
         val viewModel = StockNotationsWidgetViewModel(widget, StockNotationsWidgetComponent(), StockNotationsPushNotificationsComponent(), unused())
-        viewModel.onStart()
         val quote = { viewModel.items.filterIsInstance<StockWidgetItemViewModel>().singleOrNull() }
+        // The quote's state when the list first shows it: its fetch may end in the same looper run.
+        var shownAs: WidgetState? = null
+        viewModel.items.addOnListChangedCallback(object : ObservableList.OnListChangedCallback<ObservableList<DiffBindable>>() {
+            fun shown() { if (shownAs == null) shownAs = quote()?.widgetStateObservable?.get() }
+            override fun onChanged(sender: ObservableList<DiffBindable>) = shown()
+            override fun onItemRangeChanged(sender: ObservableList<DiffBindable>, start: Int, count: Int) = shown()
+            override fun onItemRangeInserted(sender: ObservableList<DiffBindable>, start: Int, count: Int) = shown()
+            override fun onItemRangeMoved(sender: ObservableList<DiffBindable>, from: Int, to: Int, count: Int) = shown()
+            override fun onItemRangeRemoved(sender: ObservableList<DiffBindable>, start: Int, count: Int) = shown()
+        })
+        viewModel.onStart()
         SharedTestEnvironment.idleUntil { quote() != null }
-        assertEquals(WidgetState.STATE_LOADING, quote()!!.widgetStateObservable.get())
+        assertEquals(WidgetState.STATE_LOADING, shownAs)
 
         SharedTestEnvironment.idleUntil { quote()!!.widgetStateObservable.get() == WidgetState.STATE_LOADED }
     }

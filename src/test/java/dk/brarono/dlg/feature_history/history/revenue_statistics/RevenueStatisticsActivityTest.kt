@@ -45,8 +45,8 @@ class RevenueStatisticsActivityTest {
         ).setup().get()
         SharedTestEnvironment.idleUntil { activity.supportFragmentManager.fragments.any { it is StatisticsFragment && it.isResumed } }
         val fragment = activity.supportFragmentManager.fragments.filterIsInstance<StatisticsFragment>().single()
-        // The graph of the last 30 days is shown once the addresses and statistics have arrived.
-        SharedTestEnvironment.idleUntil { fragment.requireView().findViewById<View>(R.id.graphLayout).visibility == View.VISIBLE }
+        // The card of the last 30 days is filled, its download button armed, once the addresses and statistics have arrived.
+        SharedTestEnvironment.idleUntil { fragment.requireView().findViewById<View>(R.id.downloadButton).run { hasOnClickListeners() && isEnabled } }
         return fragment
     }
 
