@@ -154,6 +154,7 @@ class BasketDetailsChangeQuantityEntryViewModel(
 
     fun onFillUpCheckChanged(buttonView: CompoundButton, isChecked: Boolean) {
         isFillUp.set(isChecked)
+        // Runs the setter again, so the border follows the new fill-up state.
         _quantity = _quantity
         if (isChecked) {
             // Unchecking reports nothing; the next valid blur does.

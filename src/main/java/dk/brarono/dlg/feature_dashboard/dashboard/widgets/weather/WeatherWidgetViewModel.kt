@@ -73,9 +73,8 @@ class WeatherWidgetViewModel(private val _weatherWidget: WeatherWidget, private 
                 setWeatherLocations()
             }
 
-            //Get first location, the first page in street order
-            val defaultCollator = Collator.getInstance(Locale.getDefault())
-            val firstItem = _weatherWidget.widgetItems.sortedWith(Comparator { o1, o2 -> defaultCollator.compare(o1.street, o2.street) })[0]
+            //Get first location, the first page
+            val firstItem = widgetItemsInPageOrder()[0]
             val zipCode = firstItem.zipCode
             val long = firstItem.longitude
             val lat = firstItem.latitude
@@ -102,15 +101,14 @@ class WeatherWidgetViewModel(private val _weatherWidget: WeatherWidget, private 
     }
 
     private fun setWeatherLocations() {
-        val weatherWidgetItemsCopy = _weatherWidget.widgetItems
+        locationItems.addAll(widgetItemsInPageOrder().map { weatherWidgetItem -> WeatherWidgetLocationItemViewModel(weatherWidgetItem) })
+    }
+
+    private fun widgetItemsInPageOrder(): List<WeatherWidgetItem> {
         val defaultCollator = Collator.getInstance(Locale.getDefault())
         // sortedWith returns a new list, so widgetItems keeps its own order while the pages are
         // ordered by street using the device locale's collation.
-        defaultCollator.let { collator ->
-            weatherWidgetItemsCopy.sortedWith(Comparator { o1, o2 -> collator.compare(o1.street, o2.street) }).let {
-                locationItems.addAll(it.map { weatherWidgetItem -> WeatherWidgetLocationItemViewModel(weatherWidgetItem) })
-            }
-        }
+        return _weatherWidget.widgetItems.sortedWith(Comparator { o1, o2 -> defaultCollator.compare(o1.street, o2.street) })
     }
 
     private fun fetchWeatherData(postcode: String) {
@@ -303,8 +301,7 @@ class WeatherWidgetViewModel(private val _weatherWidget: WeatherWidget, private 
             clearDisposables()
             clearWeatherForecasts()
 
-            val defaultCollator = Collator.getInstance(Locale.getDefault())
-            val weatherWidgetItems = _weatherWidget.widgetItems.sortedWith(Comparator { o1, o2 -> defaultCollator.compare(o1.street, o2.street) })
+            val weatherWidgetItems = widgetItemsInPageOrder()
 
             var zipCode: String? = null
             var long: Double? = null
