@@ -29,6 +29,7 @@ import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowPausedLooper
 
 /**
  * What the app's androidx.startup initializers do before any screen opens, for the shared
@@ -72,7 +73,9 @@ object SharedTestEnvironment {
     /**
      * Lets the calls to the stand-in that an earlier test's screens left on their way (with their
      * retries and the log-ins and log-outs they set off) end before this test clears the cookies
-     * and logs in, then drops what they posted to the main looper for screens that are gone.
+     * and logs in, then drops what they posted to the loopers for screens that are gone. The
+     * choreographer is reset with them, as Robolectric does between tests: a frame dropped from the
+     * queue would leave it waiting for that frame, and no later frame would run.
      */
     fun quiet() {
         // Retrofit's clients share one dispatcher, built once a test has initialized Retrofit.
@@ -82,7 +85,7 @@ object SharedTestEnvironment {
             if ((calls?.runningCallsCount() ?: 0) > 0) quietSince = System.currentTimeMillis()
             Thread.sleep(10)
         }
-        shadowOf(Looper.getMainLooper().queue).reset()
+        ShadowPausedLooper.resetLoopers()
     }
 
     /** Runs the main looper until [done] holds; network replies arrive on it from other threads. */
