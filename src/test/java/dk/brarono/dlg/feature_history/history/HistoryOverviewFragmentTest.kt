@@ -1,6 +1,7 @@
 package dk.brarono.dlg.feature_history.history
 
 import android.view.View
+import dk.brarono.dlg.components.managers.ApiManager
 import dk.brarono.dlg.feature_history.HistoryTestSupport
 import dk.brarono.dlg.feature_history.R
 import dk.brarono.dlg.feature_history.history.order_history.order_history_details.OrderHistoryDetailsActivity
@@ -40,7 +41,10 @@ class HistoryOverviewFragmentTest {
     @Test
     fun selectedMonthListsItsOrdersAndSearchNarrowsThem() {
         val fragment = HistoryTestSupport.launchOverview()
-        val month = DateTime.now().minusDays(40)
+        // The month as the selector gives it, of the order's date as the stand-in serves it: its day 0 is
+        // the day it started, which a run past midnight leaves behind DateTime.now().
+        val order = SharedTestEnvironment.await(ApiManager.orderHistoryApi.getOrdersByIds(listOf("5000123401"))).single()
+        val month = order.orderDate!!.withDayOfMonth(1)
         fragment.overview.sharedMonthListener.onMonthSelected(month)
         SharedTestEnvironment.idleUntil { fragment.orders.rows.any { it.orderId == "5000123401" } }
         // Only that month's orders: the open order of two days ago is never among them.
