@@ -520,15 +520,15 @@ internal class OrderHistoryTabletViewModel(
     }
 
     /**
-     * findFirstVisibleItemPosition may return NO_POSITION, and getOrNull then yields null, so
-     * nothing is selected. Future dates are capped at now before being reported.
+     * findFirstVisibleItemPosition may return NO_POSITION, and elementAtOrNull then yields null,
+     * so nothing is selected; so does a loader row at the top. Future dates are capped at now
+     * before being reported.
      */
     private fun findItemMonth(recyclerView: RecyclerView) {
         (recyclerView.layoutManager as? LinearLayoutManager)?.let { layoutManager ->
             val topMostItemPosition = layoutManager.findFirstVisibleItemPosition()
-            items
-                    .filterIsInstance<IOrderHistoryItem>()
-                    .getOrNull(topMostItemPosition)
+            // The position indexes the whole list, loader rows included.
+            (items.elementAtOrNull(topMostItemPosition) as? IOrderHistoryItem)
                     ?.historyEntryDate
                     ?.coerceAtMost(DateTime.now())
                     ?.let { date ->
