@@ -4,6 +4,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.airbnb.lottie.LottieAnimationView
 import dk.brarono.dlg.backend.entities.basket.Basket
 import dk.brarono.dlg.components.BasketComponent
@@ -167,6 +168,21 @@ class ProductDetailsActivityTest {
     }
 
     private fun isFavourite(sku: String) = SharedTestEnvironment.await(ApiManager.favoriteApi.isFavorite(sku))
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun theProductsTagsAreDrawnUnderTheirGroupTitle() {
+        val activity = launch("100102")
+        ShopTestSession.awaitText(activity.window.decorView, "Kälberstarter Premium")
+        val tags = activity.findViewById<RecyclerView>(R.id.tagsRecyclerView)
+        SharedTestEnvironment.idleUntil { tags.childCount == 2 && tags.height > 0 }
+
+        val drawn = Bitmap.createBitmap(tags.width, tags.height, Bitmap.Config.ARGB_8888)
+        tags.draw(Canvas(drawn))
+        // The group title "Eigenschaften" is drawn in the row left free above the first tag.
+        val titleRow = 0 until tags.getChildAt(0).top
+        assertTrue(titleRow.any { y -> (0 until drawn.width).any { x -> drawn.getPixel(x, y) != 0 } })
+    }
 
     @Test
     fun anUnknownProductShowsTheErrorState() {

@@ -100,7 +100,7 @@ class ProductDetailsTagItemDecoration(
                         previousModel is ProductDetailsTagItemViewModel &&
                         viewModel.tagTitle == previousModel.tagTitle
                     ) {
-                        val child = parent.getChildAt(firstFlexIndex)
+                        val child = layoutManager.findViewByPosition(firstFlexIndex) ?: continue
                         getItemOffsets(rect, child, parent, state)
                         val tagTitle = viewModel.tagTitle ?: ""
                         c.drawText(
@@ -132,12 +132,12 @@ class ProductDetailsTagItemDecoration(
                 val nextModel = tags.getOrNull(itemPosition + 1)
 
                 if (viewModel is ProductDetailsTagItemViewModel && nextModel is ProductDetailsTagItemViewModel) {
-                    // Example: with text 100px, view 60px and 19dp = 57px, labelWidth is 97. Since
-                    // 97 >= 60, the right gap becomes 97 so the next group's title does not
+                    // Example: with text 100px, view 60px and 19dp = 57px, labelWidth is 97, so
+                    // the right gap becomes 97 and the next group's title does not
                     // overlap this one.
                     val labelWidth = tagTitleTextPaint.measureText(viewModel.tagTitle ?: "").toInt() - view.width + getDp(19)
                     if (viewModel.tagTitle != nextModel.tagTitle) {
-                        outRect.right = if (labelWidth >= view.width) labelWidth.coerceAtLeast(getDp(19)) else getDp(19)
+                        outRect.right = labelWidth.coerceAtLeast(getDp(19))
                     } else {
                         outRect.right = getDp(7)
                     }
