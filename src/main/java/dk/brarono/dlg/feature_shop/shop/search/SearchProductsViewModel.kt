@@ -66,6 +66,7 @@ class SearchProductsViewModel(
     private var loading: Boolean = false
     private var noMoreContent: Boolean = false
     private var searchQuery: SearchQuery? = null
+    private var searchGeneration: Int = 0
 
     private var products: List<ShopProduct> = emptyList()
 
@@ -97,6 +98,7 @@ class SearchProductsViewModel(
 
     fun fetchProducts(searchQuery: SearchQuery) {
         this.searchQuery = searchQuery
+        searchGeneration += 1
         currentSearchPage = 0
         noMoreContent = false
 
@@ -137,8 +139,10 @@ class SearchProductsViewModel(
             // to 0.
             it.pageNumber = currentSearchPage
             it.sort = getFilter(currentFilters.firstOrNull())
+            val generation = searchGeneration
             shopComponent.searchProducts(it)
                     .subscribe({ searchResult: SearchResult ->
+                        if (generation != searchGeneration) return@subscribe
 
                         if (searchResult.products.isNullOrEmpty()) {
                             // An empty page marks the end of paging, and appendContent still runs
@@ -181,6 +185,7 @@ class SearchProductsViewModel(
     }
 
     private fun appendContent(products: List<ShopProduct>) {
+        val generation = searchGeneration
         Observable.defer {
             val productViewModels = products.map {
                 ProductItemViewModel(it, ProductItemLayoutType.ROW, onProductClicked)
@@ -193,6 +198,7 @@ class SearchProductsViewModel(
                 .subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
+                    if (generation != searchGeneration) return@subscribe
                     items.update(it.first, it.second)
                     loading = false
                     onScrollListener.onLoadingFinished()
@@ -205,6 +211,7 @@ class SearchProductsViewModel(
         // cleared only when content or an empty page has been handled.
         if (noMoreContent || loading) return
         loading = true
+        val generation = searchGeneration
 
         Observable.defer {
             val newList = items + ProductLoaderItemViewModel(
@@ -217,6 +224,7 @@ class SearchProductsViewModel(
                 .subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
+                    if (generation != searchGeneration) return@subscribe
                     items.update(it.first, it.second)
                     // The next page is requested only after the loader row is on screen.
                     fetchMoreProducts()
@@ -300,6 +308,7 @@ class SearchProductsViewModel(
                 .setDuration(300L)
                 .translationY(outOfScreenPosition)
                 .withEndAction {
+                    peekViewState = PeekViewState.NONE
                     // If the list is back at the top with more than one product when the hide
                     // ends, the view is shown again with a shorter 150 ms slide.
                     if (layoutManager.findFirstCompletelyVisibleItemPosition() == 0 && products.count() > 1) {
@@ -308,7 +317,6 @@ class SearchProductsViewModel(
                         }
                         animateInPeekView(peekView, 150)
                     }
-                    peekViewState = PeekViewState.NONE
                 }
                 .start()
     }
