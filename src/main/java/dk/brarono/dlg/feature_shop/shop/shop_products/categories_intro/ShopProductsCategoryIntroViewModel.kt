@@ -191,7 +191,8 @@ class ShopProductsCategoryIntroViewModel(
 
             // Skip the scroll transforms until the intro animation has finished
             if (!hasCategoryImageBeenAnimated) {
-                // Scrolls during the intro are not added to scrolledY.
+                // Scrolls during the intro are still added to scrolledY.
+                scrolledY += dy
                 return
             }
 
