@@ -91,6 +91,7 @@ class ShopProductsOverviewViewModel(
     private var loading = false
     private var noMoreContent = false
     private var currentSearchPage = 0
+    private var filterGeneration = 0
     /**
      * Drives both the peek view and pagination from the same scroll events.
      */
@@ -148,12 +149,15 @@ class ShopProductsOverviewViewModel(
         if (filterTrigger) {
             currentSearchPage = 0
             noMoreContent = false
+            filterGeneration++
         }
+        val generation = filterGeneration
 
         shopProductsComponent.searchProductsInCategory(
             category, currentSearchPage, PRODUCTS_PAGE_SIZE, currentFilters.firstOrNull()
         ).subscribe(
             {
+                if (generation != filterGeneration) return@subscribe
                 // An empty or null page ends pagination. The no-content state is shown only if
                 // nothing was loaded before. setContent still runs with an empty list, so the
                 // trailing loader is removed.
@@ -162,6 +166,7 @@ class ShopProductsOverviewViewModel(
                     loading = false
                     if (items.isEmpty()) {
                         showNoContent()
+                        return@subscribe
                     }
                 }
 
@@ -193,6 +198,7 @@ class ShopProductsOverviewViewModel(
         } else {
             // The diff is computed on the computation scheduler and applied on the main thread,
             // where the list is bound.
+            val generation = filterGeneration
             Observable.defer {
                 val newProductItems = products.map {
                     ProductItemViewModel(
@@ -211,6 +217,7 @@ class ShopProductsOverviewViewModel(
                 .subscribe(
                     {
                         val (newItems, diffResult) = it
+                        if (generation != filterGeneration) return@subscribe
                         items.update(newItems, diffResult)
 
                         loading = false
@@ -228,6 +235,7 @@ class ShopProductsOverviewViewModel(
         // page.
         if (items.size != category.productCount && !noMoreContent && !loading) {
             loading = true
+            val generation = filterGeneration
             // A MINI_SPINNER loader item is appended first. The page number is advanced and the
             // fetch started only after that diff is applied on the main thread.
             Observable.defer {
@@ -242,6 +250,7 @@ class ShopProductsOverviewViewModel(
                 .subscribe(
                     {
                         val (newItems, diffResult) = it
+                        if (generation != filterGeneration) return@subscribe
                         items.update(newItems, diffResult)
                         currentSearchPage++
                         fetchProducts()
@@ -334,6 +343,8 @@ class ShopProductsOverviewViewModel(
     override fun onErrorStateRetryClicked() {
         // The list is emptied so that onStart passes its empty check and fetches again.
         items.update(emptyList())
+        currentSearchPage = 0
+        noMoreContent = false
         onStart()
     }
 
