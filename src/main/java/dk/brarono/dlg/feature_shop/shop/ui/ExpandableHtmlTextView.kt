@@ -29,6 +29,7 @@ class ExpandableHtmlTextView @JvmOverloads constructor(
     private var trimmedText: CharSequence? = null
     private var bufferType: BufferType? = null
     private var trimmingDisabled = false
+    private var disabledForShortText = false
     private var trim = true
     private var trimLength: Int = DEFAULT_TRIM_LENGTH
 
@@ -86,6 +87,11 @@ class ExpandableHtmlTextView @JvmOverloads constructor(
         // Cuts only past trimLength plus the overshoot. With the defaults, text over 250
         // characters is cut and anything up to 250 is shown whole.
         return if (originalText.length > trimLength + DEFAULT_TRIM_OVERSHOOT_LENGTH) {
+            if (disabledForShortText) {
+                disabledForShortText = false
+                trimmingDisabled = false
+                trim = true
+            }
             val readMoreString = SpannableString(getString(R.string.shop_product_details_info_read_more)).apply {
                 setSpan(ForegroundColorSpan(getColor(R.color.colorPrimary)), 0, length, 0)
             }
@@ -96,7 +102,8 @@ class ExpandableHtmlTextView @JvmOverloads constructor(
                 append(readMoreString)
             }
         } else {
-            // Short text turns trimming off, and only setTrimmingDisabled turns it back on.
+            // Short text turns trimming off until a long text or setTrimmingDisabled turns it back on.
+            if (!trimmingDisabled) disabledForShortText = true
             trimmingDisabled = true
             trim = false
             originalText
@@ -129,6 +136,7 @@ class ExpandableHtmlTextView @JvmOverloads constructor(
 
     fun setTrimmingDisabled(trim: Boolean) {
         trimmingDisabled = trim
+        disabledForShortText = false
         // The full text is always shown afterwards, whichever value is passed.
         this.trim = false
     }
