@@ -9,7 +9,6 @@ import androidx.viewpager.widget.ViewPager
 import dk.brarono.dlg.analytics.DLGAnalytics
 import dk.brarono.dlg.analytics.events.Stocks
 import dk.brarono.dlg.backend.entities.stock_notations.CropListingConfiguration
-import dk.brarono.dlg.backend.entities.stock_notations.StockType
 import dk.brarono.dlg.backend.entities.stock_notations.exchange.ExchangeQuote
 import dk.brarono.dlg.backend.entities.stock_notations.local.DLGTerm
 import dk.brarono.dlg.feature_stock_notations.BR
@@ -110,7 +109,9 @@ class StockNotationsCropViewModel(
      * chooses which tab opens first.
      */
     fun setCurrentPosition(position: Int) {
-        currentViewModelPosition.set(position)
+        // Position 1 asks for the local tab, which is the last tab, or missing, when there is no
+        // exchange data or the flavor has no local tab.
+        currentViewModelPosition.set(if (items.isEmpty()) position else position.coerceAtMost(items.lastIndex))
     }
 
     override fun onStop() {
@@ -179,8 +180,11 @@ class StockNotationsCropViewModel(
                 )
             }
         }
-        // Starts the tab at currentViewModelPosition, which must index a tab that was just added.
-        onPageSelected(currentViewModelPosition.get())
+        // Starts the tab at currentViewModelPosition, or at the last tab when fewer were added.
+        if (items.isNotEmpty()) {
+            setCurrentPosition(currentViewModelPosition.get())
+            onPageSelected(currentViewModelPosition.get())
+        }
     }
 
     override fun onPageScrollStateChanged(state: Int) {
@@ -201,9 +205,9 @@ class StockNotationsCropViewModel(
         items[currentViewModelPosition.get()].onStop()
         items[position].onStart()
         currentViewModelPosition.set(position)
-        // The page position is compared with the StockType.LOCAL ordinal, so the page order has to
-        // follow the StockType order.
-        DLGAnalytics.logEvent(if (position == StockType.LOCAL.ordinal) Stocks.DisplayedLocalStockPrices else Stocks.DisplayedExchangeStockPrices)
+        // The event is chosen by the type of the tab shown at the page position.
+        val isLocalTab = items[position] is StockNotationsCropDLGLocalTabViewModel || items[position] is StockNotationsCropDLGLocalTabTabletViewModel
+        DLGAnalytics.logEvent(if (isLocalTab) Stocks.DisplayedLocalStockPrices else Stocks.DisplayedExchangeStockPrices)
     }
 
     // region StockNotationsCropDLGLocalTabViewModel.Listener

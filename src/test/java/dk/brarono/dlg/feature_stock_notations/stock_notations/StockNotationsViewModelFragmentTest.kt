@@ -2,11 +2,13 @@ package dk.brarono.dlg.feature_stock_notations.stock_notations
 
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
+import dk.brarono.dlg.backend.entities.stock_notations.StockType
 import dk.brarono.dlg.backend.entities.stock_notations.exchange.ExchangeQuote
 import dk.brarono.dlg.feature_stock_notations.StockNotationsTestSupport
 import dk.brarono.dlg.feature_stock_notations.stock_notations.exchange.StockNotationsCropExchangeTabViewModel
 import dk.brarono.dlg.shared.SharedTestEnvironment
 import dk.brarono.dlg.shared.TestViews
+import dk.brarono.dlg.shared.base.LoadingState
 import dk.brarono.dlg.shared.interfaces.ToolbarNavigationClickListener
 import dk.brarono.dlg.shared.navigation.NavigationItem
 import dk.brarono.dlg.shared.utils.StringUtils
@@ -73,6 +75,17 @@ class StockNotationsViewModelFragmentTest {
         assertEquals(1, raps.items.size)
         assertTrue(raps.items.single() is StockNotationsCropExchangeTabViewModel)
         assertEquals(false, raps.isTabLayoutVisible)
+    }
+
+    @Test
+    fun localPricesAskedForOpenTheExchangeQuotesWhereTheCropHasNoLocalTab() {
+        // A link's list=2 asks for local prices; the Roth flavour's crop pages have only the exchange tab.
+        val (_, fragment) = open(NavigationItem.StockNotations(ipoName = "Weizen", stockType = StockType.LOCAL))
+        val viewModel = fragment.viewModel as StockNotationsMainViewModel
+        StockNotationsTestSupport.idleUntilLoaded(viewModel)
+        assertEquals(LoadingState.STATE_LOADED, viewModel.loadingState.get())
+
+        StockNotationsTestSupport.idleUntilShown(fragment.requireView(), StockNotationsTestSupport.month(StockNotationsTestSupport.quotes("Weizen").first()))
     }
 
     private fun open(item: NavigationItem.StockNotations): Pair<Host, StockNotationsViewModelFragment> {
