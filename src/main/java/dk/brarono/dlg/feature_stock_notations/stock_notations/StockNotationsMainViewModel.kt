@@ -219,9 +219,9 @@ class StockNotationsMainViewModel(
         if (_firstInitialisation) {
             // Matches case-insensitively in both directions, so either name may contain the other.
             // If nothing matches, the first page is used.
-            _currentViewModelPosition = _cropListingConfigurationList?.indexOfFirst {
-                _ipoName.contains(it.title, true) || it.title.contains(_ipoName, true)
-            }?.takeIf { it != -1 } ?: 0
+            _currentViewModelPosition = _cropList.indexOfFirst {
+                _ipoName.contains(it, true) || it.contains(_ipoName, true)
+            }.takeIf { it != -1 } ?: 0
             _firstInitialisation = false
             // For LOCAL stocks the first page opens at sub-position 1, for all other types at 0.
             _currentCropPosition = if (_stockType == StockType.LOCAL) 1 else 0
