@@ -120,7 +120,7 @@ class StockNotationsDLGGraphTabletViewModel(
                     .find {
                         // Match the crop name and the listing's corn name in either direction,
                         // ignoring case; the first matching configuration wins.
-                        it.localTradeListingMetadata?.cornName?.contains(_cropName.orEmpty(), true) == true || _cropName?.contains(it.localTradeListingMetadata?.cornName.orEmpty(), true) == true
+                        it.localTradeListingMetadata?.cornName?.contains(_cropName.orEmpty(), true) == true || it.localTradeListingMetadata?.cornName?.let { cornName -> _cropName?.contains(cornName, true) } == true
                     } // Only use the config whose corn name matches the crop name
 
             if (_cropListingConfiguration != null) {

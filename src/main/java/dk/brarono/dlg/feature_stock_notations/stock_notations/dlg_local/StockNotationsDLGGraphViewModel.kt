@@ -120,7 +120,7 @@ class StockNotationsDLGGraphViewModel(
                 {
                     // Match either way round, as the crop name may be longer or shorter than the configured name
                     _cropListingConfiguration =
-                        it.find { it.localTradeListingMetadata?.cornName?.contains(_cropName ?: "", true) == true || _cropName?.contains(it.localTradeListingMetadata?.cornName ?: "", true) == true }
+                        it.find { it.localTradeListingMetadata?.cornName?.contains(_cropName ?: "", true) == true || it.localTradeListingMetadata?.cornName?.let { cornName -> _cropName?.contains(cornName, true) } == true }
                     if (_cropListingConfiguration != null) {
                         fetchContent()
                     } else {
