@@ -107,7 +107,8 @@ class StockNotationsCropExchangeTabTabletViewModel(
                 return
             }
             quotes.find { it.quoteName.equals(_preselectedQuoteId, true) }?.let { onQuoteSelected(it) }
-                ?: onQuoteSelected(items.first().quote)
+                ?: items.firstOrNull()?.let { onQuoteSelected(it.quote) }
+                ?: showNoContent()
             _preselectedQuoteId = null
         } ?: showNoContent()
     }
@@ -118,9 +119,9 @@ class StockNotationsCropExchangeTabTabletViewModel(
             val disposable = stockNotationsComponent
                 .getExchangeTimeSeries(quote.quoteName ?: "", _timeSeriesStartDate, _timeSeriesEndDate)
                 .subscribe(
-                    { _timeSeries = it },
-                    { handleError(it) },
-                    { setGraphContent() }
+                    { if (quote == _selectedQuote) _timeSeries = it },
+                    { if (quote == _selectedQuote) handleError(it) },
+                    { if (quote == _selectedQuote) setGraphContent() }
                 )
             disposable.disposeWith(this)
         }
@@ -136,10 +137,10 @@ class StockNotationsCropExchangeTabTabletViewModel(
         timeSeriesResult: ExchangeTimeSeries
     ): StocksGraphDataSet {
         val dataPoints = timeSeriesResult.dataPoints ?: emptyList()
-        val dates = dataPoints.mapNotNull { it.date }
-        val closeValues = dataPoints.mapNotNull { it.closeValue }
-        val items = dates.zip(closeValues) { date: DateTime, closeValue: Float ->
-            StocksGraphDataPoint(date, closeValue)
+        val items = dataPoints.mapNotNull { point ->
+            val date: DateTime? = point.date
+            val closeValue: Float? = point.closeValue
+            if (date != null && closeValue != null) StocksGraphDataPoint(date, closeValue) else null
         }
         return StocksGraphDataSet(items, _selectedQuote!!.currency?.symbol ?: _selectedQuote!!.currencyCode ?: "")
     }
