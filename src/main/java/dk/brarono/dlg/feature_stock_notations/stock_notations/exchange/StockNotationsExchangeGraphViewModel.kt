@@ -156,16 +156,19 @@ class StockNotationsExchangeGraphViewModel(
     }
 
     /**
-     * Dates and close values are filtered for nulls separately and then paired by position. A
-     * point missing only one of the two shifts every later pairing, and the longer list's surplus
-     * is dropped. Null dataPoints gives an empty set.
+     * Points missing a date or a close value are dropped, and the remaining dates and close
+     * values are paired by position. Null dataPoints gives an empty set.
      */
     private fun unpackTimeSeries(timeSeriesResult: ExchangeTimeSeries): StocksGraphDataSet {
-        val xList = timeSeriesResult.dataPoints?.mapNotNull {
+        val completePoints = timeSeriesResult.dataPoints?.filter {
+            it.date != null && it.closeValue != null
+        }
+
+        val xList = completePoints?.mapNotNull {
             it.date
         }
 
-        val yList = timeSeriesResult.dataPoints?.mapNotNull {
+        val yList = completePoints?.mapNotNull {
             it.closeValue
         }
 
