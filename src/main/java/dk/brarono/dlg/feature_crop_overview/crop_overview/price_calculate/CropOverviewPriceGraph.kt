@@ -1037,9 +1037,9 @@ class CropOverviewPriceGraph : BaseCustomView, ScrollGestureRelay.Listener {
     private fun getIndexOfNearestPointToCenter(): Int {
         val centerXOnLeftSideOfPoint = -_scrollOffset
 
-        // For offsets between the scroll limits, -offset / spacing is the fractional index at the
-        // centre.
-        return (abs(centerXOnLeftSideOfPoint) / _pointSpacing).roundToInt()
+        // -offset / spacing is the fractional index at the centre, clamped to the data, since the
+        // initial offset can be positive for a short data set.
+        return (centerXOnLeftSideOfPoint / _pointSpacing).roundToInt().coerceIn(0, _leftAxisData!!.size - 1)
     }
 
     /**

@@ -884,8 +884,8 @@ class StocksGraphView : BaseCustomView, ScrollGestureRelay.Listener {
 
     private fun getXForPointIndex(index: Int): Int {
         // Scroll model: point i sits spacing*i right of centre, shifted by _scrollOffset. An
-        // offset of -spacing*i centres point i. The offset stays between -(spacing*(n-1)), which
-        // centres the last point, and 0, which centres the first.
+        // offset of -spacing*i centres point i. After a scroll the offset stays between
+        // -(spacing*(n-1)), which centres the last point, and 0, which centres the first.
         return (_viewWidth / 2 + _scrollOffset + _pointSpacing * index).toInt()
     }
 
@@ -894,9 +894,9 @@ class StocksGraphView : BaseCustomView, ScrollGestureRelay.Listener {
     }
 
     private fun getIndexOfNearestPointToCenter(): Int {
-        // Within the scroll limits the offset is never positive, so this equals -offset/spacing
-        // rounded. The result is not clamped to the data size.
-        val index = Math.round(Math.abs(_scrollOffset) / _pointSpacing)
+        // The index is -offset/spacing rounded, clamped to the first and last index, since the
+        // initial offset can be positive for a short data set.
+        val index = Math.round(-_scrollOffset / _pointSpacing).coerceIn(0, _pointData.size - 1)
         return index
     }
 
