@@ -760,6 +760,7 @@ class StocksGraphView : BaseCustomView, ScrollGestureRelay.Listener {
     private fun startClearAnimation() {
         _contentAnimationProgressAnimator!!.setIntValues(100, 0)
         _contentAnimationProgressAnimator!!.interpolator = AccelerateInterpolator()
+        _contentAnimationProgressAnimator!!.removeAllListeners()
         _contentAnimationProgressAnimator!!.addListener(object : AnimationUtils.SimpleAnimatorListener() {
             override fun onAnimationEnd(animator: Animator) {
                 if (_contentClearedListener != null) {

@@ -431,6 +431,7 @@ class TabletStocksGraphView : BaseCustomView, ScrollGestureRelay.Listener {
     fun setContent(dataSet: StocksGraphDataSet?) {
         val validDataSet = isDatasetValid(dataSet)
         if (!validDataSet) {
+            _dataSet = null
             invalidate()
             return
         }
@@ -886,8 +887,8 @@ class TabletStocksGraphView : BaseCustomView, ScrollGestureRelay.Listener {
     private fun startClearAnimation() {
         _contentAnimationProgressAnimator!!.setIntValues(100, 0)
         _contentAnimationProgressAnimator!!.interpolator = AccelerateInterpolator()
-        // A new listener is added on every clear, and all of them stay until startContentAnimation
-        // removes them. Each earlier one fires again at the end of a repeated clear.
+        // Each clear replaces any listener left by an earlier clear, so only one fires per clear.
+        _contentAnimationProgressAnimator!!.removeAllListeners()
         _contentAnimationProgressAnimator!!.addListener(object : AnimationUtils.SimpleAnimatorListener() {
             override fun onAnimationEnd(animation: Animator) {
                 _contentClearedListener?.onAnimationEnd()
