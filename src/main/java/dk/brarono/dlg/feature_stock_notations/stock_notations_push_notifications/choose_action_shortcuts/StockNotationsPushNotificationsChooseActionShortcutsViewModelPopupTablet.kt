@@ -52,7 +52,7 @@ class StockNotationsPushNotificationsChooseActionShortcutsViewModelPopupTablet(
         val arrowWidth = 4.getDp()
 
         val alignRight =
-            anchorX + anchor.width + screenEdgeMargin >= DeviceUtils.getDisplaySize(activity).height - tailMargin
+            anchorX + anchor.width + screenEdgeMargin >= DeviceUtils.getDisplaySize(activity).width - tailMargin
 
         // Starting at -width + anchor.width lines up the popup's right edge with the anchor's
         // right edge, then shifts it right by a margin. With the 320 dp width and a 40 dp anchor,
