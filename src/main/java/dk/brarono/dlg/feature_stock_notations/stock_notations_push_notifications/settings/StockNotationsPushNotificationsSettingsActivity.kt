@@ -100,8 +100,8 @@ class StockNotationsPushNotificationsSettingsActivity : BaseViewModelActivity(),
         )
     }
 
+    @Suppress("MissingSuperCall")
     override fun onBackPressed() {
-        super.onBackPressed()
         // onUpClicked sets RESULT_OK when alarms were changed, so back and up report changes the
         // same way.
         onUpClicked()
