@@ -105,7 +105,8 @@ class StockNotationsPushNotificationsSettingsMainViewModel(
                     // fail.
                     it.cloudMessagingSubscriptionType == SubscriptionDataType
                         .STOCK_NOTATIONS_TARGET_PRICE && it
-                        .cloudMessagingSubscriptionData is StockNotationsTargetPriceSubscriptionData
+                        .cloudMessagingSubscriptionData is StockNotationsTargetPriceSubscriptionData &&
+                        it.subscriptionId.isNotNullOrEmpty()
                 }
                 .associate {
                     // Maps id to (active, data), with a null active flag read as false; for
