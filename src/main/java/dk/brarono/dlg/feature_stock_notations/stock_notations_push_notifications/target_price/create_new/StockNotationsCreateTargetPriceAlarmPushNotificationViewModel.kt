@@ -148,7 +148,11 @@ class StockNotationsCreateTargetPriceAlarmPushNotificationViewModel(
 
         val quoteNames = quotes?.quoteNames
         // Nothing is requested when the crop has no quote names.
-        if (quoteNames.isNullOrEmpty()) return
+        if (quoteNames.isNullOrEmpty()) {
+            quoteItems.update(emptyList())
+            showFetchingQuotesLoading.set(false)
+            return
+        }
 
         component.getQuotesFromNames(quoteNames).subscribe({
             // The preselected quote is applied again only when this crop selection came from
@@ -161,7 +165,7 @@ class StockNotationsCreateTargetPriceAlarmPushNotificationViewModel(
     }
 
     private fun setQuoteItems(quotes: List<ExchangeQuote>, isPreSelection: Boolean = false) {
-        val quoteItems = quotes.map { StockNotationsTargetPriceAlarmPushNotificationSelectQuoteItemViewModel(it, it.quoteName == preSelectedQuote?.quoteName, this) }
+        val quoteItems = quotes.map { StockNotationsTargetPriceAlarmPushNotificationSelectQuoteItemViewModel(it, isPreSelection && it.quoteName == preSelectedQuote?.quoteName, this) }
         this.quoteItems.update(quoteItems)
         showFetchingQuotesLoading.set(false)
 
