@@ -91,6 +91,7 @@ class StockNotationsEditTargetPriceAlarmPushNotificationViewModel(
 
                         showContent()
                     } else {
+                        showFetchingQuotesLoading.set(false)
                         showNoContent()
                     }
                 },
@@ -165,7 +166,7 @@ class StockNotationsEditTargetPriceAlarmPushNotificationViewModel(
         selectedTargetPrice = newPrice
         targetPriceText.set(
             formatTargetPriceText(
-                quote = preSelectedQuote,
+                quote = selectedQuote,
                 targetPrice = newPrice
             )
         )
