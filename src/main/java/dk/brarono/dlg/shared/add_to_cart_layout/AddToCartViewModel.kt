@@ -101,7 +101,8 @@ class AddToCartViewModel(
             return
         } else {
             // The button is disabled before any warning is shown so repeated taps cannot start a
-            // second add. It is enabled again only after the success animation or after an error.
+            // second add. It is enabled again after the success animation, after an error or when
+            // a warning is dismissed.
             updateCartButtonState(false)
         }
 
@@ -141,7 +142,9 @@ class AddToCartViewModel(
                         popup?.dismiss()
                     },
                     onDismissPopup = {
+                        bottomSheet?.dismiss()
                         popup?.dismiss()
+                        updateCartButtonState(true)
                     }
                 )
 
@@ -152,6 +155,8 @@ class AddToCartViewModel(
                         context,
                         minimumEnergyQuantityWarningModel
                     )
+                    // Also runs after keep/change, while their add is in flight.
+                    popup?.onPopupDismissed = { if (!showLoading.get()) updateCartButtonState(true) }
                     popup?.show(view)
                 } else {
                     bottomSheet = BaseViewModelBottomSheet(
@@ -164,6 +169,7 @@ class AddToCartViewModel(
                     )
                     bottomSheet?.behavior?.isDraggable = false
                     bottomSheet?.showDivider?.set(false)
+                    bottomSheet?.setOnDismissListener { if (!showLoading.get()) updateCartButtonState(true) }
                     bottomSheet?.show()
                 }
             }
@@ -226,6 +232,8 @@ class AddToCartViewModel(
                         startCartAction(orderBundle)
                     },
                     onDismissedPopup = {
+                        // Also runs after keep/change, while their add is in flight.
+                        if (!showLoading.get()) updateCartButtonState(true)
                     }
                 )
 
@@ -241,6 +249,7 @@ class AddToCartViewModel(
                     listener = (object : OrderExtraUnitsViewModel.Listener {
                         override fun onDismissPopup() {
                             bottomSheet?.dismiss()
+                            updateCartButtonState(true)
                         }
 
                         override fun onKeepUnits() {
@@ -269,6 +278,7 @@ class AddToCartViewModel(
                 )
                 bottomSheet?.behavior?.isDraggable = false
                 bottomSheet?.showDivider?.set(false)
+                bottomSheet?.setOnDismissListener { if (!showLoading.get()) updateCartButtonState(true) }
                 bottomSheet?.show()
             }
         }
@@ -385,8 +395,9 @@ class AddToCartViewModel(
 
                 override fun onAnimationEnd(animation: Animator) {
                     // If the checkmark view has no handler, for example when it is detached, the
-                    // callback is never posted. The button then stays disabled.
+                    // callback runs at once instead of being posted.
                     _binding.addedToCartCheckmark.handler?.postDelayed({ callback() }, 300)
+                        ?: callback()
                 }
 
                 override fun onAnimationCancel(animation: Animator) {

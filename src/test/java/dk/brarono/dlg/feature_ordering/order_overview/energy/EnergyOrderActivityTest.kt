@@ -1,10 +1,14 @@
 package dk.brarono.dlg.feature_ordering.order_overview.energy
 
+import android.widget.ImageView
 import dk.brarono.dlg.backend.entities.digifarm.location.DigiFarmLocation
 import dk.brarono.dlg.backend.entities.user.Address
 import dk.brarono.dlg.feature_ordering.OrderingTestSupport
+import dk.brarono.dlg.feature_ordering.R
 import dk.brarono.dlg.shared.SharedTestEnvironment
 import dk.brarono.dlg.shared.TestViews
+import dk.brarono.dlg.shared.base.BaseViewModelBottomSheet
+import dk.brarono.dlg.shared.change_quantity.minimum_quantity.MinimumEnergyQuantityWarningViewModel
 import dk.brarono.dlg.shared.utils.StringUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -16,6 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
 
 /** Energy ordering for the Dieseltank Hof DCC location (5000 L, orders of 500 L to 5000 L). */
 @RunWith(RobolectricTestRunner::class)
@@ -72,6 +77,21 @@ class EnergyOrderActivityTest {
         assertTrue(viewModel.cartViewModel.isCartButtonEnabled.get())
         viewModel.onQuantityChanged(0, true)
         assertTrue(viewModel.cartViewModel.isCartButtonEnabled.get())
+    }
+
+    @Test
+    fun closingTheMinimumQuantityWarningWithoutChoosingEnablesTheCartButtonAgain() {
+        val activity = launch()
+        activity.viewModel.onQuantityChanged(600, false)
+
+        TestViews.click(activity.findViewById(R.id.addToCart))
+        val sheet = ShadowDialog.getLatestDialog() as BaseViewModelBottomSheet
+        assertTrue(sheet.viewModelContent is MinimumEnergyQuantityWarningViewModel)
+        // The warning's X, the one image on the sheet that reacts to clicks.
+        TestViews.click(TestViews.all(sheet.window!!.decorView).single { it is ImageView && it.hasOnClickListeners() && it.isShown })
+
+        assertFalse(sheet.isShowing)
+        assertTrue(activity.viewModel.cartViewModel.isCartButtonEnabled.get())
     }
 
     private fun launch(): EnergyOrderActivity {
