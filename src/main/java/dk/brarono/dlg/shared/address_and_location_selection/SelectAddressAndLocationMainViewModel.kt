@@ -36,6 +36,7 @@ import dk.brarono.dlg.shared.utils.disposeWith
 import dk.brarono.dlg.shared.utils.orFalse
 import dk.brarono.dlg.shared.viewmodels.loading_states.TractorErrorStateViewModel
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import java.util.Deque
 import java.util.LinkedList
 import java.util.concurrent.TimeUnit
@@ -151,6 +152,7 @@ class SelectAddressAndLocationMainViewModel(
     private val selectLocationSubject: PublishRelay<DigiFarmLocation> = PublishRelay.create()
     private val selectDeliveryOptionSubject: PublishRelay<Pair<DeliveryOption, WagonType>> =
         PublishRelay.create()
+    private val throttlingDisposables = CompositeDisposable()
 
     /**
      * The deque is still empty here, so no branch matches. The title and icon keep the values they
@@ -304,17 +306,19 @@ class SelectAddressAndLocationMainViewModel(
      * because the handlers change the deque, the pager and the toolbar.
      */
     private fun initThrottling() {
+        throttlingDisposables.clear()
         selectAddressSubject
             .throttleFirst(400, TimeUnit.MILLISECONDS)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { address ->
                 selectAddress(address)
-            }.disposeWith(this)
+            }.also { throttlingDisposables.add(it) }.disposeWith(this)
 
         selectLocationSubject
             .throttleFirst(400, TimeUnit.MILLISECONDS)
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe { location -> selectLocation(location) }.disposeWith(this)
+            .subscribe { location -> selectLocation(location) }
+            .also { throttlingDisposables.add(it) }.disposeWith(this)
 
         selectDeliveryOptionSubject
             .throttleFirst(400, TimeUnit.MILLISECONDS)
@@ -324,7 +328,7 @@ class SelectAddressAndLocationMainViewModel(
                     selectedDeliveryOption.first,
                     selectedDeliveryOption.second
                 )
-            }.disposeWith(this)
+            }.also { throttlingDisposables.add(it) }.disposeWith(this)
     }
 
     private fun updateToolbar() {

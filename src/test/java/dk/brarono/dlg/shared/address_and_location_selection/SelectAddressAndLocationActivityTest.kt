@@ -86,6 +86,21 @@ class SelectAddressAndLocationActivityTest {
         assertNull(shadowOf(activity).resultIntent)
     }
 
+    @Test
+    fun afterTheScreenReloadsOneTapOnAnAddressOpensOneLocationPage() {
+        val activity = launch(SelectionMode.ADDRESS_AND_LOCATION)
+        waitFor(activity, "Moorweg 3")
+        // What the screen does when a location was added or edited (RESULT_OK), without a stop first.
+        activity.viewModel.onStart()
+
+        tap(activity, "Moorweg 3")
+        SharedTestEnvironment.idleUntil { activity.viewModel.toolbarTitle.get() == R.string.toolbar_select_delivery_place }
+        activity.onBackPressed()
+
+        assertEquals(R.string.delivery_address, activity.viewModel.toolbarTitle.get())
+        waitFor(activity, "Moorweg 3")
+    }
+
     private fun launch(
         mode: SelectionMode,
         addressId: String? = null,

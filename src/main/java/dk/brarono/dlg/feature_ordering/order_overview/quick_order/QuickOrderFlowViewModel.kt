@@ -38,6 +38,7 @@ import dk.brarono.dlg.shared.utils.OrderFlowDateHelper
 import dk.brarono.dlg.shared.utils.disposeWith
 import dk.brarono.dlg.shared.utils.orFalse
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import org.joda.time.DateTime
 import java.util.Deque
 import java.util.LinkedList
@@ -120,6 +121,7 @@ class QuickOrderFlowViewModel(
     private val selectContractProductSubject = PublishRelay.create<DLGProduct>()
     private val selectDeliveryOptionSubject = PublishRelay.create<Pair<DeliveryOption, WagonType>>()
     private val selectQuantitySubject = PublishRelay.create<Triple<DLGProduct, Int, Boolean>>()
+    private val throttlingDisposables = CompositeDisposable()
 
     private var dccAddress: Address? = null
 
@@ -232,6 +234,7 @@ class QuickOrderFlowViewModel(
     }
 
     private fun initThrottling() {
+        throttlingDisposables.clear()
         // throttleFirst keeps the first event in each 400 ms window and drops the rest, so a
         // double tap cannot push the same step onto the deque twice. observeOn keeps deque and
         // view changes on the main thread.
@@ -240,28 +243,28 @@ class QuickOrderFlowViewModel(
             TimeUnit.MILLISECONDS
         ).observeOn(AndroidSchedulers.mainThread()).subscribe({ contract ->
             selectLocationFlow(contract)
-        }).disposeWith(this)
+        }).also { throttlingDisposables.add(it) }.disposeWith(this)
 
         selectContractProductSubject.throttleFirst(
             400L,
             TimeUnit.MILLISECONDS
         ).observeOn(AndroidSchedulers.mainThread()).subscribe({ dlgProduct ->
             selectNextStepFromProduct(dlgProduct)
-        }).disposeWith(this)
+        }).also { throttlingDisposables.add(it) }.disposeWith(this)
 
         selectDeliveryOptionSubject.throttleFirst(
             400L,
             TimeUnit.MILLISECONDS
         ).observeOn(AndroidSchedulers.mainThread()).subscribe({ (deliveryOption, wagonType) ->
             selectNextStepFromDeliveryOption(deliveryOption, wagonType)
-        }).disposeWith(this)
+        }).also { throttlingDisposables.add(it) }.disposeWith(this)
 
         selectQuantitySubject.throttleFirst(
             400L,
             TimeUnit.MILLISECONDS
         ).observeOn(AndroidSchedulers.mainThread()).subscribe({ (dlgProduct, quantity, isFillUp) ->
             selectNextStepFromQuantity(dlgProduct, quantity, isFillUp)
-        }).disposeWith(this)
+        }).also { throttlingDisposables.add(it) }.disposeWith(this)
     }
 
     // The View parameter is kept so the method fits a data binding click handler.
