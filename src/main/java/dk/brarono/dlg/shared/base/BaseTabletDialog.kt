@@ -4,6 +4,7 @@ import android.app.Activity
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.view.View
+import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.appcompat.app.AlertDialog
 import dk.brarono.dlg.shared.R
@@ -14,6 +15,8 @@ abstract class BaseTabletDialog(activity: Activity) :
     AlertDialog(activity, R.style.AlertDialogTheme) {
 
     abstract val _viewModel: IViewModel
+
+    private var contentView: View? = null
 
     init {
         setOwnerActivity(activity)
@@ -35,7 +38,20 @@ abstract class BaseTabletDialog(activity: Activity) :
      */
     override fun show() {
         _viewModel.inflateView(layoutInflater).also {
-            setView(it)
+            val parent = contentView?.parent as? ViewGroup
+            if (parent != null) {
+                parent.removeView(contentView)
+                parent.addView(
+                    it,
+                    ViewGroup.LayoutParams(
+                        ViewGroup.LayoutParams.MATCH_PARENT,
+                        ViewGroup.LayoutParams.MATCH_PARENT
+                    )
+                )
+            } else {
+                setView(it)
+            }
+            contentView = it
         }
         _viewModel.also {
             it.onStart()
