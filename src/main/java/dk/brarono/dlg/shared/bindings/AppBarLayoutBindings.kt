@@ -39,6 +39,6 @@ object AppBarLayoutBindings {
     @JvmStatic
     @BindingAdapter("expand")
     fun bindExpanded(appBarLayout: AppBarLayout, expand: Boolean) {
-        appBarLayout.setExpanded(true,true)
+        appBarLayout.setExpanded(expand,true)
     }
 }
