@@ -18,6 +18,7 @@ object CenteredTitleToolbarViewBindings {
         clickListener: Toolbar.OnMenuItemClickListener?
     ) {
         // The menu is inflated on every bind.
+        toolbar.menu.clear()
         toolbar.inflateMenu(menuResourceId)
         // A null listener leaves any previously set listener in place.
         clickListener?.let {

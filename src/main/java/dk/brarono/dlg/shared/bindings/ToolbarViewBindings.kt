@@ -14,7 +14,8 @@ object ToolbarViewBindings {
     fun bindMenu(toolbar: Toolbar, @MenuRes resId: Int, listener: Toolbar.OnMenuItemClickListener?) {
         // -1 means no menu: nothing is inflated and the click listener is left as it was.
         if (resId != -1) {
-            // Inflated items are added to those already in the toolbar's menu.
+            // The menu is cleared first, so binding again does not add the items a second time.
+            toolbar.menu.clear()
             toolbar.inflateMenu(resId)
             listener?.let { toolbar.setOnMenuItemClickListener(it) }
         }
@@ -47,6 +48,7 @@ object ToolbarViewBindings {
         menuActionView: View?
     ) {
         // There is no -1 check here, so resId must name a real menu resource.
+        toolbar.menu.clear()
         toolbar.inflateMenu(resId)
 
         // menuItem must be an item id present in the toolbar's menu.
