@@ -19,9 +19,9 @@ import dk.brarono.dlg.shared.utils.getColor
 object CheckmarkContainerLayoutBindings {
 
     /**
-     * Nothing happens when the target background is already visible. Rebinding the same state does
-     * not restart the animation, and neither does a call made while that state is still animating
-     * in.
+     * Nothing happens when the target background is already the only one visible. Rebinding the
+     * same state after its animation has finished does not restart it, while a call made during
+     * either transition starts the transition to the bound state again.
      */
     @Suppress("UNUSED")
     @JvmStatic
@@ -33,12 +33,12 @@ object CheckmarkContainerLayoutBindings {
 
         if (isSelected) {
             // Animate to selected
-            if (selectedBackgroundView.visibility != View.VISIBLE) {
+            if (selectedBackgroundView.visibility != View.VISIBLE || deselectedBackgroundView.visibility == View.VISIBLE) {
                 animateCheckmarkToSelectedState(container, deselectedBackgroundView, selectedBackgroundView, checkmarkImageView)
             }
         } else {
             // Animate to deselected
-            if (deselectedBackgroundView.visibility != View.VISIBLE) {
+            if (deselectedBackgroundView.visibility != View.VISIBLE || selectedBackgroundView.visibility == View.VISIBLE) {
                 animateCheckmarkToDeselectedState(container, deselectedBackgroundView, selectedBackgroundView, checkmarkImageView)
             }
         }
@@ -57,12 +57,12 @@ object CheckmarkContainerLayoutBindings {
 
         if (isSelected) {
             // Animate to selected
-            if (selectedBackgroundView.visibility != View.VISIBLE) {
+            if (selectedBackgroundView.visibility != View.VISIBLE || deselectedBackgroundView.visibility == View.VISIBLE) {
                 animateCheckmarkToSelectedState(container, deselectedBackgroundView, selectedBackgroundView, checkmarkImageView)
             }
         } else {
             // Animate to deselected
-            if (deselectedBackgroundView.visibility != View.VISIBLE) {
+            if (deselectedBackgroundView.visibility != View.VISIBLE || selectedBackgroundView.visibility == View.VISIBLE) {
                 animateCheckmarkToDeselectedState(container, deselectedBackgroundView, selectedBackgroundView, checkmarkImageView)
             }
         }
