@@ -30,9 +30,11 @@ object CircularCheckmarkContainerLayoutBindings {
         val selectedBackgroundView = container.findViewById<View>(R.id.backgroundViewSelected)
 
         if (isSelected) {
-            // Skips the animation when already in the requested state, so rebinding the same value
-            // does not replay it.
-            if (selectedBackgroundView.visibility != View.VISIBLE) {
+            // Skips the animation only when the requested state is the only one shown; during a
+            // transition both backgrounds are visible, so the bound state is animated to again.
+            if (selectedBackgroundView.visibility != View.VISIBLE ||
+                deselectedBackgroundView.visibility == View.VISIBLE
+            ) {
                 animateCheckmarkToSelectedState(
                     container,
                     deselectedBackgroundView,
@@ -41,7 +43,9 @@ object CircularCheckmarkContainerLayoutBindings {
                 )
             }
         } else {
-            if (deselectedBackgroundView.visibility != View.VISIBLE) {
+            if (deselectedBackgroundView.visibility != View.VISIBLE ||
+                selectedBackgroundView.visibility == View.VISIBLE
+            ) {
                 animateCheckmarkToDeselectedState(
                     container,
                     deselectedBackgroundView,
