@@ -34,7 +34,7 @@ object ConstraintLayoutBindings {
                 it.animatedValue as Int
             )
         }
-        valueAnimator.interpolator = TimeInterpolator { 2f }
+        valueAnimator.interpolator = TimeInterpolator { it }
         valueAnimator.start()
     }
 }
