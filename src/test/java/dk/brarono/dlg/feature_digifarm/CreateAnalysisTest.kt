@@ -105,6 +105,16 @@ class CreateAnalysisTest {
     }
 
     @Test
+    fun textThatDoesNotFitReplacingANumberIsRefusedAndLeavesTheFieldEmpty() {
+        val activity = launch()
+        val moisture = TestViews.all(TestViews.rowIn(activity.window.decorView, "Feuchte")!!).filterIsInstance<EditText>().single()
+        moisture.setText("14.5")
+        moisture.setText("x")
+        assertEquals("", moisture.text.toString())
+        assertEquals("", activity.rows.first().selectedValue)
+    }
+
+    @Test
     fun aLocationWhoseMaterialHasNoCharacteristicsShowsTheErrorState() {
         val activity = launch(AnalysesTestSupport.silo)
         assertEquals(LoadingState.STATE_FAILED, activity.viewModel.loadingState.get())

@@ -82,8 +82,8 @@ object EditTextBindings {
                 // matches() must match the whole text, not just a substring.
                 val matches = pattern.matcher(text).matches()
                 if (!matches) {
-                    // Remove last added char - the most right char from last removed char or the actual added char.
-                    val rangeStart = if (before == 0) start else before
+                    // Remove the chars that were just added, which start at start.
+                    val rangeStart = start
                     // setText fires this watcher again for the shortened text, which is then
                     // checked against the pattern again.
                     editText.setText(text.toString().replaceRange(rangeStart, start + count, ""))
