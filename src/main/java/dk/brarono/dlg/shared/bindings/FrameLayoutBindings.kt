@@ -94,17 +94,18 @@ object FrameLayoutBindings {
     ) {
         val bindableToBind = bindable ?: return
         if (fadeBindables) {
-            AnimationUtils.fadeOut(frameLayout, 150L)
-            frameLayout.removeAllViews()
-            val binding = DataBindingUtil.inflate<ViewDataBinding>(
-                LayoutInflater.from(frameLayout.context),
-                bindableToBind.bindingLayoutRes,
-                null,
-                false
-            )
-            binding.setVariable(bindableToBind.bindingId, bindableToBind)
-            frameLayout.addView(binding.root)
-            AnimationUtils.fadeIn(frameLayout, 250L)
+            AnimationUtils.fadeOut(frameLayout, 150L) {
+                frameLayout.removeAllViews()
+                val binding = DataBindingUtil.inflate<ViewDataBinding>(
+                    LayoutInflater.from(frameLayout.context),
+                    bindableToBind.bindingLayoutRes,
+                    null,
+                    false
+                )
+                binding.setVariable(bindableToBind.bindingId, bindableToBind)
+                frameLayout.addView(binding.root)
+                AnimationUtils.fadeIn(frameLayout, 250L)
+            }
         } else {
             frameLayout.removeAllViews()
             val binding = DataBindingUtil.inflate<ViewDataBinding>(
