@@ -245,7 +245,7 @@ object ImageViewBindings {
         }
     }
 
-    @BindingAdapter("srcCompatCircular", "srcCompatFallback", "srcCompatPlaceHolder")
+    @BindingAdapter("srcCompatCircular", "srcCompatPlaceHolder", "srcCompatFallback")
     @JvmStatic
     fun bindCircularImageResource(imageView: ImageView, imageUrl: String?, imagePlaceHolder: Drawable, imageFallback: Drawable) {
         if (imageUrl.isNullOrEmpty()) {
