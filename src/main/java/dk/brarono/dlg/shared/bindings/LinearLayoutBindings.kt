@@ -66,6 +66,10 @@ object LinearLayoutBindings {
             // DiffBindable items are passed on as Bindable, which resolves to the Bindable
             // overload.
             bindFixedItems(linearLayout, viewModels)
+
+            for (index in 0 until linearLayout.childCount) {
+                linearLayout.getChildAt(index).tag = viewModels[index]
+            }
         }
     }
 
