@@ -154,7 +154,7 @@ object RecyclerViewBindings {
     @BindingAdapter("flexBoxFlexGrow")
     @JvmStatic
     fun flexBoxFlexGrow(view: View, value: Float) {
-        FlexboxLayoutManager.LayoutParams(view.layoutParams).also { params -> params.flexGrow = value }
+        view.layoutParams = FlexboxLayoutManager.LayoutParams(view.layoutParams).also { params -> params.flexGrow = value }
     }
 
     @BindingAdapter("recyclerViewPool")
