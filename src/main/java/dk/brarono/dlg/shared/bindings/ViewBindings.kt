@@ -139,6 +139,7 @@ object ViewBindings {
         // Transient state is set while the looping fade plays and cleared when loading stops.
         view.setHasTransientState(true)
     } else {
+        view.clearAnimation()
         view.setHasTransientState(false)
     }
 
