@@ -169,7 +169,7 @@ object ViewGroupBindings {
 
 
             } else
-            if (viewGroup.visibility == View.VISIBLE) {
+            if (!animateIn && viewGroup.visibility == View.VISIBLE) {
                 AnimationUtils.animateVerticallyTo(viewGroup,
                     viewGroup.bottom + viewGroup.height.toFloat(), 300, object : AnimationUtils.SimpleAnimatorListener() {
                         override fun onAnimationEnd(animation: Animator) {
@@ -199,7 +199,7 @@ object ViewGroupBindings {
 
 
                     } else
-                    if (viewGroup.visibility == View.VISIBLE) {
+                    if (!animateIn && viewGroup.visibility == View.VISIBLE) {
                         AnimationUtils.animateVerticallyTo(viewGroup, viewGroup.bottom + viewGroup.height.toFloat(), 300, object : AnimationUtils.SimpleAnimatorListener() {
                             override fun onAnimationEnd(animation: Animator) {
                                 viewGroup.visibility = View.INVISIBLE
@@ -231,7 +231,7 @@ object ViewGroupBindings {
                     }
 
                 }, 50)
-            } else{ AnimationUtils.animateVerticallyTo(viewGroup, viewGroup.bottom + viewGroup.height.toFloat(), 300, object : AnimationUtils.SimpleAnimatorListener() {
+            } else if (!animateIn) { AnimationUtils.animateVerticallyTo(viewGroup, viewGroup.bottom + viewGroup.height.toFloat(), 300, object : AnimationUtils.SimpleAnimatorListener() {
                 override fun onAnimationEnd(animation: Animator) {
                     viewGroup.visibility = View.INVISIBLE
                 }
@@ -250,7 +250,7 @@ object ViewGroupBindings {
                             }
 
                         }, 50)
-                    } else{ AnimationUtils.animateVerticallyTo(viewGroup, viewGroup.bottom + viewGroup.height.toFloat(), 300, object : AnimationUtils.SimpleAnimatorListener() {
+                    } else if (!animateIn) { AnimationUtils.animateVerticallyTo(viewGroup, viewGroup.bottom + viewGroup.height.toFloat(), 300, object : AnimationUtils.SimpleAnimatorListener() {
                         override fun onAnimationEnd(animation: Animator) {
                             viewGroup.visibility = View.INVISIBLE
                         }
@@ -287,7 +287,7 @@ object ViewGroupBindings {
                     }
 
                 }, 50)
-            } else{ AnimationUtils.animateVerticallyTo(viewGroup, viewGroup.bottom + viewGroup.height.toFloat(), durationOut, object : AnimationUtils.SimpleAnimatorListener() {
+            } else if (!animateIn) { AnimationUtils.animateVerticallyTo(viewGroup, viewGroup.bottom + viewGroup.height.toFloat(), durationOut, object : AnimationUtils.SimpleAnimatorListener() {
                 override fun onAnimationEnd(animation: Animator) {
                     viewGroup.visibility = View.INVISIBLE
                 }
@@ -306,7 +306,7 @@ object ViewGroupBindings {
                             }
 
                         }, 50)
-                    } else{ AnimationUtils.animateVerticallyTo(viewGroup, viewGroup.bottom + viewGroup.height.toFloat(), durationOut, object : AnimationUtils.SimpleAnimatorListener() {
+                    } else if (!animateIn) { AnimationUtils.animateVerticallyTo(viewGroup, viewGroup.bottom + viewGroup.height.toFloat(), durationOut, object : AnimationUtils.SimpleAnimatorListener() {
                         override fun onAnimationEnd(animation: Animator) {
                             viewGroup.visibility = View.INVISIBLE
                         }
@@ -368,11 +368,18 @@ object ViewGroupBindings {
 
         if (shouldShow) {
             animation.setFloatValues(1f)
-            // Visibility changes immediately, before the animator runs, in both directions.
+            // When showing, visibility changes immediately, before the animator runs.
             viewGroup.visibility = View.VISIBLE
         } else {
             animation.setFloatValues(0f)
-            viewGroup.visibility = View.GONE
+            animation.addListener(object : AnimationUtils.SimpleAnimatorListener() {
+                override fun onAnimationEnd(animator: Animator) {
+                    animator.removeListener(this)
+                    if (animation.animatedValue == 0f) {
+                        viewGroup.visibility = View.GONE
+                    }
+                }
+            })
         }
 
         animation.start()
