@@ -2,6 +2,7 @@ package dk.brarono.dlg.shared.bindings
 
 import android.view.ViewTreeObserver
 import androidx.databinding.BindingAdapter
+import androidx.viewpager.widget.PagerAdapter
 import androidx.viewpager.widget.ViewPager
 import dk.brarono.dlg.shared.utils.DeviceUtils
 
@@ -60,12 +61,15 @@ object ViewPagerBindings {
     @JvmStatic
     fun setCurrentItem(viewPager: ViewPager, index: Int) {
         if (viewPager.adapter == null) {
-            // With no adapter yet, the index is applied when an adapter is set later.
-            viewPager.addOnAdapterChangeListener { pager, oldAdapter, newAdapter ->
-                if (newAdapter != null && newAdapter != oldAdapter && viewPager.currentItem != index) {
-                    pager.setCurrentItem(index, true)
+            // With no adapter yet, the index is applied once when an adapter is set later.
+            viewPager.addOnAdapterChangeListener(object : ViewPager.OnAdapterChangeListener {
+                override fun onAdapterChanged(pager: ViewPager, oldAdapter: PagerAdapter?, newAdapter: PagerAdapter?) {
+                    if (newAdapter != null && newAdapter != oldAdapter) {
+                        if (viewPager.currentItem != index) pager.setCurrentItem(index, true)
+                        pager.post { pager.removeOnAdapterChangeListener(this) }
+                    }
                 }
-            }
+            })
         } else if (viewPager.currentItem != index) {
             viewPager.setCurrentItem(index, true)
         }
