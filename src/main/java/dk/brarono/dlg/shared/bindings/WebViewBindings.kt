@@ -14,7 +14,7 @@ object WebViewBindings {
     fun bindHtml(webView: WebView, html: String?) {
         // JavaScript is needed for the image-hiding script in onPageFinished to run.
         webView.settings.javaScriptEnabled = true
-        webView.loadData(html ?: "", "text/html; charset=UTF-8", null)
+        webView.loadDataWithBaseURL(null, html ?: "", "text/html", "UTF-8", null)
         // A new client replaces any earlier one on every bind.
         webView.webViewClient = object : WebViewClient() {
 
