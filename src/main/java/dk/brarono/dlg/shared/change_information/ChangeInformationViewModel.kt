@@ -360,8 +360,8 @@ class ChangeInformationViewModel(
                     InformationType.EMAIL -> mail = Mail(
                         message = """
                                         Mit kontonummer er: ${AuthenticatedUser.activeAccountNumber}
-                                        Mobil: ${AuthenticatedUser.settings?.accountInfo?.phone.orDash()}
-                                        Fastnet: ${AuthenticatedUser.settings?.accountInfo?.mobile.orDash()}
+                                        Mobil: ${AuthenticatedUser.settings?.accountInfo?.mobile.orDash()}
+                                        Fastnet: ${AuthenticatedUser.settings?.accountInfo?.phone.orDash()}
                                         E-mail: $input
                                     """.trimIndent(),
                         subject = getString(R.string.settings_account_change_information_email_subject),
@@ -372,7 +372,7 @@ class ChangeInformationViewModel(
                         message = """
                                         Mit kontonummer er: ${AuthenticatedUser.activeAccountNumber}
                                         Mobil: $input
-                                        Fastnet: ${AuthenticatedUser.settings?.accountInfo?.mobile.orDash()}
+                                        Fastnet: ${AuthenticatedUser.settings?.accountInfo?.phone.orDash()}
                                         E-mail: ${AuthenticatedUser.settings?.accountInfo?.email.orDash()}
                                     """.trimIndent(),
                         subject = getString(R.string.settings_account_change_information_email_subject),
