@@ -18,7 +18,7 @@ class AgreementPricingViewModel(val product: DLGProduct) : BaseViewModel() {
         append(" ")
         append(PriceUtils.getPriceText(product.priceInfo?.basePriceStep?.displayPrice ?: 0.0))
         append("/")
-        append(product.priceInfo?.basePriceStep?.unitAmount)
+        append(product.priceInfo?.basePriceStep?.unitAmount ?: "")
         append(" ")
         append((product.priceInfo?.basePriceStep?.prettyUnit ?: "").toLowercaseUnit())
         this
