@@ -487,8 +487,8 @@ class CustomKeyboardViewModel(
     fun onSelectionClicked(selectionMode: SelectionMode) {
         this.selectionMode.set(selectionMode)
         when (selectionMode) {
-            SelectionMode.UNIT -> setQuantity(quantity, isFillUp)
-            SelectionMode.PALLET -> setQuantity(palletQuantity, isFillUp)
+            SelectionMode.UNIT -> setQuantity(quantity, fillUpMode.get())
+            SelectionMode.PALLET -> setQuantity(palletQuantity, fillUpMode.get())
         }
     }
 
@@ -602,6 +602,8 @@ class CustomKeyboardViewModel(
         _listener = listener
     ) {
         this._dlgProduct = dlgProduct
+        palletQuantity = ExtraUnitsHelper.convertQuantity(dlgProduct.conversions
+            ?: emptyList(), SelectionMode.PALLET.unit, quantity)
         // The pallet toggle is offered only for products counted in units that have a valid pallet
         // conversion factor. It is set after init, so the first render always uses UNIT.
         dlgProduct.conversions?.let { conversions ->
