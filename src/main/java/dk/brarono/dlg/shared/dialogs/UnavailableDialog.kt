@@ -34,6 +34,7 @@ class UnavailableDialog(
     private var disposable: Disposable? = null
     private var isDialogCancelable = isCancelable
     private var isDialogShowing = false
+    private val handler = Handler(Looper.getMainLooper())
 
     init {
         // show() reads the owner activity to skip showing while it is finishing.
@@ -84,7 +85,7 @@ class UnavailableDialog(
                             message?.text = newMessage
                         } ?: setDefaultText()
                     // Schedules the next check 30 000 ms (1000 * 30) later on the main thread.
-                    Handler(Looper.getMainLooper())
+                    handler
                         .postDelayed({ verifyConnection() }, 1000 * 30)
                 } else {
                     dismiss()
@@ -120,5 +121,6 @@ class UnavailableDialog(
         isDialogShowing = false
         // Stops a pending availability check so its callback cannot dismiss again later.
         disposable?.takeIf { !it.isDisposed }?.dispose()
+        handler.removeCallbacksAndMessages(null)
     }
 }
