@@ -38,13 +38,15 @@ class RxDownloadManager(private val context: Context) {
         // for finding ongoing downloads, so each account gets its own copies.
         var fulltitle = "${AuthenticatedUser.activeAccountNumber}_$title"
 
-        val existingFile = getExistingFile(fulltitle)
-        // A file already on disk completes at once, without any request or polling.
-        if (existingFile != null) return Single.just(DownloadStatus.Success(existingFile, fulltitle))
-
         // Matching an in-progress download by title lets repeated calls attach to it instead of
         // enqueuing a duplicate.
         var downloadId = getOngoingDownloadId(fulltitle)
+
+        val existingFile = if (downloadId == null) getExistingFile(fulltitle) else null
+        // A file already on disk with no download still writing it completes at once, without any
+        // request or polling.
+        if (existingFile != null) return Single.just(DownloadStatus.Success(existingFile, fulltitle))
+
         if (downloadId == null) {
             // Start a new download
             val downloadRequest = createRequest(url, fulltitle)
@@ -132,10 +134,12 @@ class RxDownloadManager(private val context: Context) {
             cursor.moveToFirst()
             while (!cursor.isAfterLast) {
                 if (title == cursor.getString(colIdx)) {
-                    return cursor.getLong(cursor.getColumnIndex(DownloadManager.COLUMN_ID).let {
+                    val id = cursor.getLong(cursor.getColumnIndex(DownloadManager.COLUMN_ID).let {
                         if (it > -1) it
                         else 0
                     })
+                    cursor.close()
+                    return id
                 }
                 cursor.moveToNext()
             }

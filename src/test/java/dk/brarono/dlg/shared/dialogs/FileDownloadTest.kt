@@ -101,6 +101,24 @@ class FileDownloadTest {
     }
 
     @Test
+    fun repeatedRequestWaitsForTheRunningDownloadInsteadOfTakingItsPartFile() {
+        val first = RxDownloadManager(context).downloadFile("https://portal.company.example/media/b.pdf", "Bodenprobe.pdf").test()
+        manager.downloads.single().status = DownloadManager.STATUS_RUNNING
+        // The download manager writes to the destination as the download runs.
+        val file = File(downloads, "100234_Bodenprobe.pdf").apply { parentFile!!.mkdirs(); writeText("%PDF-1.4") }
+
+        val second = RxDownloadManager(context).downloadFile("https://portal.company.example/media/b.pdf", "Bodenprobe.pdf").test()
+        Thread.sleep(500)
+        second.assertNoValues()
+
+        manager.downloads.single().status = DownloadManager.STATUS_SUCCESSFUL
+        listOf(first, second).forEach {
+            it.await(5, TimeUnit.SECONDS)
+            it.assertValue(RxDownloadManager.DownloadStatus.Success(file, "100234_Bodenprobe.pdf"))
+        }
+    }
+
+    @Test
     fun fileOnDiskIsReturnedWithoutDownloadingAgain() {
         val file = File(downloads, "100234_Preisliste.pdf").apply { parentFile!!.mkdirs(); writeText("%PDF-1.4") }
 
