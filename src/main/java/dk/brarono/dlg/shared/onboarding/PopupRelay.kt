@@ -74,7 +74,7 @@ object PopupRelay {
 
         // Show the next in the queue that has not yet been dispatched.
         queue.peek()?.let {
-            val (anchor, popup) = queue.pop()
+            val (anchor, popup) = it
             // Re-attached so that dismissing this popup continues the chain.
             popup.onPopupDismissed = { next() }
 
