@@ -177,7 +177,9 @@ class ContractsProgressBar @JvmOverloads constructor(
 
                 override fun onAnimationRepeat(animator: Animator) {}
 
-                override fun onAnimationEnd(animator: Animator) {}
+                override fun onAnimationEnd(animator: Animator) {
+                    removeOnAttachStateChangeListener(onAttachStateChangeListener)
+                }
 
                 // A cancelled animation still leaves the bar at its final width.
                 override fun onAnimationCancel(animator: Animator) {

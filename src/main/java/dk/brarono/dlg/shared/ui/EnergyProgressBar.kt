@@ -13,6 +13,7 @@ import android.view.animation.LinearInterpolator
 import android.widget.FrameLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Guideline
+import androidx.core.animation.doOnEnd
 import androidx.core.view.ViewCompat
 import dk.brarono.dlg.shared.R
 import dk.brarono.dlg.shared.databinding.EnergyProgressBarBinding
@@ -211,8 +212,8 @@ class EnergyProgressBar : FrameLayout {
             view?.layoutParams = layoutParams
         } else {
             // Each animator registers its own detach listener, which removes itself after
-            // cancelling the bars.
-            addOnAttachStateChangeListener(object : OnAttachStateChangeListener {
+            // cancelling the bars, or when the animator ends.
+            val detachListener = object : OnAttachStateChangeListener {
                 override fun onViewAttachedToWindow(v: View) {}
                 override fun onViewDetachedFromWindow(v: View) {
                     removeOnAttachStateChangeListener(this)
@@ -223,7 +224,9 @@ class EnergyProgressBar : FrameLayout {
                     layoutParams?.matchConstraintPercentWidth = widthPercent
                     view?.layoutParams = layoutParams
                 }
-            })
+            }
+            addOnAttachStateChangeListener(detachListener)
+            animation.doOnEnd { removeOnAttachStateChangeListener(detachListener) }
         }
 
         animation.addListener(object : Animator.AnimatorListener {
