@@ -23,12 +23,14 @@ class ExtendedDrawerLayout : DrawerLayout {
     }
 
     /**
-     * The listener is told about every key press, not just Back. The result from super is returned
+     * The listener is told only about Back key presses. The result from super is returned
      * unchanged.
      */
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
         val result =  super.onKeyDown(keyCode, event)
-        _listener?.onDrawerBackPressed()
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
+            _listener?.onDrawerBackPressed()
+        }
         return result
     }
 }
