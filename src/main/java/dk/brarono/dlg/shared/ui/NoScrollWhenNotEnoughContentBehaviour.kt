@@ -62,12 +62,12 @@ class NoScrollWhenNotEnoughContentBehaviour(context: Context, attrs: AttributeSe
             count = directTargetChild.adapter!!.itemCount
 
             // Only a LinearLayoutManager is measured. With any other layout manager the state
-            // stays false after a count change. A -1 result (no completely visible item) becomes 1
-            // after Math.abs.
+            // stays false after a count change. A -1 result (no completely visible item) counts as
+            // scrollable when items exist.
             directTargetChild.layoutManager?.let {
                 if (it is LinearLayoutManager) {
                     // NOTE: We're getting last visible item index
-                    val lastVisiblePosition = Math.abs(it.findLastCompletelyVisibleItemPosition())
+                    val lastVisiblePosition = it.findLastCompletelyVisibleItemPosition()
 
                     // NOTE: Here we find actual bounds of last visible item for a LinearLayoutManager
                     val lastVisibleViewOnScreen = IntArray(2)
