@@ -116,8 +116,13 @@ class PaddingItemDecorationNew(
         }
 
         val isFirstColumn = columnNumber == 0
-        // Example: 8 items with spanCount 3 gives (8 - 1) % 3 = 1.
-        val isLastColumn = columnNumber == (parent.adapter!!.itemCount - 1) % spanCount
+        // Example: a vertical grid of 8 items with spanCount 3 gives (8 - 1) / 3 = 2.
+        val lastItemColumn = if (gridLayoutManager.orientation == RecyclerView.HORIZONTAL) {
+            (parent.adapter!!.itemCount - 1) % spanCount
+        } else {
+            (parent.adapter!!.itemCount - 1) / spanCount
+        }
+        val isLastColumn = columnNumber == lastItemColumn
 
         val finalTopPadding = if (isFirstColumn) externalPaddingTop else 0
         val finalBottomPadding = if (isLastColumn) externalPaddingBottom else verticalSpace
