@@ -34,12 +34,12 @@ class ScaledLinearLayoutManager(
     }
 
     private fun RecyclerView.LayoutParams.scaledLayoutParams(): RecyclerView.LayoutParams {
-        // Each item is ratio times the padded width, with half that width as start and end
-        // margins. For example, 1000px of space and a ratio of 0.8 give an 800px item with 400px
-        // margins on each side.
+        // Each item is ratio times the padded width, with the remaining space split evenly as
+        // start and end margins. For example, 1000px of space and a ratio of 0.8 give an 800px
+        // item with 100px margins on each side.
         width = (horizontalSpace * ratio).toInt()
-        marginStart = width / 2
-        marginEnd = width / 2
+        marginStart = (horizontalSpace - width) / 2
+        marginEnd = (horizontalSpace - width) / 2
 
         return this
     }
