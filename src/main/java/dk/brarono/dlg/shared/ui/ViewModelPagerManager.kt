@@ -158,6 +158,7 @@ class ViewModelPagerManager(
 
                 // The current model is stopped before the new one starts. With
                 // startViewModelOnFinish the new one starts only after the animation ends.
+                val previousViewModel = currentViewModel
                 currentViewModel.onStop()
 
                 if (!startViewModelOnFinish) {
@@ -205,7 +206,7 @@ class ViewModelPagerManager(
                     onAnimationFinished()
                 }
                 // AFTER SETUP CALL ONPAGECHANGE
-                onPageChange(currentViewModel, viewModel)
+                onPageChange(previousViewModel, viewModel)
             }
         })
     }
@@ -302,6 +303,7 @@ class ViewModelPagerManager(
                 duration = 250
             }
 
+            val previousViewModel = currentViewModel
             currentViewModel.onStop()
 
             if (!startViewModelOnFinish) {
@@ -349,7 +351,7 @@ class ViewModelPagerManager(
                 onAnimationFinished()
             }
 
-            onPageChange(currentViewModel, viewModel)
+            onPageChange(previousViewModel, viewModel)
         }
     }
 
@@ -395,6 +397,7 @@ class ViewModelPagerManager(
                     duration = 250
                 }
 
+                val previousViewModel = currentViewModel
                 currentViewModel.onStop()
 
                 if (!startViewModelOnFinish) {
@@ -431,7 +434,7 @@ class ViewModelPagerManager(
                     getViewFor(viewModel).x = 0f
                     onAnimationFinished()
                 }
-                onPageChange(currentViewModel, viewModel)
+                onPageChange(previousViewModel, viewModel)
             }
         }
     }
