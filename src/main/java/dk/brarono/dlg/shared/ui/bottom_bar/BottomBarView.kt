@@ -38,7 +38,7 @@ class BottomBarView : LinearLayout {
         // ArrayList equality compares elements, so an equal list with a new instance keeps the
         // attached tabs.
         if (items == bottomBarItems) {
-            getBottomBarItemViewList(items, listener).forEach { (item, view) ->
+            bottomBarItems.zip(itemViews).forEach { (item, view) ->
                 setLastSelectedItem(item, view)
             }
         } else {
@@ -87,8 +87,8 @@ class BottomBarView : LinearLayout {
         // Zero width with weight 1 splits the bar width equally among tabs.
         bottomBarItemView.layoutParams = LayoutParams(0, itemHeight, 1f)
         bottomBarItemView.setOnClickListener {
-            bottomBarItemView.setSelected(true)
             lastSelectedView?.setSelected(false)
+            bottomBarItemView.setSelected(true)
             lastSelectedView = bottomBarItemView
             // The listener runs after the highlight has moved to the clicked tab.
             listener.onBottomBarTabClicked(item)
