@@ -74,7 +74,7 @@ object AnimationUtils {
             // the height is kept.
             animate()
                 .setDuration(duration.toLong())
-                .translationY(targetView.y - height / 2)
+                .translationY(targetView.y - bitmapDrawable.intrinsicHeight / 2)
                 .setInterpolator(LinearOutSlowInInterpolator())
                 .scaleX(
                     if (targetView.width == 0) 0f else
