@@ -6,6 +6,7 @@ import android.util.DisplayMetrics
 import android.util.Size
 import android.util.TypedValue
 
+import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.window.layout.WindowMetricsCalculator
 
@@ -44,7 +45,8 @@ object DeviceUtils : Build.VERSION_CODES() {
      */
     fun getDisplaySizeWithInsets(activity: Activity): Size {
         // Get the most important insets, includes navigation bar and display cutouts.
-        val windowInsetsCompat = WindowInsetsCompat.Builder().build()
+        val windowInsetsCompat = ViewCompat.getRootWindowInsets(activity.window.decorView)
+            ?: WindowInsetsCompat.Builder().build()
         val windowInsets = windowInsetsCompat.getInsetsIgnoringVisibility(
             WindowInsetsCompat.Type.navigationBars() or
             WindowInsetsCompat.Type.displayCutout()
