@@ -10,6 +10,8 @@ import android.content.DialogInterface.OnDismissListener
 import android.text.SpannableString
 import android.view.LayoutInflater
 
+import java.lang.ref.WeakReference
+
 import androidx.appcompat.app.AlertDialog
 
 import dk.brarono.dlg.shared.R
@@ -23,7 +25,10 @@ import dk.brarono.dlg.shared.ui.BlockingSpinnerView
 object DialogUtils {
 
     // The currently open unavailable dialog, dismissed before a new one is shown
-    private var currentlyOpenDialog: Dialog? = null
+    private var currentlyOpenDialogRef: WeakReference<Dialog>? = null
+    private var currentlyOpenDialog: Dialog?
+        get() = currentlyOpenDialogRef?.get()
+        set(value) { currentlyOpenDialogRef = value?.let { WeakReference(it) } }
 
     fun createBlockingSpinnerDialog(context: Context): Dialog {
         return BlockingSpinnerView(context)
@@ -165,6 +170,7 @@ object DialogUtils {
     }
 
     fun openNotificationsDisabledDialog(context: Context, onNegativeDismiss: Function0<Unit>) {
+        var handled = false
         // An outside touch does not close this dialog, so it closes only through a button or the
         // back press. Each listener dismisses the dialog itself before running its action.
         createDialog(
@@ -173,21 +179,24 @@ object DialogUtils {
                 yesResId = R.string.title_navigation_settings,
                 noResId = R.string.cancel,
                 positiveListener = { dialog, _ ->
+                    handled = true
                     dialog.dismiss()
                     IntentUtils.openAppDetailsSettings(context)
                 },
                 negativeListener = { dialog, _ ->
+                    handled = true
                     dialog.dismiss()
                     onNegativeDismiss()
                 },
                 cancelableOnOutside = false,
                 cancelListener = {
+                    handled = true
                     it.dismiss()
                     onNegativeDismiss()
                 },
                 dismissListener = {
                     it.dismiss()
-                    onNegativeDismiss()
+                    if (!handled) onNegativeDismiss()
                 }
         ).show()
     }
