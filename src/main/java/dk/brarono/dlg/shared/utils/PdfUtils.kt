@@ -31,7 +31,7 @@ object PdfUtils {
     fun getMultipleShareIntent(context: Context, pdfFiles: List<File>): Intent {
         val shareIntent = Intent()
         shareIntent.action = Intent.ACTION_SEND_MULTIPLE
-        shareIntent.type = "text/plain"
+        shareIntent.type = "application/pdf"
         val uris = ArrayList<Uri>()
         val authority = ContextProvider.fileProviderAuthority
         pdfFiles.forEach { file ->
