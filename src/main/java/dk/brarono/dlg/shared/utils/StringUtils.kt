@@ -52,7 +52,7 @@ object StringUtils {
 
     fun getDeliveryOverviewFullAmount(overview: DeliveryOverviewObj): String {
         // The plural unit is used only for amounts above 1.
-        return String.format("%s %s", formatCurrency(overview.deliveryAmount.toDouble(), true, false), overview.unit?.let { ensurePrettyUnit(it, overview.deliveryAmount > 1) })
+        return String.format("%s %s", formatCurrency(overview.deliveryAmount.toDouble(), true, false), overview.unit?.let { ensurePrettyUnit(it, overview.deliveryAmount > 1) } ?: "")
     }
 
     fun formatQuantityDeliveredText(deliveredAmount: Float, amount: Float, unit: String, inDetails: Boolean = true): String {
