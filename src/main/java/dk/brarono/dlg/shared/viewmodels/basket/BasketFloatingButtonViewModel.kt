@@ -290,6 +290,8 @@ class BasketFloatingButtonViewModel(
     private fun animateItemCounterForProductAddition() {
         // Don't stack the animation set
         if (updateItemCountAnimationSet.isRunning) {
+            // The scale-out end listener may already have fired, so show the latest count now
+            countText.set(newItemCountInternal.toString())
             return
         }
         updateItemCountAnimationSet.start()
