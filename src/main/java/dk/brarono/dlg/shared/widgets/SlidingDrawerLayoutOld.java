@@ -248,6 +248,7 @@ public class SlidingDrawerLayoutOld extends FrameLayout {
         }
         if (!animate) {
             _isOpen = false;
+            _contentView.setTranslationX(_slideDirection == FROM_LEFT ? -_contentViewWidth : _viewWidth);
             setVisibility(GONE);
             if (_listener != null) {
                 _listener.onDrawerStateChanged(CLOSED);

@@ -169,6 +169,7 @@ class DrawerViewModel(
 
         if (!animate) {
             _isOpen = false
+            _binding.drawerCard.translationX = closedPosition
             _binding.root.visibility = View.INVISIBLE
             _onDrawerStateChanged.invoke(State.CLOSED)
             return
