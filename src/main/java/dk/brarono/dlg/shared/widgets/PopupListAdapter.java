@@ -74,6 +74,9 @@ public class PopupListAdapter extends ArrayAdapter<String> {
         if (itemText.getText().equals(ResourceUtils.INSTANCE.getString(R.string.quick_order_pickup_at_dlg))) {
             row.findViewById(R.id.pickup_divider).setVisibility(View.VISIBLE);
             row.findViewById(R.id.dlg_logo).setVisibility(View.VISIBLE);
+        } else {
+            row.findViewById(R.id.pickup_divider).setVisibility(View.GONE);
+            row.findViewById(R.id.dlg_logo).setVisibility(View.GONE);
         }
 
         return row;
