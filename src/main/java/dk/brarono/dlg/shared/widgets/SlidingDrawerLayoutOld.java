@@ -142,7 +142,8 @@ public class SlidingDrawerLayoutOld extends FrameLayout {
         // After the first layout the width is applied now from the known view width, e.g. 1080 *
         // 80 / 100 = 864. Before that, onLayout computes it.
         if (!_layoutChanged) {
-            setContentViewWidth((int) (_viewWidth * percent / 100f));
+            _contentViewWidth = (int) (_viewWidth * percent / 100f);
+            setContentViewWidth(_contentViewWidth);
         } else {
             requestLayout();
         }
