@@ -146,17 +146,18 @@ public class StatisticsDetailsCardView extends BaseFrameLayout {
 
         downloadButton.setOnClickListener(view -> _listener.onCardDownloadButtonClicked(view));
 
-        // A listener stored by getAnchorViewForHelpGuide gets the last row. It is never cleared,
-        // so it fires on every later setContent, and with no rows it receives null.
-        if (_anchorViewListener != null) {
+        // A listener stored by getAnchorViewForHelpGuide gets the last row once rows exist, and
+        // is then cleared so it fires only once.
+        if (_anchorViewListener != null && contentList.getChildCount() > 0) {
             View view = contentList.getChildAt(contentList.getChildCount() - 1);
             _anchorViewListener.onAnchorViewReady(view);
+            _anchorViewListener = null;
         }
     }
 
     /**
      * If rows exist, the last one goes to the listener at once. Otherwise the listener is stored
-     * until the next setContent.
+     * until a setContent that adds rows.
      */
     public void getAnchorViewForHelpGuide(HelperGuideUtils.AnchorViewListener listener) {
         if (contentList.getChildCount() > 0) {
