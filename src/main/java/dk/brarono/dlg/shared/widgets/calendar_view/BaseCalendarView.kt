@@ -105,7 +105,7 @@ abstract class BaseCalendarView : FrameLayout, CalendarGridView.Listener {
     }
 
     fun setVisibleMonth(date: DateTime) {
-        binding?.visibleMonthText?.text = monthFormatter?.format(date.toDate())?.replaceFirstChar { letter ->
+        binding?.visibleMonthText?.text = (if (DateTimeUtils.isThisYear(date)) monthFormatter else monthAndYearFormatter)?.format(date.toDate())?.replaceFirstChar { letter ->
             if (letter.isLowerCase()) letter.titlecase(
                 Locale.getDefault()
             ) else letter.toString()
@@ -114,7 +114,7 @@ abstract class BaseCalendarView : FrameLayout, CalendarGridView.Listener {
     }
 
     fun setSelectedDate(date: DateTime) {
-        binding?.visibleMonthText?.text = monthFormatter?.format(date.toDate())?.replaceFirstChar { letter ->
+        binding?.visibleMonthText?.text = (if (DateTimeUtils.isThisYear(date)) monthFormatter else monthAndYearFormatter)?.format(date.toDate())?.replaceFirstChar { letter ->
             if (letter.isLowerCase()) letter.titlecase(
                 Locale.getDefault()
             ) else letter.toString()
@@ -131,7 +131,7 @@ abstract class BaseCalendarView : FrameLayout, CalendarGridView.Listener {
 
     fun setPeriodStartDate(date: DateTime) {
         binding?.calendarGridView?.setPeriodStartDate(date)
-        binding?.visibleMonthText?.text = monthFormatter?.format(date.toDate())?.replaceFirstChar { letter ->
+        binding?.visibleMonthText?.text = (if (DateTimeUtils.isThisYear(date)) monthFormatter else monthAndYearFormatter)?.format(date.toDate())?.replaceFirstChar { letter ->
             if (letter.isLowerCase()) letter.titlecase(
                 Locale.getDefault()
             ) else letter.toString()
@@ -141,7 +141,7 @@ abstract class BaseCalendarView : FrameLayout, CalendarGridView.Listener {
 
     fun setPeriodEndDate(date: DateTime) {
         binding?.calendarGridView?.setPeriodEndDate(date)
-        binding?.visibleMonthText?.text = monthFormatter?.format(date.toDate())?.replaceFirstChar { letter ->
+        binding?.visibleMonthText?.text = (if (DateTimeUtils.isThisYear(date)) monthFormatter else monthAndYearFormatter)?.format(date.toDate())?.replaceFirstChar { letter ->
             if (letter.isLowerCase()) letter.titlecase(
                 Locale.getDefault()
             ) else letter.toString()
