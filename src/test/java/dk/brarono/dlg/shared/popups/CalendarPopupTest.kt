@@ -73,6 +73,19 @@ class CalendarPopupTest {
         assertEquals(monthYear(DateTime(2025, 4, 1, 0, 0)), monthText.text.toString())
     }
 
+    @Test
+    fun aTapBelowTheLastRowPicksTheDayAboveIt() {
+        var picked: DateTime? = null
+        // March 2025 ends on Monday the 31st, in the grid's sixth and last row; April 7 is not shown.
+        val march31 = DateTime(2025, 3, 31, 0, 0)
+        val popup = CalendarPopupNoRange(activity, "", march12, listOf(march31, DateTime(2025, 4, 7, 0, 0))) { picked = it }
+        popup.showAsDropDown(activity.findViewById(android.R.id.content))
+        ShadowLooper.idleMainLooper()
+
+        tap(popup.contentView, march31, bottomEdge = true)
+        assertEquals(march31.toLocalDate(), picked!!.toLocalDate())
+    }
+
     private fun click(content: View, id: Int) {
         content.findViewById<View>(id).performClick()
         ShadowLooper.idleMainLooper()
@@ -82,8 +95,8 @@ class CalendarPopupTest {
         SimpleDateFormat("MMMM yyyy", Locale.getDefault()).format(date.toDate())
             .replaceFirstChar { if (it.isLowerCase()) it.titlecase(Locale.getDefault()) else it.toString() }
 
-    /** Taps the cell of [date] in the month grid, which starts its weeks on Monday. */
-    private fun tap(content: View, date: DateTime) {
+    /** Taps the cell of [date] in the month grid, which starts its weeks on Monday; with [bottomEdge], at the grid's lowest pixel below it. */
+    private fun tap(content: View, date: DateTime, bottomEdge: Boolean = false) {
         val grid = content.findViewById<CalendarGridView>(R.id.calendarGridView)
         if (grid.width == 0) {
             content.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.AT_MOST), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
@@ -99,7 +112,7 @@ class CalendarPopupTest {
         val columnWidth = (grid.width - 2 * padding) / 7
         val rowHeight = (grid.height - header - 2 * padding) / rows
         val x = padding + (position % 7) * columnWidth + columnWidth / 2f
-        val y = padding + header + (position / 7) * rowHeight + rowHeight / 2f
+        val y = if (bottomEdge) grid.height - 1f else padding + header + (position / 7) * rowHeight + rowHeight / 2f
         val time = SystemClock.uptimeMillis()
         grid.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0))
         grid.dispatchTouchEvent(MotionEvent.obtain(time, time + 10, MotionEvent.ACTION_UP, x, y, 0))

@@ -112,9 +112,9 @@ class CalendarGridView : View {
 
     override fun onLayout(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int) {
         super.onLayout(changed, left, top, right, bottom)
-        // Sizes are recomputed only while requiresLayout is set, which happens at construction and
-        // on each month change.
-        if(requiresLayout) {
+        // Sizes are recomputed when the bounds change and while requiresLayout is set, which
+        // happens at construction and on each month change.
+        if(requiresLayout || changed) {
             viewWidth = width
             val totalHeight = height
 
@@ -393,10 +393,12 @@ class CalendarGridView : View {
     }
 
     private fun onSingleTapUp(xCoord: Float, yCoord: Float): Boolean {
-        // Not clamped. toInt truncates toward zero, so a tap less than one row above the grid maps
-        // to row 0.
+        // Clamped to the last row and column. toInt truncates toward zero, so a tap less than one
+        // row above the grid maps to row 0.
         val touchedRow = ((yCoord - headerHeight - internalPaddingTop) / rowHeight).toInt()
+            .coerceAtMost(rowCount - 1)
         val touchedColumn = ((xCoord - internalPaddingLeft) / columnWidth).toInt()
+            .coerceAtMost(COLUMN_COUNT - 1)
 
         val touchedDate = getDateForGridPosition(touchedRow, touchedColumn)
         // Without a listener nothing is selectable and the tap is ignored, yet it is still
@@ -482,7 +484,7 @@ class CalendarGridView : View {
         if (DateTimeUtils.isSameMonth(date, visibleMonth)) {
             return true
         } else if (DateTimeUtils.isSameMonth(date.plusMonths(1), visibleMonth)
-            && dayOfMonth >= date.dayOfMonth().maximumValue - extraDaysToShow
+            && dayOfMonth > date.dayOfMonth().maximumValue - extraDaysToShow
         ) {
             return true
         } else if (DateTimeUtils.isSameMonth(date.minusMonths(1), visibleMonth)
