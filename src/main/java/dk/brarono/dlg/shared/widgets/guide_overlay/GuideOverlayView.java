@@ -85,6 +85,7 @@ public class GuideOverlayView extends BaseCustomFrameLayout {
     private boolean _hideOnFocusViewTouch;
     private boolean _pipeTouchesToFocusView;
     private boolean _isShown;
+    private boolean _holdsDisplaySlot;
     private boolean _animating;
     private final int[] _overlayLocation = new int[2];
     private DismissListener _dismissListener;
@@ -353,15 +354,17 @@ public class GuideOverlayView extends BaseCustomFrameLayout {
                                 _viewLocation[0] - _overlayLocation[0],
                                 _viewLocation[1] - _overlayLocation[1],
                                 excludedView.getWidth(), excludedView.getHeight());
+                        drawCanvas.save();
                         drawCanvas.clipPath(viewBorderPath, Region.Op.INTERSECT);
                         drawCanvas.drawPath(viewBorderPath, _paint);
+                        drawCanvas.restore();
                     }
                 }
             }
 
             // The paint color provides the overlay's RGB, since the alpha bitmap carries none.
             _paint.setColor(_solidOverlayColor);
-            _paint.setAlpha((int) getAlpha() * _overlayColorAlpha);
+            _paint.setAlpha((int) (getAlpha() * _overlayColorAlpha));
             canvas.drawBitmap(_bitmap, getX(), getY(), _paint);
         }
     }
@@ -414,14 +417,14 @@ public class GuideOverlayView extends BaseCustomFrameLayout {
                     _guideViewY = _viewLocation[1];
 
                     _pointerCenter.set(_guideViewX + _guideView.getMeasuredWidth() + dpToPx(POINTER_RADIUS_DP) - dpToPx(1),
-                            _guideAnchorView.getHeight() / 2);
+                            _guideViewY - _overlayLocation[1] + _guideAnchorView.getHeight() / 2);
                     break;
                 case TO_RIGHT_OF:
                     _guideViewX = (int) (_viewLocation[0] + _guideAnchorView.getWidth() + dpToPx(20));
                     _guideViewY = _viewLocation[1];
 
                     _pointerCenter.set(_guideViewX - dpToPx(POINTER_RADIUS_DP) + dpToPx(1),
-                            _guideAnchorView.getHeight() / 2);
+                            _guideViewY - _overlayLocation[1] + _guideAnchorView.getHeight() / 2);
                     break;
                 case ABOVE:
                     _guideViewX = _viewLocation[0] + _guideAnchorView.getWidth() / 2 - _guideView.getMeasuredWidth() / 2;
@@ -457,6 +460,8 @@ public class GuideOverlayView extends BaseCustomFrameLayout {
             canvas.restore();
 
             drawPointer(canvas);
+        } else {
+            canvas.restore();
         }
 
         if (_animating) {
@@ -530,6 +535,7 @@ public class GuideOverlayView extends BaseCustomFrameLayout {
     public void show() {
         if (!_currentlyDisplaying) {
             _currentlyDisplaying = true;
+            _holdsDisplaySlot = true;
             _guideView.setVisibility(GONE);
             setVisibility(VISIBLE);
             _fadeInAnimator.start();
@@ -559,6 +565,7 @@ public class GuideOverlayView extends BaseCustomFrameLayout {
                 focusView.getLocationOnScreen(_viewLocation);
                 RectF localFocusRect = new RectF(_viewLocation[0], _viewLocation[1],
                         _viewLocation[0] + focusView.getWidth(), _viewLocation[1] + focusView.getHeight());
+                localFocusRect.offset(-_overlayLocation[0], -_overlayLocation[1]);
                 // The touch counts as a hit if any of the four points offset diagonally by the
                 // touch slop lies in the rectangle. With a slop of 24 px, a touch 20 px left of
                 // the left edge matches through x + 24.
@@ -585,6 +592,7 @@ public class GuideOverlayView extends BaseCustomFrameLayout {
      */
     private void onOverlayDismissed() {
         _currentlyDisplaying = false;
+        _holdsDisplaySlot = false;
         if (!_pendingOverlays.isEmpty()) {
             _pendingOverlays.remove().show();
         }
@@ -600,6 +608,19 @@ public class GuideOverlayView extends BaseCustomFrameLayout {
         if (!_animating && _hideOnTouch) {
             hide();
             onOverlayDismissed();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        _pendingOverlays.remove(this);
+        if (_holdsDisplaySlot) {
+            _holdsDisplaySlot = false;
+            _currentlyDisplaying = false;
+            if (!_pendingOverlays.isEmpty()) {
+                _pendingOverlays.remove().show();
+            }
         }
     }
 
