@@ -509,9 +509,9 @@ public class StatisticsGraphView extends BaseCustomView implements ScrollGesture
     }
 
     private void drawRows(Canvas canvas) {
-        _paint.setAlpha(_rowAlpha);
         _paint.setStrokeWidth(_res.getDimension(R.dimen.graph_row_height));
         _paint.setColor(_res.getColor(R.color.graph_row));
+        _paint.setAlpha(_rowAlpha);
         // The zero line spans the full width. The other rows grow with animation progress.
         canvas.drawLine(0, getYForPointValue(0), _viewWidth, getYForPointValue(0), _paint);
 
@@ -522,11 +522,10 @@ public class StatisticsGraphView extends BaseCustomView implements ScrollGesture
     }
 
     /**
-     * Skips points more than one column outside the range from getLeft() to getLeft() +
-     * _viewWidth.
+     * Skips points more than one column outside the range from 0 to _viewWidth.
      */
     private boolean drawPointAtIndex(int i) {
-        return getXForPointIndex(i) > getLeft() - _columnWidth && getXForPointIndex(i) < getLeft() + _viewWidth + _columnWidth;
+        return getXForPointIndex(i) > -_columnWidth && getXForPointIndex(i) < _viewWidth + _columnWidth;
     }
 
     public void setListener(Listener listener) {
@@ -814,7 +813,7 @@ public class StatisticsGraphView extends BaseCustomView implements ScrollGesture
      * rows 600 through 4800.
      */
     private double[] determineRowValues(double maxValue, double minValue, double targetRowCount) {
-        double rowInterval = Math.abs(minValue) + maxValue;
+        double rowInterval = Math.abs(minValue) + Math.max(maxValue, 0);
         double rowSize = axisBounds(rowInterval / targetRowCount);
 
         // Holds at most ten nonzero rows. trim drops the unfilled null slots before the ascending
@@ -895,6 +894,9 @@ public class StatisticsGraphView extends BaseCustomView implements ScrollGesture
                     boolean isFocusedPoint = i == getIndexOfNearestPointToCenter();
                     if (isFocusedPoint) {
                         _tagAnimValues[i] = 100;
+                        if (_tagAnimValues.length == 1) {
+                            stopTagAnimTimer();
+                        }
                         continue;
                     }
 

@@ -1,10 +1,15 @@
 package dk.brarono.dlg.feature_history.history.revenue_statistics
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Environment
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.widget.ListPopupWindow
+import dk.brarono.dlg.backend.entities.statistics.StatisticsGraphData
+import dk.brarono.dlg.components.retrofit.Retrofit
 import dk.brarono.dlg.feature_history.DownloadService
 import dk.brarono.dlg.feature_history.HistoryTestSupport
 import dk.brarono.dlg.feature_history.R
@@ -12,8 +17,10 @@ import dk.brarono.dlg.shared.SharedTestEnvironment
 import dk.brarono.dlg.shared.TestViews
 import dk.brarono.dlg.shared.onboarding.OnboardingManager
 import dk.brarono.dlg.shared.widgets.guide_overlay.GuideOverlayView
+import dk.brarono.dlg.shared.widgets.statistics_graph_view.StatisticsGraphView
 import java.io.File
 import java.text.SimpleDateFormat
+import java.time.Duration
 import java.util.Locale
 import org.joda.time.DateTime
 import org.junit.Assert.assertEquals
@@ -24,7 +31,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /** RevenueStatisticsActivity with its StatisticsFragment against the stand-in's statistics. */
 @RunWith(RobolectricTestRunner::class)
@@ -133,5 +142,23 @@ class RevenueStatisticsActivityTest {
             fragment.requireView().findViewById<TextView>(R.id.selectPeriodText).text.toString()
         )
         SharedTestEnvironment.idleUntil { fragment.requireView().findViewById<View>(R.id.graphView).visibility != View.GONE }
+    }
+
+    @Test(timeout = 60_000)
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aSingleNegativeDayIsDrawnOnItsRows() {
+        val graph = launch().requireView().findViewById<StatisticsGraphView>(R.id.graphView)
+        // One day whose only booking is a credit, as the statistics reply hands it to the graph.
+        graph.setContent(Retrofit.gson.fromJson("""{"DataPointType":1,"X":["2025-03-12"],"Y":["-500.0"]}""", StatisticsGraphData::class.java))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+
+        // The rows are lines across the whole graph: its right edge shows them and nothing else.
+        val bitmap = Bitmap.createBitmap(graph.width, graph.height, Bitmap.Config.ARGB_8888)
+        graph.draw(Canvas(bitmap))
+        val rowColour = graph.context.getColor(dk.brarono.dlg.shared.R.color.graph_row)
+        val edge = (0 until graph.height).map { bitmap.getPixel(graph.width - 1, it) == rowColour }
+        val rows = edge.zipWithNext().count { (above, here) -> !above && here }
+        // From a row size of 80, as for a range of 500 split into about seven rows: -80 down to -560.
+        assertEquals(7, rows)
     }
 }
