@@ -304,7 +304,7 @@ class SliderView : BaseCustomView {
     private fun getHiddenCharCount(textPaint: TextPaint, text: CharSequence, textPositionX: Float): Int {
         // Distance from the text start to the thumb's right edge. breakText returns how many
         // characters fit within it, and 0 when it is zero or negative.
-        val endOffset = thumbSize + _thumbX - textPositionX
+        val endOffset = paddingLeft + thumbSize + _thumbX - textPositionX
         return textPaint.breakText(text, 0, text.length, true, endOffset, null)
     }
 
@@ -361,6 +361,7 @@ class SliderView : BaseCustomView {
         _snapToEdgeAnimator!!.cancel()
         _snapToEdgeAnimator!!.interpolator = AccelerateInterpolator()
         _snapToEdgeAnimator!!.setIntValues(_thumbX * _maxProgress / _thumbTrackWidth, 0)
+        _snapToEdgeAnimator!!.removeAllListeners()
         _snapToEdgeAnimator!!.addListener(object : AnimatorListenerAdapter() {
             override fun onAnimationEnd(animation: Animator) {
                 _animating = false
