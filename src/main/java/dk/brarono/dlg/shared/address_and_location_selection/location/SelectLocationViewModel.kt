@@ -287,7 +287,7 @@ class SelectLocationViewModel(
         (emptyStateViewModel as LocationsEmptyStateViewModel).setInSearchView(inSearchView)
 
         // Display empty state?
-        if (filteredList.isEmpty() && nonActiveLocationList.isEmpty()) {
+        if (filteredList.isEmpty() && (nonActiveLocationList.isEmpty() || !flavorConfig.locationsConfiguration.shouldShowNonActivatedLocations)) {
             // If there are no locations at all then we should not show the search part of the view
             shouldSearchAndFilterBeVisible.set(inSearchView)
 
@@ -339,7 +339,7 @@ class SelectLocationViewModel(
             // Falls back to position 0 when the layout manager is not a LinearLayoutManager.
             val lastFullyVisibleItemPosition = (recyclerView.layoutManager as? LinearLayoutManager)?.findLastCompletelyVisibleItemPosition() ?: 0
             // The info button is looked up by tag across the whole root view and may be null. In
-            // that case the delayed block never runs.
+            // that case no highlight starts, and a later scroll tries again.
             val infoButton = recyclerView.rootView.findViewWithTag<FrameLayout>("IB_TAG")
 
             // Each header is paired with its index in items. The last header at or above the last
@@ -362,7 +362,7 @@ class SelectLocationViewModel(
     private fun presentHighlight(recyclerView: RecyclerView, infoButton: View?, lastFullyVisibleItemPosition: Int, shouldShowHighlight: Boolean) {
         // Once the highlight is dispatched, hasDispatchedHighlight keeps handleScroll from doing
         // anything for the rest of this view model's life.
-        if (shouldShowHighlight && OnboardingManager.shouldShowHighlight(Highlight.LOCATIONS_ACTIVATE_LOCATION_LIST_QUICK_ORDER)) {
+        if (infoButton != null && shouldShowHighlight && OnboardingManager.shouldShowHighlight(Highlight.LOCATIONS_ACTIVATE_LOCATION_LIST_QUICK_ORDER)) {
             hasDispatchedHighlight = true
 
             // Layout and scrolling stay frozen while the list is pinned at the last fully visible
