@@ -144,7 +144,6 @@ class AddToCartViewModel(
                     onDismissPopup = {
                         bottomSheet?.dismiss()
                         popup?.dismiss()
-                        updateCartButtonState(true)
                     }
                 )
 
@@ -155,8 +154,7 @@ class AddToCartViewModel(
                         context,
                         minimumEnergyQuantityWarningModel
                     )
-                    // Also runs after keep/change, while their add is in flight.
-                    popup?.onPopupDismissed = { if (!showLoading.get()) updateCartButtonState(true) }
+                    popup?.onPopupDismissed = ::onWarningDismissed
                     popup?.show(view)
                 } else {
                     bottomSheet = BaseViewModelBottomSheet(
@@ -169,7 +167,7 @@ class AddToCartViewModel(
                     )
                     bottomSheet?.behavior?.isDraggable = false
                     bottomSheet?.showDivider?.set(false)
-                    bottomSheet?.setOnDismissListener { if (!showLoading.get()) updateCartButtonState(true) }
+                    bottomSheet?.setOnDismissListener { onWarningDismissed() }
                     bottomSheet?.show()
                 }
             }
@@ -231,10 +229,7 @@ class AddToCartViewModel(
                     onKeepProductUnits = {
                         startCartAction(orderBundle)
                     },
-                    onDismissedPopup = {
-                        // Also runs after keep/change, while their add is in flight.
-                        if (!showLoading.get()) updateCartButtonState(true)
-                    }
+                    onDismissedPopup = ::onWarningDismissed
                 )
 
                 popup?.show(view)
@@ -249,7 +244,6 @@ class AddToCartViewModel(
                     listener = (object : OrderExtraUnitsViewModel.Listener {
                         override fun onDismissPopup() {
                             bottomSheet?.dismiss()
-                            updateCartButtonState(true)
                         }
 
                         override fun onKeepUnits() {
@@ -278,7 +272,7 @@ class AddToCartViewModel(
                 )
                 bottomSheet?.behavior?.isDraggable = false
                 bottomSheet?.showDivider?.set(false)
-                bottomSheet?.setOnDismissListener { if (!showLoading.get()) updateCartButtonState(true) }
+                bottomSheet?.setOnDismissListener { onWarningDismissed() }
                 bottomSheet?.show()
             }
         }
@@ -319,6 +313,14 @@ class AddToCartViewModel(
             shouldBlockIncomingClicks(false)
             showLoading.set(false)
         }).disposeWith(this)
+    }
+
+    /**
+     * Every way a warning closes ends here, keep/change included; their add is then in flight and
+     * turns the button back on itself.
+     */
+    private fun onWarningDismissed() {
+        if (!showLoading.get()) updateCartButtonState(true)
     }
 
     fun updateCartButtonState(active: Boolean) {
