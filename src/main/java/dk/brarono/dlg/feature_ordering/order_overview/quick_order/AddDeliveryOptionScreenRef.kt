@@ -10,8 +10,8 @@ internal class AddDeliveryOptionScreenRef(
 ) : (DigiFarmLocation, String, String, (DigiFarmLocation?) -> Unit) -> Unit {
     override operator fun invoke(
         location: DigiFarmLocation,
-        from: String,
-        to: String,
+        chosenProductId: String,
+        chosenProductName: String,
         onDone: (DigiFarmLocation?) -> Unit
-    ) = fragment.openAddDeliveryOptionScreen(location = location, chosenProductId = from, chosenProductName = to, callback = onDone)
+    ) = fragment.openAddDeliveryOptionScreen(location = location, chosenProductId = chosenProductId, chosenProductName = chosenProductName, callback = onDone)
 }

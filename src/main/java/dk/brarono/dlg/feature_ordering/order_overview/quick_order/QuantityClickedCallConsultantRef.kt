@@ -5,7 +5,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 /**
  * Bound one-argument reference to callConsultant. The receiver cast fails for any other type.
  */
-internal class QuickOrderViewModelFragmentOnQuantityClicked7(
+internal class QuantityClickedCallConsultantRef(
     receiver: Any?
 ) : FunctionReferenceImpl(
     1,
@@ -16,7 +16,7 @@ internal class QuickOrderViewModelFragmentOnQuantityClicked7(
     0
 ),
     (String) -> Any? {
-    override fun invoke(p1: String) {
-        (this.receiver as QuickOrderViewModelFragment).callConsultant(p1)
+    override fun invoke(phoneNumber: String) {
+        (this.receiver as QuickOrderViewModelFragment).callConsultant(phoneNumber)
     }
 }

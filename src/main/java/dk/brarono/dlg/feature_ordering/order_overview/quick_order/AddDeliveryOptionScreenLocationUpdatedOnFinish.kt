@@ -2,7 +2,7 @@ package dk.brarono.dlg.feature_ordering.order_overview.quick_order
 
 import dk.brarono.dlg.backend.entities.digifarm.location.DigiFarmLocation
 
-internal class QuickOrderViewModelFragmentOpenSwapQuickProductScreen2(
+internal class AddDeliveryOptionScreenLocationUpdatedOnFinish(
     private val callback: Function1<@ParameterName(name = "it") DigiFarmLocation, Unit>,
     private val fragment: QuickOrderViewModelFragment
 ) : Function1<DigiFarmLocation, Unit> {

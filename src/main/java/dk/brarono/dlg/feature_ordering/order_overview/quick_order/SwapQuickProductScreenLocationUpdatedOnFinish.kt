@@ -2,12 +2,12 @@ package dk.brarono.dlg.feature_ordering.order_overview.quick_order
 
 import dk.brarono.dlg.backend.entities.digifarm.location.DigiFarmLocation
 
-internal class QuickOrderViewModelFragmentOpenAddDeliveryOptionScreen1(
+internal class SwapQuickProductScreenLocationUpdatedOnFinish(
     private val callback: Function1<@ParameterName(name = "it") DigiFarmLocation, Unit>,
     private val fragment: QuickOrderViewModelFragment
 ) : Function1<DigiFarmLocation, Unit> {
     /**
-     * The callback runs before the dialog is hidden. If it throws, the dialog stays open.
+     * The callback runs first, then the dialog hides. With no open dialog, only the callback runs.
      */
     override fun invoke(it: DigiFarmLocation) {
         callback(it)

@@ -1,7 +1,7 @@
 package dk.brarono.dlg.feature_ordering.order_overview.quick_order
 
 /** Bound reference to [QuickOrderViewModelFragment.openEditLocationDialogFlow]. */
-internal class QuickOrderProductNameClicked2(boundReceiver: Any?) : kotlin.Function2<dk.brarono.dlg.backend.entities.digifarm.location.DigiFarmLocation, kotlin.Function1<dk.brarono.dlg.backend.entities.digifarm.location.DigiFarmLocation?, kotlin.Unit>, Any?>, kotlin.jvm.internal.FunctionReferenceImpl(2, boundReceiver, dk.brarono.dlg.feature_ordering.order_overview.quick_order.QuickOrderViewModelFragment::class.java, "openEditLocationDialogFlow", "openEditLocationDialogFlow(Ldk/brarono/dlg/backend/entities/digifarm/location/DigiFarmLocation;Lkotlin/jvm/functions/Function1;)V", 0) {
+internal class ProductNameClickedEditLocationDialogFlowRef(boundReceiver: Any?) : kotlin.Function2<dk.brarono.dlg.backend.entities.digifarm.location.DigiFarmLocation, kotlin.Function1<dk.brarono.dlg.backend.entities.digifarm.location.DigiFarmLocation?, kotlin.Unit>, Any?>, kotlin.jvm.internal.FunctionReferenceImpl(2, boundReceiver, dk.brarono.dlg.feature_ordering.order_overview.quick_order.QuickOrderViewModelFragment::class.java, "openEditLocationDialogFlow", "openEditLocationDialogFlow(Ldk/brarono/dlg/backend/entities/digifarm/location/DigiFarmLocation;Lkotlin/jvm/functions/Function1;)V", 0) {
 
     /**
      * Arguments pass through in the order the signature string above lists them. The receiver cast

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * Bound reference to callCustomerService. The receiver must be a QuickOrderViewModelFragment, or
  * the cast fails.
  */
-internal class QuickOrderViewModelFragmentOnQuantityClicked6(
+internal class QuantityClickedCallCustomerServiceRef(
     receiver: Any?
 ) : FunctionReferenceImpl(
     0,

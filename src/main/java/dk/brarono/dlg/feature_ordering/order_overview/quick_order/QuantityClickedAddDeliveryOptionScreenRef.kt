@@ -7,7 +7,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * Bound reference to openAddDeliveryOptionScreen as a four-argument function. The receiver must be
  * a QuickOrderViewModelFragment, or invoke throws ClassCastException.
  */
-internal class QuickOrderViewModelFragmentOnQuantityClicked5(
+internal class QuantityClickedAddDeliveryOptionScreenRef(
     receiver: Any?
 ) : FunctionReferenceImpl(
     4,
@@ -19,16 +19,16 @@ internal class QuickOrderViewModelFragmentOnQuantityClicked5(
 ),
     Function4<DigiFarmLocation, String, String, Function1<@ParameterName(name = "it") DigiFarmLocation?, Unit>, Any?> {
     override fun invoke(
-        p1: DigiFarmLocation,
-        p2: String,
-        p3: String,
-        p4: Function1<@ParameterName(name = "it") DigiFarmLocation?, Unit>
+        location: DigiFarmLocation,
+        chosenProductId: String,
+        chosenProductName: String,
+        callback: Function1<@ParameterName(name = "it") DigiFarmLocation?, Unit>
     ) {
         (this.receiver as QuickOrderViewModelFragment).openAddDeliveryOptionScreen(
-            p1,
-            p2,
-            p3,
-            p4
+            location,
+            chosenProductId,
+            chosenProductName,
+            callback
         )
     }
 }
