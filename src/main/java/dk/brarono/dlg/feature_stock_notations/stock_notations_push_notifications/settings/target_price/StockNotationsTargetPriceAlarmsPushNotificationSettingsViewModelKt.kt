@@ -1,1 +1,0 @@
-package dk.brarono.dlg.feature_stock_notations.stock_notations_push_notifications.settings.target_price
