@@ -10,8 +10,8 @@ class CropStickyHeaderItemDecoration(private val _viewId: Int) : RecyclerView.It
 
     private var _layoutManager: LinearLayoutManager? = null
     private var _header: View? = null
-    private val _locationArray = IntArray(2)
-    private val _locationArray2 = IntArray(2)
+    private val _headerLocation = IntArray(2)
+    private val _parentLocation = IntArray(2)
 
     override fun onDrawOver(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
         super.onDrawOver(c, parent, state)
@@ -34,11 +34,11 @@ class CropStickyHeaderItemDecoration(private val _viewId: Int) : RecyclerView.It
         }
 
         val nonNullHeader = _header ?: return
-        nonNullHeader.getLocationOnScreen(_locationArray)
-        parent.getLocationOnScreen(_locationArray2)
+        nonNullHeader.getLocationOnScreen(_headerLocation)
+        parent.getLocationOnScreen(_parentLocation)
 
         // Draws only once the header's top has scrolled above the list's top edge on screen.
-        if ((_locationArray2[1] - _locationArray[1]) > 0) {
+        if ((_parentLocation[1] - _headerLocation[1]) > 0) {
             drawHeader(c, nonNullHeader)
         }
     }

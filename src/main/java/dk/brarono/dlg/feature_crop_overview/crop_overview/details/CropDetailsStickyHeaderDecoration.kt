@@ -15,8 +15,8 @@ class CropDetailsStickyHeaderDecoration(@IdRes private val _viewId: Int) : Recyc
 
     private var _header: View? = null
     private var _layoutManager: LinearLayoutManager? = null
-    private val _locationArray = IntArray(2)
-    private val _locationArray2 = IntArray(2)
+    private val _headerLocation = IntArray(2)
+    private val _parentLocation = IntArray(2)
     private val _priceViewLocation = IntArray(2)
 
     override fun onDrawOver(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
@@ -47,9 +47,9 @@ class CropDetailsStickyHeaderDecoration(@IdRes private val _viewId: Int) : Recyc
             return
         }
 
-        _header?.getLocationOnScreen(_locationArray)
+        _header?.getLocationOnScreen(_headerLocation)
         endMarkerView.getLocationOnScreen(_priceViewLocation)
-        parent.getLocationOnScreen(_locationArray2)
+        parent.getLocationOnScreen(_parentLocation)
 
         val priceHeight = endMarkerView.height
         // Example: a 50px header gives 200, so drawing stops once the prices layout's bottom is
@@ -58,7 +58,7 @@ class CropDetailsStickyHeaderDecoration(@IdRes private val _viewId: Int) : Recyc
 
         // Both values are screen y positions, so this is true only while the header's top lies
         // above the list's top.
-        if (_locationArray2[1] - _locationArray[1] > 0) {
+        if (_parentLocation[1] - _headerLocation[1] > 0) {
             if (_priceViewLocation[1] + priceHeight - topMargin > 0) {
                 drawHeader(c, _header!!)
             }
