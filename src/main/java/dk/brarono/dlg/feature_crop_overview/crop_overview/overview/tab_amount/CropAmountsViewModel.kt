@@ -83,8 +83,8 @@ class CropAmountsViewModel(
                     val positions = it.value.first
                     val alternatePositions = it.value.second
                     val isAlternate = alternatePositions.any { it.first == product.productId }
-                    val contractNumber = alternatePositions.firstOrNull { it.first == product.productId }?.first.orEmpty()
-                    val contractPositionNumber = alternatePositions.firstOrNull { it.first == product.productId }?.second.orEmpty()
+                    val alternateProductId = alternatePositions.firstOrNull { it.first == product.productId }?.first.orEmpty()
+                    val alternateProductName = alternatePositions.firstOrNull { it.first == product.productId }?.second.orEmpty()
                     val masterProductId = positions.firstOrNull()?.first.orEmpty()
                     val masterProductName = positions.firstOrNull()?.second.orEmpty()
 
@@ -98,8 +98,8 @@ class CropAmountsViewModel(
                             if (isAlternate) masterProductId else product.productId.orEmpty(),
                             isAlternate,
                             alternatePositions.map { mapOf(it.first to it.third) },
-                            contractPositionNumber,
-                            contractNumber,
+                            alternateProductName,
+                            alternateProductId,
                             salesContractViewPool,
                             _listener as CropOverviewItemListener
                         )
@@ -112,8 +112,8 @@ class CropAmountsViewModel(
                                 if (isAlternate) masterProductId else product.productId.orEmpty(),
                                 isAlternate,
                                 alternatePositions.map { mapOf(it.first to it.third) },
-                                contractPositionNumber,
-                                contractNumber,
+                                alternateProductName,
+                                alternateProductId,
                                 _listener as CropOverviewItemListener
                             )
                         )
