@@ -10,7 +10,6 @@ import dk.brarono.dlg.feature_crop_overview.crop_overview.ICropView
 import dk.brarono.dlg.feature_crop_overview.crop_overview.overview.CropOverviewAlternateProductsHandlingHelper
 import dk.brarono.dlg.feature_crop_overview.crop_overview.overview.CropOverviewEmptyStateViewModel
 import dk.brarono.dlg.feature_crop_overview.crop_overview.overview.CropOverviewItemDecorationTablet
-import dk.brarono.dlg.feature_crop_overview.crop_overview.overview.CropOverviewItemListener
 import dk.brarono.dlg.feature_crop_overview.crop_overview.overview.CropOverviewViewModelTablet
 import dk.brarono.dlg.feature_crop_overview.crop_overview.overview.CropOverviewYearHeaderViewModel
 import dk.brarono.dlg.feature_crop_overview.crop_overview.overview.CropProductTitleItemViewModel
@@ -101,7 +100,7 @@ class CropAmountsViewModel(
                             alternateProductName,
                             alternateProductId,
                             salesContractViewPool,
-                            _listener as CropOverviewItemListener
+                            _listener
                         )
                         // The amount row is the only child of the sales contract item and gets the
                         // same arguments.
@@ -114,7 +113,7 @@ class CropAmountsViewModel(
                                 alternatePositions.map { mapOf(it.first to it.third) },
                                 alternateProductName,
                                 alternateProductId,
-                                _listener as CropOverviewItemListener
+                                _listener
                             )
                         )
                         viewModelList.add(salesContractItem)
@@ -168,11 +167,7 @@ class CropAmountsViewModel(
 
     val itemDecoration = CropOverviewItemDecorationTablet(items)
 
-    /**
-     * _listener must also implement this Listener, or construction throws ClassCastException. The
-     * CropOverviewItemListener casts above rely on the same rule.
-     */
-    override val emptyStateViewModel = CropOverviewEmptyStateViewModel(_listener as CropOverviewEmptyStateViewModel.Listener)
+    override val emptyStateViewModel = CropOverviewEmptyStateViewModel(_listener)
 
     override val errorStateViewModel = TractorErrorStateViewModel(_errorListener)
 
