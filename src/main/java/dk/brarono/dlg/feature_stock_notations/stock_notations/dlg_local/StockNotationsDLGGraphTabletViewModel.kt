@@ -182,7 +182,7 @@ class StockNotationsDLGGraphTabletViewModel(
             val drawerViewModel = DrawerViewModel.createDrawer(
                 (view.context as Activity),
                 R.id.stockNotationsInfoDrawer,
-                StockNotationsGraphInfoDrawerViewModel(localText) as DrawerViewModel.IDrawerContentViewModel,
+                StockNotationsGraphInfoDrawerViewModel(localText),
                 40
             )
             drawerViewModel.setOpenDirection(DrawerViewModel.OpenDirection.FROM_RIGHT)

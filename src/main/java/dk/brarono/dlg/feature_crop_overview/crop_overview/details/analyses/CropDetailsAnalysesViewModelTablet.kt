@@ -56,9 +56,9 @@ class CropDetailsAnalysesViewModelTablet(private val _contractNumber: String,
      * them.
      */
     val itemDecoration: RecyclerView.ItemDecoration = if (isDetailsOverview) {
-        AnalysesDetailsOverviewItemDecorationTablet(items as ArrayList<Bindable>)
+        AnalysesDetailsOverviewItemDecorationTablet(items)
     } else {
-        AnalysesDetailsItemDecorationTablet(items as ArrayList<Bindable>)
+        AnalysesDetailsItemDecorationTablet(items)
     }
 
     private fun lastSectionVisible(isLastSectionVisible: Boolean) {
