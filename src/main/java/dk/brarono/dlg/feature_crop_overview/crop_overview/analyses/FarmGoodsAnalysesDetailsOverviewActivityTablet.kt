@@ -23,6 +23,8 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 
+import java.net.HttpURLConnection
+
 /**
  * Tablet screen for the analyses of several farm goods batches, passed in through getIntent.
  */
@@ -143,13 +145,13 @@ class FarmGoodsAnalysesDetailsOverviewActivityTablet :
                         IntentUtils.openFile(this, status.file)
                     } else if (status is RxDownloadManager.DownloadStatus.DownloadError) {
                         when (status.statusCode) {
-                            404 -> {
+                            HttpURLConnection.HTTP_NOT_FOUND -> {
                                 Toaster.makeCustomNotificationToast(
                                     getString(R.string.error),
                                     getString(R.string.error_file_download_file_not_found)
                                 )
                             }
-                            500 -> {
+                            HttpURLConnection.HTTP_INTERNAL_ERROR -> {
                                 Toaster.makeCustomNotificationToast(
                                     getString(R.string.error),
                                     getString(R.string.error_file_download_server_error)

@@ -22,6 +22,8 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 
+import java.net.HttpURLConnection
+
 class FarmGoodsBatchDetailsActivityPhone : BaseViewModelActivity(),
     FarmGoodsBatchDetailsViewModel.BatchDetailsPhoneListener,
     FarmGoodsBatchDetailsViewModel.BatchDetailsListener {
@@ -117,10 +119,10 @@ class FarmGoodsBatchDetailsActivityPhone : BaseViewModelActivity(),
                         // Only 404 and 500 get their own messages. Every other code shows the
                         // generic one.
                         when (downloadStatus.statusCode) {
-                            404 -> {
+                            HttpURLConnection.HTTP_NOT_FOUND -> {
                                 Toaster.makeCustomNotificationToast(getString(R.string.error), getString(R.string.error_file_download_file_not_found))
                             }
-                            500 -> {
+                            HttpURLConnection.HTTP_INTERNAL_ERROR -> {
                                 Toaster.makeCustomNotificationToast(getString(R.string.error), getString(R.string.error_file_download_server_error))
                             }
                             else -> {

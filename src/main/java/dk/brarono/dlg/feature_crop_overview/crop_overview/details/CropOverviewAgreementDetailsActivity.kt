@@ -36,6 +36,8 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 
+import java.net.HttpURLConnection
+
 class CropOverviewAgreementDetailsActivity : BaseViewModelActivity(), ToolbarNavigationClickListener,
     CropAgreementDetailsViewModel.AgreementDetailsListener {
     override val viewModel: CropAgreementDetailsViewModel get() {
@@ -213,13 +215,13 @@ class CropOverviewAgreementDetailsActivity : BaseViewModelActivity(), ToolbarNav
                         // Only 404 and 500 get their own messages; every other status code shows
                         // the generic download error.
                         when (status.statusCode) {
-                            404 -> {
+                            HttpURLConnection.HTTP_NOT_FOUND -> {
                                 Toaster.makeCustomNotificationToast(
                                     getString(R.string.error),
                                     getString(R.string.error_file_download_file_not_found)
                                 )
                             }
-                            500 -> {
+                            HttpURLConnection.HTTP_INTERNAL_ERROR -> {
                                 Toaster.makeCustomNotificationToast(
                                     getString(R.string.error),
                                     getString(R.string.error_file_download_server_error)
