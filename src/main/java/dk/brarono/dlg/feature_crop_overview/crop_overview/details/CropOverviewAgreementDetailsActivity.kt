@@ -100,14 +100,14 @@ class CropOverviewAgreementDetailsActivity : BaseViewModelActivity(), ToolbarNav
     override fun openPriceDetails(pricedLine: PricedLine) {
         startActivity(
             CropPricesDetailsActivity.getIntent(this, productName, productId, positions[0], pricedLine),
-            TransitionAnimation.createActivityBundle(this, 3)
+            TransitionAnimation.createActivityBundle(this, TransitionAnimation.IN_FROM_RIGHT)
         )
     }
 
     override fun openLatestWeighingsDetails(weighing: Weighing) {
         startActivity(
             CropLastWeighingDetailsActivity.getIntent(this, weighing),
-            TransitionAnimation.createActivityBundle(this, 3)
+            TransitionAnimation.createActivityBundle(this, TransitionAnimation.IN_FROM_RIGHT)
         )
     }
 
@@ -115,12 +115,12 @@ class CropOverviewAgreementDetailsActivity : BaseViewModelActivity(), ToolbarNav
         if (isOnTablet()) {
             startActivity(
                 CropPriceCalculateActivityTablet.getIntent(this, contractId, position),
-                TransitionAnimation.createActivityBundle(this, 3)
+                TransitionAnimation.createActivityBundle(this, TransitionAnimation.IN_FROM_RIGHT)
             )
         } else {
             startActivity(
                 CropPriceCalculateActivityPhone.getIntent(this, contractId, position),
-                TransitionAnimation.createActivityBundle(this, 3)
+                TransitionAnimation.createActivityBundle(this, TransitionAnimation.IN_FROM_RIGHT)
             )
         }
 
@@ -138,7 +138,7 @@ class CropOverviewAgreementDetailsActivity : BaseViewModelActivity(), ToolbarNav
                 BatchDetailsActivityPhone.getIntent(
                     this, batch, positions[0].contractId, positions[0].positionNumber
                 ),
-                TransitionAnimation.createActivityBundle(this, 3)
+                TransitionAnimation.createActivityBundle(this, TransitionAnimation.IN_FROM_RIGHT)
             )
         }
         DLGAnalytics.logEvent(CropOverview.OpenAnalysisDetails)

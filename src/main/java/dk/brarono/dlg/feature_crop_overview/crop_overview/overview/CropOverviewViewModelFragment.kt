@@ -76,14 +76,14 @@ class CropOverviewViewModelFragment : BaseViewModelFragment(),
                 positions,
                 alternatePositions
             ),
-            TransitionAnimation.createActivityBundle(requireContext(), 3)
+            TransitionAnimation.createActivityBundle(requireContext(), TransitionAnimation.IN_FROM_RIGHT)
         )
     }
 
     override fun openFarmGoodsDetailsView(batches: List<FarmGoodsBatch>) {
         startActivity(
             CropOverviewFarmGoodsDetailsActivity.getIntent(requireContext(), batches),
-            TransitionAnimation.createActivityBundle(requireContext(), 3)
+            TransitionAnimation.createActivityBundle(requireContext(), TransitionAnimation.IN_FROM_RIGHT)
         )
     }
 
@@ -92,7 +92,7 @@ class CropOverviewViewModelFragment : BaseViewModelFragment(),
         if (isOnTablet()) {
             startActivity(
                 CropPriceCalculateActivityTablet.getIntent(requireContext(), contractId, position),
-                TransitionAnimation.createActivityBundle(requireContext(), 3)
+                TransitionAnimation.createActivityBundle(requireContext(), TransitionAnimation.IN_FROM_RIGHT)
             )
         }
     }
@@ -100,14 +100,14 @@ class CropOverviewViewModelFragment : BaseViewModelFragment(),
     override fun openAnalysisDetailsTablet(position: Position) {
         startActivity(
             AnalysesDetailsOverviewActivityTablet.getIntent(requireContext(), position.contractId, position.positionNumber),
-            TransitionAnimation.createActivityBundle(requireContext(), 3)
+            TransitionAnimation.createActivityBundle(requireContext(), TransitionAnimation.IN_FROM_RIGHT)
         )
     }
 
     override fun openFarmGoodsAnalysisDetailsTablet(batches: List<FarmGoodsBatch>) {
         startActivity(
             FarmGoodsAnalysesDetailsOverviewActivityTablet.getIntent(requireContext(), batches),
-            TransitionAnimation.createActivityBundle(requireContext(), 3)
+            TransitionAnimation.createActivityBundle(requireContext(), TransitionAnimation.IN_FROM_RIGHT)
         )
     }
 
@@ -120,7 +120,7 @@ class CropOverviewViewModelFragment : BaseViewModelFragment(),
         startActivity(
             CropNoContractsDetailsActivity.getIntent(requireContext(),
                 productWithoutContract, productName, productId, year),
-            TransitionAnimation.createActivityBundle(requireContext(), 3)
+            TransitionAnimation.createActivityBundle(requireContext(), TransitionAnimation.IN_FROM_RIGHT)
         )
     }
 

@@ -109,7 +109,7 @@ class CropOverviewFarmGoodsDetailsActivity
     }
 
     override fun openBatchDetails(batch: FarmGoodsBatch) {
-        startActivity(FarmGoodsBatchDetailsActivityPhone.getIntent(this, batch), TransitionAnimation.createActivityBundle(this, 3))
+        startActivity(FarmGoodsBatchDetailsActivityPhone.getIntent(this, batch), TransitionAnimation.createActivityBundle(this, TransitionAnimation.IN_FROM_RIGHT))
     }
 
     override fun downloadOverallBatchPdf(farmGoodsBatch: FarmGoodsBatch) {
