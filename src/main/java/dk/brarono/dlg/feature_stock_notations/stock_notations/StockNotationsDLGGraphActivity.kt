@@ -11,6 +11,7 @@ import dk.brarono.dlg.feature_stock_notations.stock_notations.dlg_local.StockNot
 import dk.brarono.dlg.feature_stock_notations.stock_notations.dlg_local.StockNotationsDLGGraphViewModel
 import dk.brarono.dlg.shared.base.BaseViewModel
 import dk.brarono.dlg.shared.base.BaseViewModelActivity
+import dk.brarono.dlg.shared.utils.TransitionAnimation
 import dk.brarono.dlg.shared.utils.isOnTablet
 
 import kotlin.jvm.JvmStatic
@@ -26,15 +27,15 @@ class StockNotationsDLGGraphActivity : BaseViewModelActivity(),
     private var _cropListingConfiguration: CropListingConfiguration? = null
     private var _term: DLGTerm? = null
     /**
-     * The default of 3 matches the default used by both getIntent overloads.
+     * The default of IN_FROM_RIGHT matches the default used by both getIntent overloads.
      */
-    private var _introAnimation: Int = 3
+    private var _introAnimation: Int = TransitionAnimation.IN_FROM_RIGHT
 
     override lateinit var viewModel: BaseViewModel
 
     override fun handleIntent(intent: Intent) {
         _term = intent.getParcelableExtra(EXTRA_TERM)
-        _introAnimation = intent.getIntExtra(EXTRA_INTRO_ANIMATION, 3)
+        _introAnimation = intent.getIntExtra(EXTRA_INTRO_ANIMATION, TransitionAnimation.IN_FROM_RIGHT)
         // Whether the configuration extra is present decides which view model constructor is used.
         if (intent.hasExtra(EXTRA_CONFIGURATION)) {
             _cropListingConfiguration = intent.getParcelableExtra(EXTRA_CONFIGURATION)
@@ -86,15 +87,15 @@ class StockNotationsDLGGraphActivity : BaseViewModelActivity(),
     }
 
     override fun navigateUp() {
-        // The exit animation follows the intro animation: 1 leads to 5, and every other value
-        // leads to 6.
+        // The exit animation follows the intro animation: IN_FROM_BOTTOM leads to OUT_BOTTOM, and
+        // every other value leads to OUT_RIGHT.
         when (_introAnimation) {
-            1 ->
-                finishActivityWithAnimation(5)
-            3 ->
-                finishActivityWithAnimation(6)
+            TransitionAnimation.IN_FROM_BOTTOM ->
+                finishActivityWithAnimation(TransitionAnimation.OUT_BOTTOM)
+            TransitionAnimation.IN_FROM_RIGHT ->
+                finishActivityWithAnimation(TransitionAnimation.OUT_RIGHT)
             else ->
-                finishActivityWithAnimation(6)
+                finishActivityWithAnimation(TransitionAnimation.OUT_RIGHT)
         }
     }
 
@@ -112,7 +113,7 @@ class StockNotationsDLGGraphActivity : BaseViewModelActivity(),
             context: Context,
             term: DLGTerm,
             cropListingConfiguration: CropListingConfiguration,
-            introAnimation: Int = 3
+            introAnimation: Int = TransitionAnimation.IN_FROM_RIGHT
         ): Intent {
             return Intent(context, StockNotationsDLGGraphActivity::class.java).apply {
                 putExtra(EXTRA_TERM, term)
@@ -129,7 +130,7 @@ class StockNotationsDLGGraphActivity : BaseViewModelActivity(),
             context: Context,
             cropName: String,
             term: DLGTerm,
-            introAnimation: Int = 3
+            introAnimation: Int = TransitionAnimation.IN_FROM_RIGHT
         ): Intent {
             return Intent(context, StockNotationsDLGGraphActivity::class.java).apply {
                 putExtra(EXTRA_CROP_NAME, cropName)

@@ -34,10 +34,10 @@ class StockNotationsExchangeGraphActivity : BaseViewModelActivity(), StockNotati
     private lateinit var _quote: ExchangeQuote
     private lateinit var _cropListingConfiguration: CropListingConfiguration
     /**
-     * Defaults to 3, as do both getIntent overloads and the intent read. navigateUp picks the exit
-     * animation from this value.
+     * Defaults to IN_FROM_RIGHT, as do both getIntent overloads and the intent read. navigateUp
+     * picks the exit animation from this value.
      */
-    private var _introAnimation: Int = 3
+    private var _introAnimation: Int = TransitionAnimation.IN_FROM_RIGHT
 
     private var _currentlyOpenBottomSheet: BaseViewModelBottomSheet? = null
     private var _currentlyOpenPopup: StockNotationsPushNotificationsChooseActionShortcutsViewModelPopupTablet? = null
@@ -58,7 +58,7 @@ class StockNotationsExchangeGraphActivity : BaseViewModelActivity(), StockNotati
     override fun handleIntent(intent: Intent) {
         // Get the activity extras
         _quote = intent.getParcelableExtra(EXTRA_QUOTE)!!
-        _introAnimation = intent.getIntExtra(EXTRA_INTRO_ANIMATION, 3)
+        _introAnimation = intent.getIntExtra(EXTRA_INTRO_ANIMATION, TransitionAnimation.IN_FROM_RIGHT)
 
         // Only the configuration-based getIntent sets this extra, so its presence picks the view
         // model constructor.
@@ -146,7 +146,7 @@ class StockNotationsExchangeGraphActivity : BaseViewModelActivity(), StockNotati
         intent.putExtra(from, true)
         // Launched through startForResultRefreshData so a RESULT_OK result refreshes the
         // subscription data.
-        startForResultRefreshData.launch(intent, TransitionAnimation.createActivityOption(this, 1))
+        startForResultRefreshData.launch(intent, TransitionAnimation.createActivityOption(this, TransitionAnimation.IN_FROM_BOTTOM))
     }
 
     override fun openStockNotationsPushNotificationsSettings(from: String) {
@@ -155,7 +155,7 @@ class StockNotationsExchangeGraphActivity : BaseViewModelActivity(), StockNotati
 
         val intent = StockNotationsPushNotificationsSettingsActivity.getIntent(this)
         intent.putExtra(from, true)
-        startForResultRefreshData.launch(intent, TransitionAnimation.createActivityOption(this, 3))
+        startForResultRefreshData.launch(intent, TransitionAnimation.createActivityOption(this, TransitionAnimation.IN_FROM_RIGHT))
     }
 
     /**
@@ -166,11 +166,12 @@ class StockNotationsExchangeGraphActivity : BaseViewModelActivity(), StockNotati
     }
 
     override fun navigateUp() {
-        // Intro 1 exits with 5; any other value, including the default 3, exits with 6.
+        // IN_FROM_BOTTOM exits with OUT_BOTTOM; any other value, including the default
+        // IN_FROM_RIGHT, exits with OUT_RIGHT.
         when (_introAnimation) {
-            1 -> finishActivityWithAnimation(5)
-            3 -> finishActivityWithAnimation(6)
-            else -> finishActivityWithAnimation(6)
+            TransitionAnimation.IN_FROM_BOTTOM -> finishActivityWithAnimation(TransitionAnimation.OUT_BOTTOM)
+            TransitionAnimation.IN_FROM_RIGHT -> finishActivityWithAnimation(TransitionAnimation.OUT_RIGHT)
+            else -> finishActivityWithAnimation(TransitionAnimation.OUT_RIGHT)
         }
     }
 
@@ -190,7 +191,7 @@ class StockNotationsExchangeGraphActivity : BaseViewModelActivity(), StockNotati
                 context: Context,
                 quote: ExchangeQuote,
                 cropListingConfiguration: CropListingConfiguration,
-                introAnimation: Int = 3
+                introAnimation: Int = TransitionAnimation.IN_FROM_RIGHT
         ): Intent {
             return Intent(context, StockNotationsExchangeGraphActivity::class.java).apply {
                 putExtra(EXTRA_QUOTE, quote)
@@ -207,7 +208,7 @@ class StockNotationsExchangeGraphActivity : BaseViewModelActivity(), StockNotati
                 context: Context,
                 cropName: String,
                 quote: ExchangeQuote,
-                introAnimation: Int = 3
+                introAnimation: Int = TransitionAnimation.IN_FROM_RIGHT
         ): Intent {
             return Intent(context, StockNotationsExchangeGraphActivity::class.java).apply {
                 putExtra(EXTRA_CROP_NAME, cropName)

@@ -49,7 +49,7 @@ class StockNotationsViewModelFragment : BaseViewModelFragment(), StockNotationsM
     override fun openStockNotationsDLGGraph(term: DLGTerm, cropListingConfiguration: CropListingConfiguration) {
         startActivity(
             StockNotationsDLGGraphActivity.getIntent(requireContext(), term, cropListingConfiguration),
-            TransitionAnimation.createActivityBundle(requireContext(), 3)
+            TransitionAnimation.createActivityBundle(requireContext(), TransitionAnimation.IN_FROM_RIGHT)
         )
     }
 
@@ -60,7 +60,7 @@ class StockNotationsViewModelFragment : BaseViewModelFragment(), StockNotationsM
                 quote,
                 cropListingConfiguration
             ),
-            TransitionAnimation.createActivityBundle(requireContext(), 3)
+            TransitionAnimation.createActivityBundle(requireContext(), TransitionAnimation.IN_FROM_RIGHT)
         )
     }
 
@@ -69,7 +69,7 @@ class StockNotationsViewModelFragment : BaseViewModelFragment(), StockNotationsM
             StockNotationsPushNotificationsSettingsActivity.getIntent(requireContext()).apply {
                 putExtra("EXTRA_FROM_GRAPH", true)
             },
-            TransitionAnimation.createActivityBundle(requireContext(), 3)
+            TransitionAnimation.createActivityBundle(requireContext(), TransitionAnimation.IN_FROM_RIGHT)
         )
     }
 

@@ -24,6 +24,7 @@ import dk.brarono.dlg.shared.base.BaseViewModel
 import dk.brarono.dlg.shared.ui.AlternateBackgroundItemDecoration
 import dk.brarono.dlg.shared.ui.Bindable
 import dk.brarono.dlg.shared.utils.StringUtils
+import dk.brarono.dlg.shared.utils.TransitionAnimation
 import dk.brarono.dlg.shared.utils.disposeWith
 import dk.brarono.dlg.shared.utils.setValue
 import dk.brarono.dlg.shared.viewmodels.drawers.DrawerViewModel
@@ -41,7 +42,7 @@ class StockNotationsDLGGraphTabletViewModel(
         private val _term: DLGTerm,
         private var _cropListingConfiguration: CropListingConfiguration? = null,
         private val _cropName: String? = null,
-        private val _introAnimation: Int = 3,
+        private val _introAnimation: Int = TransitionAnimation.IN_FROM_RIGHT,
         val _listener: Listener
 ) : BaseViewModel(),
         StockNotationsZoomSelectorViewModel.Listener,
@@ -73,9 +74,9 @@ class StockNotationsDLGGraphTabletViewModel(
             )
     )
     /**
-     * Intro animation 3 gets an up arrow; any other value gets a close icon.
+     * Intro animation IN_FROM_RIGHT gets an up arrow; any other value gets a close icon.
      */
-    val navigationIcon = ObservableField(if (_introAnimation == 3) R.drawable.ic_arrow_up_vector_white else R.drawable.ic_close_white_vector)
+    val navigationIcon = ObservableField(if (_introAnimation == TransitionAnimation.IN_FROM_RIGHT) R.drawable.ic_arrow_up_vector_white else R.drawable.ic_close_white_vector)
 
     val zoomSelectorViewModel = StockNotationsZoomSelectorViewModel(this)
 

@@ -17,6 +17,7 @@ import dk.brarono.dlg.shared.interfaces.IViewModel
 import dk.brarono.dlg.shared.ui.Bindable
 import dk.brarono.dlg.shared.ui.UIDelayTransformer
 import dk.brarono.dlg.shared.utils.StringUtils
+import dk.brarono.dlg.shared.utils.TransitionAnimation
 import dk.brarono.dlg.shared.utils.disposeWith
 import dk.brarono.dlg.shared.viewmodels.loading_states.TractorErrorStateViewModel
 import java.text.SimpleDateFormat
@@ -29,7 +30,7 @@ class StockNotationsDLGGraphViewModel(
     private val _term: DLGTerm,
     private var _cropListingConfiguration: CropListingConfiguration? = null,
     private val _cropName: String? = null,
-    private val _introAnimation: Int = 3,
+    private val _introAnimation: Int = TransitionAnimation.IN_FROM_RIGHT,
     val _listener: Listener
 ) : BaseViewModel(),
     StockNotationsZoomSelectorViewModel.Listener,
@@ -90,9 +91,9 @@ class StockNotationsDLGGraphViewModel(
 
     val navigationIcon = ObservableField(
         when (_introAnimation) {
-            // The default intro animation of 3 shows the up arrow. Any other value shows the close
-            // icon.
-            3 -> R.drawable.ic_arrow_up_vector_white
+            // The default intro animation, IN_FROM_RIGHT, shows the up arrow. Any other value shows
+            // the close icon.
+            TransitionAnimation.IN_FROM_RIGHT -> R.drawable.ic_arrow_up_vector_white
             else -> R.drawable.ic_close_white_vector
         }
     )

@@ -27,6 +27,7 @@ import dk.brarono.dlg.shared.onboarding.Onboarding
 import dk.brarono.dlg.shared.onboarding.OnboardingManager
 import dk.brarono.dlg.shared.ui.Bindable
 import dk.brarono.dlg.shared.utils.StringUtils
+import dk.brarono.dlg.shared.utils.TransitionAnimation
 import dk.brarono.dlg.shared.utils.disposeWith
 import dk.brarono.dlg.shared.utils.getColor
 import dk.brarono.dlg.shared.utils.orFalse
@@ -40,7 +41,7 @@ class StockNotationsExchangeGraphViewModel(
     private var _cropListingConfiguration: CropListingConfiguration? = null,
     private val _stockNotationsPushNotificationsComponent: StockNotationsPushNotificationsComponent,
     private val _cropName: String? = null,
-    private val _introAnimation: Int = 3,
+    private val _introAnimation: Int = TransitionAnimation.IN_FROM_RIGHT,
     val _listener: Listener
 ) : StockNotationsCropTabViewModel(),
     StockNotationsZoomSelectorViewModel.Listener,
@@ -94,9 +95,9 @@ class StockNotationsExchangeGraphViewModel(
 
 
     /**
-     * A value of 3 shows an up arrow, and any other value shows a close icon.
+     * IN_FROM_RIGHT shows an up arrow, and any other value shows a close icon.
      */
-    val navigationIcon = ObservableField<Int>(if (_introAnimation == 3) {
+    val navigationIcon = ObservableField<Int>(if (_introAnimation == TransitionAnimation.IN_FROM_RIGHT) {
         R.drawable.ic_arrow_up_vector_white
     } else {
         R.drawable.ic_close_white_vector

@@ -77,7 +77,7 @@ class StockNotationsPushNotificationsSettingsActivity : BaseViewModelActivity(),
         DLGAnalytics.logEvent(StockPriceAlarms.OpenCreateAlarmFromStockPushSettings)
         startForResultUpdateTargetPriceSubscriptions.launch(
             StockNotationsCreateTargetPriceAlarmPushNotificationActivity.getIntent(this),
-            TransitionAnimation.createActivityOption(this, 1)
+            TransitionAnimation.createActivityOption(this, TransitionAnimation.IN_FROM_BOTTOM)
         )
     }
 
@@ -96,7 +96,7 @@ class StockNotationsPushNotificationsSettingsActivity : BaseViewModelActivity(),
                 quote,
                 targetPrice
             ),
-            TransitionAnimation.createActivityOption(this, 1)
+            TransitionAnimation.createActivityOption(this, TransitionAnimation.IN_FROM_BOTTOM)
         )
     }
 
@@ -133,9 +133,9 @@ class StockNotationsPushNotificationsSettingsActivity : BaseViewModelActivity(),
     override fun finishActivity() {
         // The exit animation depends on how the screen was presented, as the navigation icon does.
         val exitTransitionAnimation = if (initialPresentationTransition == InitialPresentationTransition.PUSHED_IN) {
-            6
+            TransitionAnimation.OUT_RIGHT
         } else {
-            5
+            TransitionAnimation.OUT_BOTTOM
         }
         finishActivityWithAnimation(exitTransitionAnimation)
     }

@@ -180,7 +180,7 @@ class StockNotationsCreateTargetPriceAlarmPushNotificationActivity :
                     currency,
                     currencyCode,
                 ),
-                TransitionAnimation.createActivityOption(this, 1),
+                TransitionAnimation.createActivityOption(this, TransitionAnimation.IN_FROM_BOTTOM),
             )
         }
     }
@@ -212,7 +212,7 @@ class StockNotationsCreateTargetPriceAlarmPushNotificationActivity :
                     currency,
                     currencyCode,
                 ),
-                TransitionAnimation.createActivityOption(this, 1),
+                TransitionAnimation.createActivityOption(this, TransitionAnimation.IN_FROM_BOTTOM),
             )
         }
     }
@@ -234,6 +234,6 @@ class StockNotationsCreateTargetPriceAlarmPushNotificationActivity :
     }
 
     override fun finishActivity() {
-        finishActivityWithAnimation(5)
+        finishActivityWithAnimation(TransitionAnimation.OUT_BOTTOM)
     }
 }

@@ -132,7 +132,7 @@ class StockNotationsEditTargetPriceAlarmPushNotificationActivity : BaseViewModel
                 ),
                 TransitionAnimation.createActivityOption(
                     this,
-                    1
+                    TransitionAnimation.IN_FROM_BOTTOM
                 )
             )
         }
@@ -150,6 +150,6 @@ class StockNotationsEditTargetPriceAlarmPushNotificationActivity : BaseViewModel
      * Every exit goes through here, so the closing animation is the same on all paths.
      */
     override fun finishActivity() {
-        finishActivityWithAnimation(5)
+        finishActivityWithAnimation(TransitionAnimation.OUT_BOTTOM)
     }
 }
