@@ -97,14 +97,14 @@ class TabletStocksGraphView : BaseCustomView, ScrollGestureRelay.Listener {
     private var _touchSlop: Int = 0
 
     /**
-     * -1 means no point is selected.
+     * NOT_SPECIFIED means no point is selected.
      */
-    private var _selectedPointIndex: Int = -1
+    private var _selectedPointIndex: Int = NOT_SPECIFIED
     /**
-     * The index a tap-triggered snap is heading for, or -1 when none. While it is set, taps and
-     * new gestures are ignored.
+     * The index a tap-triggered snap is heading for, or NOT_SPECIFIED when none. While it is set,
+     * taps and new gestures are ignored.
      */
-    private var _dataPointIndexToAnimate: Int = -1
+    private var _dataPointIndexToAnimate: Int = NOT_SPECIFIED
 
     private var _gestureDetector: GestureDetectorCompat? = null
     private var _overScroller: OverScroller? = null
@@ -411,7 +411,7 @@ class TabletStocksGraphView : BaseCustomView, ScrollGestureRelay.Listener {
                 override fun onAnimationEnd(animation: Animator) {
                     // Reopens taps and new gestures. Animator.cancel() also calls onAnimationEnd,
                     // so cancelling a running snap clears this too.
-                    _dataPointIndexToAnimate = -1
+                    _dataPointIndexToAnimate = NOT_SPECIFIED
                     _listener?.showGoToTodayButton(isFirstDataPointVisible)
                 }
             })
@@ -454,7 +454,7 @@ class TabletStocksGraphView : BaseCustomView, ScrollGestureRelay.Listener {
         }
 
         // Old indices mean nothing for the new data.
-        _selectedPointIndex = -1
+        _selectedPointIndex = NOT_SPECIFIED
 
         _rowValues = determineRowValues(
             _pointData!!.maxOrNull()?.toDouble() ?: 0.0,
@@ -520,7 +520,7 @@ class TabletStocksGraphView : BaseCustomView, ScrollGestureRelay.Listener {
     }
 
     fun clearSelection() {
-        _selectedPointIndex = -1
+        _selectedPointIndex = NOT_SPECIFIED
         invalidate()
     }
 
@@ -624,7 +624,7 @@ class TabletStocksGraphView : BaseCustomView, ScrollGestureRelay.Listener {
 
     private fun drawSelectedHighlight(canvas: Canvas) {
 
-        if (_selectedPointIndex == -1) return
+        if (_selectedPointIndex == NOT_SPECIFIED) return
 
         val selectedPointX = getXForPointIndex(_selectedPointIndex)
 
@@ -648,7 +648,7 @@ class TabletStocksGraphView : BaseCustomView, ScrollGestureRelay.Listener {
 
     private fun drawSelectedTag(canvas: Canvas) {
 
-        if (_selectedPointIndex == -1) return
+        if (_selectedPointIndex == NOT_SPECIFIED) return
 
         val tagText = _tagData!![_selectedPointIndex]
         val tagSubText = _columnData!![_selectedPointIndex]
@@ -781,15 +781,15 @@ class TabletStocksGraphView : BaseCustomView, ScrollGestureRelay.Listener {
 
     override fun onSingleTapUp(e: MotionEvent): Boolean {
         // If snapping to any data point, don't do anything.
-        if (_dataPointIndexToAnimate != -1) return false
+        if (_dataPointIndexToAnimate != NOT_SPECIFIED) return false
 
         val nearestToTappedIndex = getIndexOfNearestPointTo(e.x)
         // Touch slop follows the point spacing
         _touchSlop = _pointSpacing.toInt()
         if (withinTouchSlopDistance(e.x, getXForPointIndex(nearestToTappedIndex).toFloat())) {
             // Snap to the tapped point if it is not in the center
-            if (_selectedPointIndex == -1 && nearestToTappedIndex != getIndexOfNearestPointToCenter() ||
-                _selectedPointIndex != -1 && nearestToTappedIndex != _selectedPointIndex &&
+            if (_selectedPointIndex == NOT_SPECIFIED && nearestToTappedIndex != getIndexOfNearestPointToCenter() ||
+                _selectedPointIndex != NOT_SPECIFIED && nearestToTappedIndex != _selectedPointIndex &&
                 nearestToTappedIndex != getIndexOfNearestPointToCenter()
             ) {
                 _dataPointIndexToAnimate = nearestToTappedIndex
@@ -799,7 +799,7 @@ class TabletStocksGraphView : BaseCustomView, ScrollGestureRelay.Listener {
             // When the selection is cleared, the listener receives selected = false.
             _selectedPointIndex = if (_selectedPointIndex == nearestToTappedIndex) {
                 // Deselection
-                -1
+                NOT_SPECIFIED
             } else {
                 nearestToTappedIndex
             }
@@ -916,7 +916,7 @@ class TabletStocksGraphView : BaseCustomView, ScrollGestureRelay.Listener {
         if (_gestureDetector!!.onTouchEvent(event)) return true
         // Reset the scrolling state when the finger is lifted
         if (event.action == MotionEvent.ACTION_UP) {
-            if (_dataPointIndexToAnimate != -1) return false
+            if (_dataPointIndexToAnimate != NOT_SPECIFIED) return false
             if (_isScrolling) {
                 _isScrolling = false
             }
@@ -930,7 +930,7 @@ class TabletStocksGraphView : BaseCustomView, ScrollGestureRelay.Listener {
      */
     override fun onDown(e: MotionEvent): Boolean {
         // Ignore the gesture if no data is set OR data point is being animated atm
-        if (!isDatasetValid(_dataSet) || _dataPointIndexToAnimate != -1) return false
+        if (!isDatasetValid(_dataSet) || _dataPointIndexToAnimate != NOT_SPECIFIED) return false
         // Cancel any animations
         _snapToPointAnimator!!.cancel()
         // With the snap cancelled, stopping the fling lets a touch hold the graph in place.
