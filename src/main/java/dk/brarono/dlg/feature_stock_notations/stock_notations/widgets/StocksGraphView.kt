@@ -374,7 +374,7 @@ class StocksGraphView : BaseCustomView, ScrollGestureRelay.Listener {
         _snapToPointAnimator = ObjectAnimator.ofInt(this, "scrollOffset", 0, 0)
         _snapToPointAnimator.duration = SNAP_ANIM_DURATION.toLong()
         _snapToPointAnimator.addListener(object : AnimationUtils.SimpleAnimatorListener() {
-            override fun onAnimationEnd(animator: Animator) {
+            override fun onAnimationEnd(animation: Animator) {
                 // Clearing this re-enables taps and onDown, which ignore input while a tap-driven
                 // snap runs.
                 _dataPointIndexToAnimate = NOT_SPECIFIED
@@ -762,7 +762,7 @@ class StocksGraphView : BaseCustomView, ScrollGestureRelay.Listener {
         _contentAnimationProgressAnimator!!.interpolator = AccelerateInterpolator()
         _contentAnimationProgressAnimator!!.removeAllListeners()
         _contentAnimationProgressAnimator!!.addListener(object : AnimationUtils.SimpleAnimatorListener() {
-            override fun onAnimationEnd(animator: Animator) {
+            override fun onAnimationEnd(animation: Animator) {
                 if (_contentClearedListener != null) {
                     _contentClearedListener!!.onAnimationEnd()
                 }
