@@ -672,31 +672,31 @@ class StocksGraphView : BaseCustomView, ScrollGestureRelay.Listener {
             return false
         }
 
-        val nearestPointX = getIndexOfNearestPointTo(e.x)
+        val nearestPointIndex = getIndexOfNearestPointTo(e.x)
         // The tap tolerance becomes one point spacing, replacing the system touch slop taken in
         // init.
         _touchSlop = _pointSpacing.toInt()
 
-        if (withinTouchSlopDistance(e.x, getXForPointIndex(nearestPointX).toFloat())) {
+        if (withinTouchSlopDistance(e.x, getXForPointIndex(nearestPointIndex).toFloat())) {
             // Snaps only when the tapped point is not already centred and not already selected.
             // The selection itself toggles below either way.
-            if (_selectedPointIndex == NOT_SPECIFIED && nearestPointX != getIndexOfNearestPointToCenter()) {
-                _dataPointIndexToAnimate = nearestPointX
-                snapToIndex(nearestPointX)
-            } else if (_selectedPointIndex != NOT_SPECIFIED && nearestPointX != _selectedPointIndex && nearestPointX != getIndexOfNearestPointToCenter()) {
-                _dataPointIndexToAnimate = nearestPointX
-                snapToIndex(nearestPointX)
+            if (_selectedPointIndex == NOT_SPECIFIED && nearestPointIndex != getIndexOfNearestPointToCenter()) {
+                _dataPointIndexToAnimate = nearestPointIndex
+                snapToIndex(nearestPointIndex)
+            } else if (_selectedPointIndex != NOT_SPECIFIED && nearestPointIndex != _selectedPointIndex && nearestPointIndex != getIndexOfNearestPointToCenter()) {
+                _dataPointIndexToAnimate = nearestPointIndex
+                snapToIndex(nearestPointIndex)
             }
 
             // Tapping the selected point again deselects it, and the listener then gets selected =
             // false.
-            _selectedPointIndex = if (_selectedPointIndex == nearestPointX) NOT_SPECIFIED else nearestPointX
+            _selectedPointIndex = if (_selectedPointIndex == nearestPointIndex) NOT_SPECIFIED else nearestPointIndex
 
             if (_listener != null) {
                 _listener!!.onDataPointClicked(
-                    _selectedPointIndex == nearestPointX,
-                    _dataSet!![nearestPointX].x,
-                    nearestPointX
+                    _selectedPointIndex == nearestPointIndex,
+                    _dataSet!![nearestPointIndex].x,
+                    nearestPointIndex
                 )
             }
             invalidate()
