@@ -18,14 +18,14 @@ import dk.brarono.dlg.feature_stock_notations.stock_notations.StockGraphZoomLeve
 
 class StocksZoomSeekBar : AppCompatSeekBar, SeekBar.OnSeekBarChangeListener {
     private lateinit var _thumb: Drawable
-    private val _segmanetHeight = resources.getDimension(R.dimen.margin_small)
+    private val _segmentHeight = resources.getDimension(R.dimen.margin_small)
     private val _segmentPaint = Paint().apply {
         style = Paint.Style.STROKE
         color = ContextCompat.getColor(context, R.color.stocks_zoom_selector_track_border)
         strokeWidth = resources.getDimension(R.dimen.margin_atomic)
         isAntiAlias = true
     }
-    private val _schwiftyAnimation = ValueAnimator.ofInt().apply {
+    private val _snapAnimation = ValueAnimator.ofInt().apply {
         duration = 180
         interpolator = FastOutSlowInInterpolator()
     }
@@ -75,7 +75,7 @@ class StocksZoomSeekBar : AppCompatSeekBar, SeekBar.OnSeekBarChangeListener {
         points.forEach {progress->
             val point = progress * columnSize / 1000 + paddingLeft
             val center = measuredHeight / 2
-            canvas.drawLine(point, center + (_segmanetHeight / 2), point, center - (_segmanetHeight / 2), _segmentPaint)
+            canvas.drawLine(point, center + (_segmentHeight / 2), point, center - (_segmentHeight / 2), _segmentPaint)
         }
 
         // The ticks are drawn first so the thumb paints over them.
@@ -110,8 +110,8 @@ class StocksZoomSeekBar : AppCompatSeekBar, SeekBar.OnSeekBarChangeListener {
 
     override fun onStartTrackingTouch(seekBar: SeekBar) {
         // A running snap would keep overwriting progress while the user drags.
-        if (_schwiftyAnimation.isRunning) {
-            _schwiftyAnimation.cancel()
+        if (_snapAnimation.isRunning) {
+            _snapAnimation.cancel()
         }
     }
 
@@ -124,9 +124,9 @@ class StocksZoomSeekBar : AppCompatSeekBar, SeekBar.OnSeekBarChangeListener {
     private fun snapToNearestStep() {
         // This animates from the current progress to the nearest multiple of 1000. For example,
         // 2600 moves to 3000 over 180ms.
-        _schwiftyAnimation.setIntValues(progress, getNearestStep(progress) * 1000)
-        _schwiftyAnimation.addUpdateListener { animator -> progress = animator.animatedValue as Int }
-        _schwiftyAnimation.start()
+        _snapAnimation.setIntValues(progress, getNearestStep(progress) * 1000)
+        _snapAnimation.addUpdateListener { animator -> progress = animator.animatedValue as Int }
+        _snapAnimation.start()
     }
 
     interface OnZoomSelectedListener {
