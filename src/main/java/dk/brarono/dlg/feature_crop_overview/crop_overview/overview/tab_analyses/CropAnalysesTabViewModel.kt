@@ -108,13 +108,13 @@ internal class CropAnalysesTabViewModel(
                     .orEmpty()
                     .flatMap { product ->
                         groupedPositions.mapNotNull { entry ->
-                            val alternateSku = entry.value.first
+                            val masters = entry.value.first
                             val alternateProductsInfo = entry.value.second
 
                             val hasVisitedAsAlternate = alternateProductsInfo.any { it.first == product.productId }
                             // A null productId never equals the master id, so such products
                             // produce no entry.
-                            val isMasterSKU = alternateSku.firstOrNull()?.first.orEmpty() == product.productId
+                            val isMasterSKU = masters.firstOrNull()?.first.orEmpty() == product.productId
 
                             // Only a group's master product gets an entry. Its alternates'
                             // positions are shown inside that entry as legacy positions.
