@@ -133,11 +133,11 @@ class CropOverviewProgressBar @JvmOverloads constructor(
     private fun drawSegments() {
         // With width 300, the animation at 0.5 and non-rest shares of 0.6, the fill limit is 300 ×
         // 0.5 × 0.6 / 1 = 90.
-        val totalPercentage = measuredWidth * animPercentage
+        val animatedWidth = measuredWidth * animPercentage
         // A missing rest entry, as before setChartData is called, counts as zero.
-        val cleanPercentage = percentages.values.sum() - (percentages[R.color.crop_overview_amount_progress_rest] ?: 0f)
+        val nonRestPercentage = percentages.values.sum() - (percentages[R.color.crop_overview_amount_progress_rest] ?: 0f)
         // Width the non-rest segments may currently fill, following the animation
-        val widthThreshold = totalPercentage * (cleanPercentage) / percentages.values.sum()
+        val widthThreshold = animatedWidth * (nonRestPercentage) / percentages.values.sum()
 
         var currentRight = 0F
         // mapOf keeps insertion order, so segments run raw, clean, settled from left to right.
@@ -167,9 +167,9 @@ class CropOverviewProgressBar @JvmOverloads constructor(
     }
 
     private fun drawDividers() {
-        val totalPercentage = measuredWidth * animPercentage
-        val cleanPercentage = percentages.values.sum() - (percentages[R.color.crop_overview_amount_progress_rest] ?: 0f)
-        val widthThreshold = totalPercentage * (cleanPercentage) / percentages.values.sum()
+        val animatedWidth = measuredWidth * animPercentage
+        val nonRestPercentage = percentages.values.sum() - (percentages[R.color.crop_overview_amount_progress_rest] ?: 0f)
+        val widthThreshold = animatedWidth * (nonRestPercentage) / percentages.values.sum()
         var cumulative = 0f
 
         percentages.forEach { (colorRes, percentage) ->
