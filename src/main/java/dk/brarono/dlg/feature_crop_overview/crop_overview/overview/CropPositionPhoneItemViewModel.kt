@@ -66,8 +66,8 @@ class CropPositionPhoneItemViewModel(
         val rawMaterial = positionListToUse.mapNotNull { it.summedRawMaterial }.sum()
         val cleanMaterial = positionListToUse.mapNotNull { it.summedCleanMaterial }.sum()
         val settledAmount = positionListToUse.mapNotNull { it.summedSettledMaterial }.sum()
-        val fullMaterials = positionListToUse.mapNotNull { it.summedResidualQuantity }.sum()
-        return CropOverviewChartAmounts(rawMaterial, cleanMaterial, settledAmount, fullMaterials)
+        val residualQuantity = positionListToUse.mapNotNull { it.summedResidualQuantity }.sum()
+        return CropOverviewChartAmounts(rawMaterial, cleanMaterial, settledAmount, residualQuantity)
     }
 
     // #ENDREGION
