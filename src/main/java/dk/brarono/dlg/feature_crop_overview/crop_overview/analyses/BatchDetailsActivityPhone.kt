@@ -94,9 +94,9 @@ class BatchDetailsActivityPhone : BaseViewModelActivity(), BatchDetailsViewModel
 	}
 
 	override fun downloadOverallBatchPdf(batchNumber: String) {
-		val isCameraPermissionEnabled = _cropOverviewFileDownloadComponent
+		val hasStoragePermission = _cropOverviewFileDownloadComponent
 			.hasStoragePermission()
-		if (isCameraPermissionEnabled) {
+		if (hasStoragePermission) {
 			_cropOverviewFileDownloadComponent
 				.downloadOverallBatchPdf(
 					_contractNumber,
