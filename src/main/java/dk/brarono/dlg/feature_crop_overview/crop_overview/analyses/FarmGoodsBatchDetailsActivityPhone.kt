@@ -69,9 +69,9 @@ class FarmGoodsBatchDetailsActivityPhone : BaseViewModelActivity(),
         // A missing extra yields an empty batch rather than a crash, so the screen still opens.
         _batch = intent.getParcelableExtra(EXTRA_BATCH) ?: FarmGoodsBatch()
 
-        val fileDownloadComponent = CropOverviewComponent()
+        val cropOverviewComponent = CropOverviewComponent()
 
-        viewModel = FarmGoodsBatchDetailsViewModel(_batch, fileDownloadComponent, this, this)
+        viewModel = FarmGoodsBatchDetailsViewModel(_batch, cropOverviewComponent, this, this)
     }
 
     override fun navigateUp() {
