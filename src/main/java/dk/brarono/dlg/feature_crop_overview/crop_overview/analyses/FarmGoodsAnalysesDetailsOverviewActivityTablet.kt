@@ -133,8 +133,8 @@ class FarmGoodsAnalysesDetailsOverviewActivityTablet :
      * gets the generic one. A thrown error shows its localized message, or the generic one if that
      * is null or empty.
      */
-    private fun observeDownload(observeDownload: Single<RxDownloadManager.DownloadStatus>) {
-        observeDownload
+    private fun observeDownload(downloadSingle: Single<RxDownloadManager.DownloadStatus>) {
+        downloadSingle
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { downloadingDialog.show() }
             .doOnEvent { _, _ -> downloadingDialog.dismiss() }
