@@ -93,8 +93,8 @@ class AnalysesDetailsOverviewActivityTablet : BaseViewModelActivity(), ToolbarNa
         } else {
             // Only continue once the storage permission has been granted
             _cropOverviewFileDownloadComponent.askForStoragePermission()
-                .filter { bool -> bool }
-                .subscribe { success ->
+                .filter { granted -> granted }
+                .subscribe { granted ->
                     observeDownload(_cropOverviewFileDownloadComponent.downloadDeliveryAnalysisCropDocument(documentIdentifier))
                 }
                 .addTo(disposables)
@@ -109,8 +109,8 @@ class AnalysesDetailsOverviewActivityTablet : BaseViewModelActivity(), ToolbarNa
         } else {
             // Only continue once the storage permission has been granted
             _cropOverviewFileDownloadComponent.askForStoragePermission()
-                .filter { bool -> bool }
-                .subscribe { success ->
+                .filter { granted -> granted }
+                .subscribe { granted ->
                     observeDownload(_cropOverviewFileDownloadComponent.downloadOverallBatchPdf(_contractNumber, _position, batchNumber))
                 }
                 .addTo(disposables)
