@@ -81,18 +81,18 @@ class HageAnalysesOverviewPageViewModelTablet(
         // Without a LinearLayoutManager, position 0 is used.
         val firstVisibleItemPosition = (recyclerView.layoutManager as? LinearLayoutManager)
             ?.findFirstVisibleItemPosition() ?: 0
-        val headerYearPosition = items.withIndex()
+        val headerYear = items.withIndex()
             .asSequence()
             .mapNotNull { indexedItem -> indexedItem.value as? HageAnalysesOverviewHeaderViewModelTablet }
             .map { items.indexOf(it) to it }
             .lastOrNull { it.first <= firstVisibleItemPosition }?.second?.year?.toInt()
-        val itemYearPosition = items.withIndex()
+        val itemYear = items.withIndex()
             .asSequence()
             .mapNotNull { indexedItem -> indexedItem.value as? HageAnalysesOverviewItemViewModelTablet }
             .map { items.indexOf(it) to it }
             .lastOrNull { it.first <= firstVisibleItemPosition }?.second?.year?.toInt()
 
-        updateSelectedTabs(headerYearPosition ?: itemYearPosition)
+        updateSelectedTabs(headerYear ?: itemYear)
     }
 
     fun updateItems(analyses: List<HageAnalysis>) {
