@@ -56,7 +56,7 @@ class CropPricesViewModelTablet(
         this.checkIfValuesShouldBeShown(cropOverview)
 
         // Alternate products handling, regrouped for each year.
-        val gGrouping = LinkedHashMap<Pair<String, String>, Pair<MutableList<Triple<String, String, Position>>, MutableList<Triple<String, String, Position>>>>()
+        val groupedPositions = LinkedHashMap<Pair<String, String>, Pair<MutableList<Triple<String, String, Position>>, MutableList<Triple<String, String, Position>>>>()
 
         cropOverview.cropOverviewYears?.sortedByDescending {
             it.year
@@ -64,7 +64,7 @@ class CropPricesViewModelTablet(
 
             // Populate Master and Alternate data to all products in year to create handled product tree.
             CropOverviewAlternateProductsHandlingHelper.populateMasterAndAlternatePositionsGrouping(
-                gGrouping,
+                groupedPositions,
                 cropOverviewYear.cropProducts ?: emptyList()
             )
 
@@ -95,7 +95,7 @@ class CropPricesViewModelTablet(
                     // Each group is emitted under the product that is its first master and is not
                     // itself an alternate, so a group appears once per year when product ids are
                     // unique.
-                    gGrouping.forEach { (_, g) ->
+                    groupedPositions.forEach { (_, g) ->
                         val masters = g.first
                         val alternates = g.second
                         val isAlternate = alternates
@@ -148,7 +148,7 @@ class CropPricesViewModelTablet(
             }
             // The grouping only holds the current year's products; without clearing it, earlier
             // years' groups would be added again under later years.
-            gGrouping.clear()
+            groupedPositions.clear()
         }
         updateList(viewModelList)
     }
