@@ -143,10 +143,10 @@ class StockNotationsCreateTargetPriceAlarmPushNotificationViewModel(
     private fun fetchQuotesForCrop(cropName: String, isPreSelected: Boolean = false) {
         showFetchingQuotesLoading.set(true)
 
-        val quotes = _cropListingConfigurationList?.firstOrNull { it.exchangeTradeListingMetadata?.cornName == cropName }
+        val exchangeTradeListingMetadata = _cropListingConfigurationList?.firstOrNull { it.exchangeTradeListingMetadata?.cornName == cropName }
             ?.exchangeTradeListingMetadata
 
-        val quoteNames = quotes?.quoteNames
+        val quoteNames = exchangeTradeListingMetadata?.quoteNames
         // Nothing is requested when the crop has no quote names.
         if (quoteNames.isNullOrEmpty()) {
             quoteItems.update(emptyList())
@@ -237,7 +237,7 @@ class StockNotationsCreateTargetPriceAlarmPushNotificationViewModel(
         if (priceAlreadyExists(targetPrice)) return
 
         selectedQuote?.let {
-            val ivm = StockNotationsCreateTargetPriceAlarmPushNotificationTargetPriceItemViewModel(
+            val targetPriceItem = StockNotationsCreateTargetPriceAlarmPushNotificationTargetPriceItemViewModel(
                 targetPrice = targetPrice,
                 currency = it.currency,
                 currencyCode = it.currencyCode ?: "",
@@ -246,7 +246,7 @@ class StockNotationsCreateTargetPriceAlarmPushNotificationViewModel(
             )
             // A new list is built and passed to update rather than the list being changed in
             // place.
-            targetPriceItems.update(targetPriceItems + ivm)
+            targetPriceItems.update(targetPriceItems + targetPriceItem)
         } ?: run {
             Toaster.makeCustomNotificationToast(
                 getString(R.string.error),
