@@ -162,7 +162,7 @@ class HistoryOverviewFragment : BaseViewModelFragment(), RequiresCartButton {
 
     fun onStatisticsRevenueClicked() {
         if (hasAccessHistoryStatisticsPrivilege) {
-            startActivity(RevenueStatisticsActivity.getIntent(requireContext()), TransitionAnimation.createActivityBundle(requireContext(), 1))
+            startActivity(RevenueStatisticsActivity.getIntent(requireContext()), TransitionAnimation.createActivityBundle(requireContext(), TransitionAnimation.IN_FROM_BOTTOM))
         } else {
             Toaster.showLimitedAccessToast()
         }
@@ -340,7 +340,7 @@ class HistoryOverviewFragment : BaseViewModelFragment(), RequiresCartButton {
     }
 
     fun openOrderDetails(order: HistoryObj) {
-        startActivity(OrderHistoryDetailsActivity.getIntent(requireContext(), order), TransitionAnimation.createActivityBundle(requireContext(), 3))
+        startActivity(OrderHistoryDetailsActivity.getIntent(requireContext(), order), TransitionAnimation.createActivityBundle(requireContext(), TransitionAnimation.IN_FROM_RIGHT))
     }
 
     fun openHistoryProductDetails(orderId: String, historyProduct: HistoryProduct) {

@@ -81,7 +81,7 @@ class HageContractsViewModelFragment :
         OrderManager.clear()
 
         val intent = ContractsOrderFlowActivity.getIntent(requireContext(), contract, contractProduct)
-        startActivity(intent, TransitionAnimation.createActivityBundle(requireContext(), 1))
+        startActivity(intent, TransitionAnimation.createActivityBundle(requireContext(), TransitionAnimation.IN_FROM_BOTTOM))
     }
 
     // Open the "ContractsNoOrdering" popup or bottom sheet

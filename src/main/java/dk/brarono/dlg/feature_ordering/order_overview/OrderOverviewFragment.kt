@@ -165,7 +165,7 @@ class OrderOverviewFragment : BaseTabLayoutFragment<BaseFragment>(),
         DLGAnalytics.logEvent(Contracts.AddedOrderFromContracts)
         val context = requireContext()
         val intent = ContractsOrderFlowActivity.getIntent(context, contract, contractProduct)
-        startActivity(intent, TransitionAnimation.createActivityBundle(requireContext(), 1))
+        startActivity(intent, TransitionAnimation.createActivityBundle(requireContext(), TransitionAnimation.IN_FROM_BOTTOM))
     }
 
     /**
@@ -180,7 +180,7 @@ class OrderOverviewFragment : BaseTabLayoutFragment<BaseFragment>(),
     fun onDCCLocationSelected(address: Address, dccLocation: DigiFarmLocation) {
         val context = requireContext()
         val intent = EnergyOrderActivity.getIntent(context, address, dccLocation)
-        startActivity(intent, TransitionAnimation.createActivityBundle(requireContext(), 1))
+        startActivity(intent, TransitionAnimation.createActivityBundle(requireContext(), TransitionAnimation.IN_FROM_BOTTOM))
     }
 
     private fun presentOnboardingAreaIntro() {

@@ -10,6 +10,7 @@ import dk.brarono.dlg.analytics.DLGAnalytics
 import dk.brarono.dlg.analytics.events.History
 import dk.brarono.dlg.feature_history.R
 import dk.brarono.dlg.shared.base.BaseActivityForFragment
+import dk.brarono.dlg.shared.utils.TransitionAnimation
 
 import kotlin.jvm.JvmStatic
 
@@ -42,7 +43,7 @@ class RevenueStatisticsActivity : BaseActivityForFragment() {
     override fun getFragment(): Fragment = StatisticsFragment.newInstance()
 
     override fun finishActivity() {
-        finishActivityWithAnimation(5)
+        finishActivityWithAnimation(TransitionAnimation.OUT_BOTTOM)
     }
 
 }

@@ -183,7 +183,7 @@ class ContractsOrderFlowActivity : BaseViewModelActivity() {
      * The pickup-address action and a successful order both close this flow through this method.
      */
     override fun finishActivity() {
-        finishActivityWithAnimation(5)
+        finishActivityWithAnimation(TransitionAnimation.OUT_BOTTOM)
     }
 
     private fun openSelectAddressScreen(
@@ -223,7 +223,7 @@ class ContractsOrderFlowActivity : BaseViewModelActivity() {
                     wagonType?.wagonTypeId,
                     dlgProduct
             ).apply {
-                val animOptions = TransitionAnimation.createActivityOption(this@ContractsOrderFlowActivity, 1)
+                val animOptions = TransitionAnimation.createActivityOption(this@ContractsOrderFlowActivity, TransitionAnimation.IN_FROM_BOTTOM)
                 // The launcher has to match the selection mode passed to getIntent. Only the
                 // delivery-option variant reads a delivery method from the result intent.
                 if (flavorConfig.quickOrderConfiguration.shouldUserPickDeliveryMethod) {
@@ -267,7 +267,7 @@ class ContractsOrderFlowActivity : BaseViewModelActivity() {
                     wagonType?.wagonTypeId,
                     dlgProduct
             ).apply {
-                val animOptions = TransitionAnimation.createActivityOption(this@ContractsOrderFlowActivity, 1)
+                val animOptions = TransitionAnimation.createActivityOption(this@ContractsOrderFlowActivity, TransitionAnimation.IN_FROM_BOTTOM)
                 if (flavorConfig.quickOrderConfiguration.shouldUserPickDeliveryMethod) {
                     startForResultChangeLocationAndDeliveryOption.launch(this, animOptions)
                 } else {
@@ -312,7 +312,7 @@ class ContractsOrderFlowActivity : BaseViewModelActivity() {
                     wagonType?.wagonTypeId,
                     dlgProduct
             ).apply {
-                val animOptions = TransitionAnimation.createActivityOption(this@ContractsOrderFlowActivity, 1)
+                val animOptions = TransitionAnimation.createActivityOption(this@ContractsOrderFlowActivity, TransitionAnimation.IN_FROM_BOTTOM)
                 // The launcher must match the selection mode above. Only the location-and-method
                 // launcher reads a location back from the result.
                 if (location == null) {
@@ -491,7 +491,7 @@ class ContractsOrderFlowActivity : BaseViewModelActivity() {
         if (isOnTablet()) showChangeQuantityDialog() else {
             startForResultChangeQuantity.launch(
                     ChangeQuantityActivity.getIntent(this, product, false, currentQuantity, true),
-                    TransitionAnimation.createActivityOption(this@ContractsOrderFlowActivity, 1)
+                    TransitionAnimation.createActivityOption(this@ContractsOrderFlowActivity, TransitionAnimation.IN_FROM_BOTTOM)
             )
         }
     }
@@ -506,7 +506,7 @@ class ContractsOrderFlowActivity : BaseViewModelActivity() {
         } else {
             startForResultChangeDriverMessage.launch(
                     DriverMessageActivity.getIntent(this@ContractsOrderFlowActivity, driverMessage),
-                    TransitionAnimation.createActivityOption(this@ContractsOrderFlowActivity, 1)
+                    TransitionAnimation.createActivityOption(this@ContractsOrderFlowActivity, TransitionAnimation.IN_FROM_BOTTOM)
             )
         }
     }

@@ -112,7 +112,7 @@ class EnergyOrderActivity : BaseViewModelActivity() {
         } else {
             startForResultChangeDriverMessage.launch(
                 DriverMessageActivity.getIntent(this, driverMessage),
-                TransitionAnimation.createActivityOption(this, 1)
+                TransitionAnimation.createActivityOption(this, TransitionAnimation.IN_FROM_BOTTOM)
             )
         }
     }
@@ -139,7 +139,7 @@ class EnergyOrderActivity : BaseViewModelActivity() {
     }
 
     override fun finishActivity() {
-        finishActivityWithAnimation(5)
+        finishActivityWithAnimation(TransitionAnimation.OUT_BOTTOM)
     }
 
     companion object {

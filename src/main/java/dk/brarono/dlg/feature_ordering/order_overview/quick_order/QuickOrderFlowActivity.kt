@@ -144,7 +144,7 @@ class QuickOrderFlowActivity : BaseViewModelActivity() {
     }
 
     override fun finishActivity() {
-        finishActivityWithAnimation(5)
+        finishActivityWithAnimation(TransitionAnimation.OUT_BOTTOM)
     }
 
     private fun openContractSelectionBottomSheet(contracts: Map<Contract, List<ContractProduct>>) {
@@ -173,14 +173,14 @@ class QuickOrderFlowActivity : BaseViewModelActivity() {
     private fun openAddLocationScreen(addressId: String) {
         startForResultCreateEditActivateLocation.launch(
             Navigation.navigationProvider.orderingNavigator.getDigiFarmCreateLocationIntent(this, addressId),
-            TransitionAnimation.createActivityOption(this, 1)
+            TransitionAnimation.createActivityOption(this, TransitionAnimation.IN_FROM_BOTTOM)
         )
     }
 
     private fun openEditLocationScreen(location: DigiFarmLocation) {
         startForResultCreateEditActivateLocation.launch(
             Navigation.navigationProvider.orderingNavigator.getDigiFarmEditMappedLocationIntent(this, location),
-            TransitionAnimation.createActivityOption(this, 1)
+            TransitionAnimation.createActivityOption(this, TransitionAnimation.IN_FROM_BOTTOM)
         )
     }
 
@@ -194,7 +194,7 @@ class QuickOrderFlowActivity : BaseViewModelActivity() {
                 location,
                 mappedLocations.filter { it.addressId == location.addressId }
             ),
-            TransitionAnimation.createActivityOption(this, 1)
+            TransitionAnimation.createActivityOption(this, TransitionAnimation.IN_FROM_BOTTOM)
         )
     }
 
@@ -207,7 +207,7 @@ class QuickOrderFlowActivity : BaseViewModelActivity() {
                 locationTypes,
                 location, InitialPresentationTransition.MODAL
             ),
-            TransitionAnimation.createActivityOption(this, 1)
+            TransitionAnimation.createActivityOption(this, TransitionAnimation.IN_FROM_BOTTOM)
         )
     }
 
@@ -225,7 +225,7 @@ class QuickOrderFlowActivity : BaseViewModelActivity() {
                 chosenQuickProductName,
                 InitialPresentationTransition.MODAL
             ),
-            TransitionAnimation.createActivityOption(this, 1)
+            TransitionAnimation.createActivityOption(this, TransitionAnimation.IN_FROM_BOTTOM)
         )
     }
 
@@ -241,7 +241,7 @@ class QuickOrderFlowActivity : BaseViewModelActivity() {
                 quantity,
                 true
             ),
-            TransitionAnimation.createActivityOption(this, 1)
+            TransitionAnimation.createActivityOption(this, TransitionAnimation.IN_FROM_BOTTOM)
         )
     }
 
@@ -256,7 +256,7 @@ class QuickOrderFlowActivity : BaseViewModelActivity() {
                 product,
                 locationTypes
             ),
-            TransitionAnimation.createActivityOption(this, 1)
+            TransitionAnimation.createActivityOption(this, TransitionAnimation.IN_FROM_BOTTOM)
         )
     }
 
@@ -356,7 +356,7 @@ class QuickOrderFlowActivity : BaseViewModelActivity() {
                 preselectedWagonTypeId = wagonType?.wagonTypeId,
                 dlgProduct = product,
             ),
-            TransitionAnimation.createActivityOption(this, 1)
+            TransitionAnimation.createActivityOption(this, TransitionAnimation.IN_FROM_BOTTOM)
         )
     }
 
@@ -366,7 +366,7 @@ class QuickOrderFlowActivity : BaseViewModelActivity() {
                 this,
                 driverMessage
             ),
-            TransitionAnimation.createActivityOption(this, 1)
+            TransitionAnimation.createActivityOption(this, TransitionAnimation.IN_FROM_BOTTOM)
         )
     }
 

@@ -46,7 +46,7 @@ class QuickOrderSelectContractProductActivity :
                 // Same key that getProductFromResultIntent reads back.
                 resultIntent.putExtra(Intents.EXTRA_RESULT_DLG_PRODUCT, dlgProduct)
                 setResult(Activity.RESULT_OK, resultIntent)
-                finishActivityWithAnimation(5)
+                finishActivityWithAnimation(TransitionAnimation.OUT_BOTTOM)
             },
             this::onSwapQuickProduct,
             this
@@ -107,13 +107,13 @@ class QuickOrderSelectContractProductActivity :
             intent,
             TransitionAnimation.createActivityOption(
                 this,
-                1
+                TransitionAnimation.IN_FROM_BOTTOM
             )
         )
     }
 
     override fun finishActivity() {
-        finishActivityWithAnimation(5)
+        finishActivityWithAnimation(TransitionAnimation.OUT_BOTTOM)
     }
 
 

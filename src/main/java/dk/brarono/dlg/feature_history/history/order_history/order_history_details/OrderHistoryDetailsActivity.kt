@@ -51,7 +51,7 @@ class OrderHistoryDetailsActivity : BaseViewModelActivity(), OrderHistoryDetails
         _historyObj.number?.let {
             startActivity(
                 OrderHistoryProductDetailsActivity.getIntent(this, historyProduct, it, _encodedOrderId),
-                TransitionAnimation.createActivityBundle(this, 3)
+                TransitionAnimation.createActivityBundle(this, TransitionAnimation.IN_FROM_RIGHT)
             )
         }
     }
@@ -71,8 +71,8 @@ class OrderHistoryDetailsActivity : BaseViewModelActivity(), OrderHistoryDetails
      */
     override fun finishActivity() {
         finishActivityWithAnimation(
-            if (initialPresentationTransition == InitialPresentationTransition.PUSHED_IN) 6
-            else 5
+            if (initialPresentationTransition == InitialPresentationTransition.PUSHED_IN) TransitionAnimation.OUT_RIGHT
+            else TransitionAnimation.OUT_BOTTOM
         )
     }
 

@@ -12,6 +12,7 @@ import dk.brarono.dlg.shared.base.BaseViewModelActivity
 import dk.brarono.dlg.shared.flavor_configuration.flavorConfig
 import dk.brarono.dlg.shared.managers.DrawerManager
 import dk.brarono.dlg.shared.utils.IntentUtils
+import dk.brarono.dlg.shared.utils.TransitionAnimation
 import dk.brarono.dlg.shared.utils.orFalse
 import dk.brarono.dlg.shared.viewmodels.drawers.DrawerViewModel
 
@@ -107,6 +108,6 @@ class OrderHistoryTabletDetailsActivity : BaseViewModelActivity() {
     }
 
     override fun finishActivity() {
-        finishActivityWithAnimation(5)
+        finishActivityWithAnimation(TransitionAnimation.OUT_BOTTOM)
     }
 }
