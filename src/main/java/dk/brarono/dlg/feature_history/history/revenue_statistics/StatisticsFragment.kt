@@ -18,6 +18,7 @@ import com.tbruyelle.rxpermissions3.RxPermissions
 import dk.brarono.dlg.analytics.DLGAnalytics
 import dk.brarono.dlg.analytics.events.History
 import dk.brarono.dlg.backend.entities.statistics.StatisticsData
+import dk.brarono.dlg.backend.entities.statistics.StatisticsGraphData
 import dk.brarono.dlg.backend.entities.statistics.StatisticsResult
 import dk.brarono.dlg.backend.entities.statistics.StatisticsTab
 import dk.brarono.dlg.backend.entities.statistics.example.StatisticsDataExample
@@ -138,7 +139,7 @@ class StatisticsFragment : BaseFragment(), PopupCalendarView.Listener,
             _drawerContentView as SlidingDrawerLayoutOld.DrawerContentView
         )
         _detailsDrawer.setDrawerWidthInPercent(50)
-        _detailsDrawer.setSlideDirection(1)
+        _detailsDrawer.setSlideDirection(SlidingDrawerLayoutOld.FROM_RIGHT)
 
         // The default range runs from midnight 30 days ago to 23:59:59 today, which is 31 calendar
         // days including today. It matches the preset at index 0.
@@ -643,13 +644,13 @@ class StatisticsFragment : BaseFragment(), PopupCalendarView.Listener,
 
         // Data point type: 1 = day, 2 = week, 3 = month, 4 = year
         when (_visibleStatisticsData.statisticsGraphData.dataPointType) {
-            1 -> {
+            StatisticsGraphData.TYPE_DAY -> {
                 _selectedPointPeriodStart =
                     _periodStart.plusDays(columnIndex)
                 _selectedPointPeriodEnd = _periodStart.plusDays(columnIndex + 1)
                     .minusSeconds(1)
             }
-            2 -> {
+            StatisticsGraphData.TYPE_WEEK -> {
                 _selectedPointPeriodStart = _periodStart
                     .withDayOfWeek(1)
                     .plusWeeks(columnIndex)
@@ -658,7 +659,7 @@ class StatisticsFragment : BaseFragment(), PopupCalendarView.Listener,
                     .plusWeeks(columnIndex + 1)
                     .minusSeconds(1)
             }
-            3 -> {
+            StatisticsGraphData.TYPE_MONTH -> {
                 _selectedPointPeriodStart = _periodStart
                     .withDayOfMonth(1)
                     .plusMonths(columnIndex)
@@ -667,7 +668,7 @@ class StatisticsFragment : BaseFragment(), PopupCalendarView.Listener,
                     .plusMonths(columnIndex + 1)
                     .minusSeconds(1)
             }
-            4 -> {
+            StatisticsGraphData.TYPE_YEAR -> {
                 _selectedPointPeriodStart = _periodStart
                     .withDayOfYear(1)
                     .plusYears(columnIndex)
