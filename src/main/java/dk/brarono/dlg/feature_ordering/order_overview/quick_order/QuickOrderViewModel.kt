@@ -116,13 +116,13 @@ class QuickOrderViewModel(
         // handleError and leaves the lists unchanged.
         quickOrderComponent.getAddresses()
             .zipWith(quickOrderComponent.getLocationTypes()) { addresses, locationTypes -> addresses to locationTypes }
-            .subscribe({ stuff ->
+            .subscribe({ addressesAndLocationTypes ->
                 this.addressesList.clear()
                 // Addresses are pre-sorted by fullAddress. Later sorting is stable, so addresses
                 // with equal last-used timestamps keep this order.
-                this.addressesList.addAll(stuff.first.sortedBy { it.fullAddress })
+                this.addressesList.addAll(addressesAndLocationTypes.first.sortedBy { it.fullAddress })
                 this.locationTypesList.clear()
-                this.locationTypesList.addAll(stuff.second)
+                this.locationTypesList.addAll(addressesAndLocationTypes.second)
                 if (isPickupAddressAvailable) {
                     // Synthetic address representing the pickup option, shown like the other addresses
                     val pickupAddressModel = Address()
