@@ -131,11 +131,11 @@ class QuickOrderSelectContractProductViewModel(
             .map { it.contract }
             .filter { it.isGroupContract && (it.hasOrderableProducts()) && !it.isExpired() }
             .filter {
-                var _add = false
+                var hasTransportGroupProduct = false
                 it.products.forEach { product ->
-                    _add = _add || transportGroups?.contains(product.transportGroup).orFalse()
+                    hasTransportGroupProduct = hasTransportGroupProduct || transportGroups?.contains(product.transportGroup).orFalse()
                 }
-                _add
+                hasTransportGroupProduct
             }
 
         val selectedQuickMaterial =
