@@ -407,9 +407,9 @@ class InsertsTabletViewModel(
             val itemsList = items.toList()
             // Only the leading run of empty sections whose title matches a new placeholder is
             // dropped before the placeholders are added.
-            var actualItems = itemsList.dropWhile { items ->
-                newVMs.any { newItemVM -> newItemVM.headerTitle == (items as? InsertsItemContainerTabletViewModel)?.headerTitle } &&
-                    (items as? InsertsItemContainerTabletViewModel)?.items?.isEmpty() == true
+            var actualItems = itemsList.dropWhile { item ->
+                newVMs.any { newItemVM -> newItemVM.headerTitle == (item as? InsertsItemContainerTabletViewModel)?.headerTitle } &&
+                    (item as? InsertsItemContainerTabletViewModel)?.items?.isEmpty() == true
             }
 
             actualItems = actualItems + newVMs
