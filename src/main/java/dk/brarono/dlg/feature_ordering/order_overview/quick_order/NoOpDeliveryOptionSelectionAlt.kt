@@ -10,5 +10,5 @@ import dk.brarono.dlg.backend.entities.digifarm.location.DigiFarmLocation
  * only Unit.
  */
 internal object NoOpDeliveryOptionSelectionAlt : (String, DLGProduct, DigiFarmLocation?, DeliveryOption?, WagonType?) -> Unit {
-    override fun invoke(amount: String, product: DLGProduct, location: DigiFarmLocation?, deliveryOption: DeliveryOption?, wagonType: WagonType?) = Unit
+    override fun invoke(addressId: String, product: DLGProduct, location: DigiFarmLocation?, deliveryOption: DeliveryOption?, wagonType: WagonType?) = Unit
 }

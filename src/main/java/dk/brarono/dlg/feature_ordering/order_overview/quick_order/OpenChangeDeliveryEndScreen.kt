@@ -7,10 +7,10 @@ internal class OpenChangeDeliveryEndScreen(
 ) : (DateTime, DateTime, List<DateTime>) -> Unit {
 
     /**
-     * Passes the end date, the first date and the list on in that order.
+     * Passes the end date, the selected start date and the valid end dates on in that order.
      */
-    override fun invoke(endDate: DateTime, first: DateTime, second: List<DateTime>) {
-        viewModel.openChangeDeliveryEndScreen(endDate,first, second)
+    override fun invoke(endDate: DateTime, selectedStartDate: DateTime, validEndDates: List<DateTime>) {
+        viewModel.openChangeDeliveryEndScreen(endDate,selectedStartDate, validEndDates)
     }
 
 }

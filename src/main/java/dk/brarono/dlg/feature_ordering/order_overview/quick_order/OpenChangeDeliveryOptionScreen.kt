@@ -11,10 +11,10 @@ internal class OpenChangeDeliveryOptionScreen(
 
     /**
      * Passes all five values on unchanged and in the same order; location, option and type may be
-     * null, and amount stays a string.
+     * null, and the address id stays a string.
      */
-    override fun invoke(amount: String, product: DLGProduct, location: DigiFarmLocation?, option: DeliveryOption?, type: WagonType?) {
-        viewModel.openChangeDeliveryOptionScreen(amount, product, location, option, type)
+    override fun invoke(addressId: String, product: DLGProduct, location: DigiFarmLocation?, option: DeliveryOption?, type: WagonType?) {
+        viewModel.openChangeDeliveryOptionScreen(addressId, product, location, option, type)
     }
 
 }

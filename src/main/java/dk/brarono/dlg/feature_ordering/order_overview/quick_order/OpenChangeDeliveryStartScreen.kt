@@ -7,10 +7,10 @@ internal class OpenChangeDeliveryStartScreen(
 ) : (DateTime, DateTime, List<DateTime>) -> Unit {
 
     /**
-     * Passes the start date, the first date and the list on in that order.
+     * Passes the start date, the current date and the valid start dates on in that order.
      */
-    override fun invoke(startDate: DateTime, first: DateTime, second: List<DateTime>) {
-        viewModel.openChangeDeliveryStartScreen(startDate, first, second)
+    override fun invoke(startDate: DateTime, currentDate: DateTime, validStartDates: List<DateTime>) {
+        viewModel.openChangeDeliveryStartScreen(startDate, currentDate, validStartDates)
     }
 
 }
