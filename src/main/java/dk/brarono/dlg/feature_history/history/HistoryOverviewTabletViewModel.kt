@@ -164,7 +164,7 @@ class HistoryOverviewTabletViewModel(private val startNavigationItem: Navigation
 
         override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
 
-        override fun onPageScrollStateChanged(position: Int) {}
+        override fun onPageScrollStateChanged(state: Int) {}
 
         // Positions are read as indexes into items, so they follow the list order built in init
         // whichever tabs are enabled.
