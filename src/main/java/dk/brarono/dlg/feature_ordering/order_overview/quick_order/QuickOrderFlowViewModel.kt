@@ -69,7 +69,7 @@ class QuickOrderFlowViewModel(
     private val onOpenChangeDeliveryStartScreen: ((Boolean, DateTime, DateTime, List<DateTime>) -> Unit)?,
     private val onOpenChangeDeliveryEndScreen: ((DateTime, DateTime, List<DateTime>) -> Unit)?,
     private val onOpenChangeDeliveryOptionScreen: ((DigiFarmLocation?, DLGProduct, DeliveryOption?, WagonType?) -> Unit)?,
-    private val onShowChangeQuantityDialog: ((DigiFarmLocation, String, String, rentalType: Int, isFillUp: Boolean, Int, Int) -> Unit)?,
+    private val onShowChangeQuantityDialog: ((DigiFarmLocation, String, String, quantity: Int, isFillUp: Boolean, Int, Int) -> Unit)?,
     private val onOpenDriverMessageScreen: ((String) -> Unit)?,
     private val onOpenDeliveryInformation: () -> Unit,
     private val callCustomerService: () -> Unit,
@@ -855,15 +855,15 @@ class QuickOrderFlowViewModel(
                         address = it,
                         dccLocation = location,
                         navigateUp = ::openDeliveryInformation,
-                        showChangeQuantityDialog = { dlgLocation, quickMaterialId, quickMaterial, amount, isFillUp, quantity, energyBlockQuantityId ->
+                        showChangeQuantityDialog = { dlgLocation, quickMaterialId, quickMaterial, quantity, isFillUp, minimumQuantity, maximumQuantity ->
                             onShowChangeQuantityDialog?.invoke(
                                 dlgLocation,
                                 quickMaterialId,
                                 quickMaterial,
-                                amount,
-                                isFillUp,
                                 quantity,
-                                energyBlockQuantityId
+                                isFillUp,
+                                minimumQuantity,
+                                maximumQuantity
                             )
                         },
                         openDriverMessageScreen = { message -> onOpenDriverMessageScreen?.invoke(message) },
