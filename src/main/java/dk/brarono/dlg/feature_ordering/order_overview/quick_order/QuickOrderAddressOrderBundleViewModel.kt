@@ -15,11 +15,11 @@ import org.joda.time.DateTime
 class QuickOrderAddressOrderBundleViewModel(
     private val type: QuickOrderAddressOrderBundleType = QuickOrderAddressOrderBundleType.ORDER_TYPE_CONTRACT,
     private val bundle: DLGQuickOrderBundle,
-    private val onLocationClicked: (view: QuickOrderAddressOrderBundleType, quickOrderBundle: DLGQuickOrderBundle) -> Unit,
-    private val onProductNameClicked: (view: QuickOrderAddressOrderBundleType, quickOrderBundle: DLGQuickOrderBundle) -> Unit,
-    private val onQuantityClicked: (view: QuickOrderAddressOrderBundleType, quickOrderBundle: DLGQuickOrderBundle) -> Unit,
-    private val onDateClicked: (view: QuickOrderAddressOrderBundleType, quickOrderBundle: DLGQuickOrderBundle) -> Unit,
-    private val onRemoveClicked: (view: QuickOrderAddressOrderBundleType, quickOrderBundle: DLGQuickOrderBundle) -> Unit
+    private val onLocationClicked: (type: QuickOrderAddressOrderBundleType, quickOrderBundle: DLGQuickOrderBundle) -> Unit,
+    private val onProductNameClicked: (type: QuickOrderAddressOrderBundleType, quickOrderBundle: DLGQuickOrderBundle) -> Unit,
+    private val onQuantityClicked: (type: QuickOrderAddressOrderBundleType, quickOrderBundle: DLGQuickOrderBundle) -> Unit,
+    private val onDateClicked: (type: QuickOrderAddressOrderBundleType, quickOrderBundle: DLGQuickOrderBundle) -> Unit,
+    private val onRemoveClicked: (type: QuickOrderAddressOrderBundleType, quickOrderBundle: DLGQuickOrderBundle) -> Unit
     ) : DiffBindable {
 
     override val bindingLayoutRes = R.layout.view_address_order_bundle
