@@ -44,7 +44,7 @@ import org.joda.time.Months
 internal class OrderHistoryTabletViewModel(
         private val orderHistoryComponent: OrderHistoryComponent,
         private val onProductItemClicked: (id: String, HistoryProduct) -> Unit,
-        private val onTrackingClicked: (id: String) -> Unit,
+        private val onTrackingClicked: (url: String) -> Unit,
         private val selectMonthWhileScrolling: (DateTime) -> Unit
 ) : BaseViewModel(), DiffBindable, HistoryPageInfo, SharedMonthListener {
 
