@@ -4,7 +4,6 @@ import android.transition.AutoTransition
 import android.transition.TransitionManager
 import android.view.LayoutInflater
 import android.view.View
-import android.view.ViewGroup
 
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ObservableBoolean
@@ -140,7 +139,7 @@ class SearchHarvestLocationsViewModel(
 
         // Must start before the visibility changes below so the 200 ms transition animates them.
         TransitionManager.beginDelayedTransition(
-            (_binding.transitionContainer as ViewGroup),
+            _binding.transitionContainer,
             autoTransition
         )
 

@@ -5,7 +5,6 @@ import android.os.Looper
 import android.transition.TransitionManager
 import android.view.LayoutInflater
 import android.view.View
-import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
@@ -213,7 +212,7 @@ class HarvestSMSSettingsOverviewViewModel(
     fun onPhoneNumberChanged() {
         _binding?.let {
             // The phone row's change in text and colour is animated within the settings panel.
-            TransitionManager.beginDelayedTransition(it.settingsPanel.settingsPanelLayout as ViewGroup)
+            TransitionManager.beginDelayedTransition(it.settingsPanel.settingsPanelLayout)
         }
         isPhoneNumberMissing.set(false)
         phoneNumber.set(AuthenticatedUser.phoneNumber)

@@ -84,7 +84,7 @@ class HarvestSMSLocationsMapViewModel(private val _mapListener: MapListener) : B
             bindingLayoutRes,
             null,
             false
-        ) as ViewHarvestSmsMapBinding
+        )
         // This binds the layout to this view model, and executePendingBindings applies the initial
         // field values before the view is returned.
         _binding?.setVariable(BR.viewModel, this)
