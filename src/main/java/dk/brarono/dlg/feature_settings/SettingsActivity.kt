@@ -175,7 +175,7 @@ class SettingsActivity : BaseViewModelActivity() {
   }
   
   override fun finishActivity() {
-    finishActivityWithAnimation(5)
+    finishActivityWithAnimation(TransitionAnimation.OUT_BOTTOM)
   }
   
   
@@ -189,7 +189,7 @@ class SettingsActivity : BaseViewModelActivity() {
   fun onLoginClicked() {
     startForResultLogin.launch(
       Navigation.navigationProvider.sharedNavigator.getLoginIntent(this),
-      TransitionAnimation.createActivityOption(this, 1)
+      TransitionAnimation.createActivityOption(this, TransitionAnimation.IN_FROM_BOTTOM)
     )
   }
   
@@ -278,7 +278,7 @@ class SettingsActivity : BaseViewModelActivity() {
   fun openHarvestSMSLocationsMap(harvestLocationsWithSubscriptions: Map<HarvestLocation, Boolean>) {
     startActivity(
       HarvestSMSLocationsMapActivity.getIntent(this, harvestLocationsWithSubscriptions),
-      TransitionAnimation.createActivityBundle(this, 3)
+      TransitionAnimation.createActivityBundle(this, TransitionAnimation.IN_FROM_RIGHT)
     )
   }
   
@@ -286,7 +286,7 @@ class SettingsActivity : BaseViewModelActivity() {
     startActivity(
       Navigation.navigationProvider.settingsNavigator.getStockNotationsPushSettingsIntent(this,
         InitialPresentationTransition.MODAL),
-      TransitionAnimation.createActivityBundle(this, 1)
+      TransitionAnimation.createActivityBundle(this, TransitionAnimation.IN_FROM_BOTTOM)
     )
   }
   
@@ -296,7 +296,7 @@ class SettingsActivity : BaseViewModelActivity() {
     setResult(RESULT_OK)
     startActivity(
       Navigation.navigationProvider.settingsNavigator.getDashboardConfigIntent(this),
-      TransitionAnimation.createActivityBundle(this, 1)
+      TransitionAnimation.createActivityBundle(this, TransitionAnimation.IN_FROM_BOTTOM)
     )
   }
   
@@ -306,7 +306,7 @@ class SettingsActivity : BaseViewModelActivity() {
     if (AuthenticatedUser.accountType == AccountType.FARMERS) {
       startActivity(
         Navigation.navigationProvider.settingsNavigator.getRoleManagementIntent(this),
-        TransitionAnimation.createActivityBundle(this, 1)
+        TransitionAnimation.createActivityBundle(this, TransitionAnimation.IN_FROM_BOTTOM)
       )
     } else {
       Toaster.showLimitedAccessToast()
@@ -384,7 +384,7 @@ class SettingsActivity : BaseViewModelActivity() {
   fun onDeleteAccountClicked() {
     startForResultDeleteAccount.launch(
       SettingsDeleteAccountActivity.getIntent(this),
-      TransitionAnimation.createActivityOption(this, 9)
+      TransitionAnimation.createActivityOption(this, TransitionAnimation.FADE_IN_OUT)
     )
   }
   

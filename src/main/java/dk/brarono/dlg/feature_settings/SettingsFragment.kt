@@ -142,7 +142,7 @@ class SettingsFragment : BaseViewModelFragment() {
     fun onLoginClicked() {
         startActivity(
             Navigation.navigationProvider.sharedNavigator.getLoginIntent(requireContext()),
-            TransitionAnimation.createActivityBundle(requireContext(), 1)
+            TransitionAnimation.createActivityBundle(requireContext(), TransitionAnimation.IN_FROM_BOTTOM)
         )
     }
 
@@ -228,7 +228,7 @@ class SettingsFragment : BaseViewModelFragment() {
         DLGAnalytics.logEvent(Settings.OpenedEInvoicesWeightSlips)
         startActivity(
             SettingsEInvoicesActivity.getIntent(requireContext()),
-            TransitionAnimation.createActivityBundle(requireContext(), 3)
+            TransitionAnimation.createActivityBundle(requireContext(), TransitionAnimation.IN_FROM_RIGHT)
         )
     }
 
@@ -236,7 +236,7 @@ class SettingsFragment : BaseViewModelFragment() {
         DLGAnalytics.logEvent(Settings.OpenedNewsletters)
         startActivity(
             SettingsNewslettersActivity.getIntent(requireContext()),
-            TransitionAnimation.createActivityBundle(requireContext(), 3)
+            TransitionAnimation.createActivityBundle(requireContext(), TransitionAnimation.IN_FROM_RIGHT)
         )
     }
 
@@ -244,7 +244,7 @@ class SettingsFragment : BaseViewModelFragment() {
         DLGAnalytics.logEvent(Settings.OpenedSMSNews)
         startActivity(
             SettingsSMSNewsActivity.getIntent(requireContext()),
-            TransitionAnimation.createActivityBundle(requireContext(), 3)
+            TransitionAnimation.createActivityBundle(requireContext(), TransitionAnimation.IN_FROM_RIGHT)
         )
     }
 
@@ -252,7 +252,7 @@ class SettingsFragment : BaseViewModelFragment() {
         DLGAnalytics.logEvent(Settings.OpenedHarvestSMS)
         startActivity(
             HarvestSMSSettingsOverviewActivity.getIntent(requireContext()),
-            TransitionAnimation.createActivityBundle(requireContext(), 3)
+            TransitionAnimation.createActivityBundle(requireContext(), TransitionAnimation.IN_FROM_RIGHT)
         )
     }
 
@@ -262,14 +262,14 @@ class SettingsFragment : BaseViewModelFragment() {
                 requireContext(),
                 InitialPresentationTransition.MODAL
             ),
-            TransitionAnimation.createActivityBundle(requireContext(), 1)
+            TransitionAnimation.createActivityBundle(requireContext(), TransitionAnimation.IN_FROM_BOTTOM)
         )
     }
 
     fun onEditDashboardClicked() {
         startActivity(
             Navigation.navigationProvider.settingsNavigator.getDashboardConfigIntent(requireContext()),
-            TransitionAnimation.createActivityBundle(requireContext(), 1)
+            TransitionAnimation.createActivityBundle(requireContext(), TransitionAnimation.IN_FROM_BOTTOM)
         )
     }
 
@@ -279,7 +279,7 @@ class SettingsFragment : BaseViewModelFragment() {
         if (AuthenticatedUser.accountType == AccountType.FARMERS) {
             startActivity(
                 Navigation.navigationProvider.settingsNavigator.getRoleManagementIntent(requireContext()),
-                TransitionAnimation.createActivityBundle(requireContext(), 1)
+                TransitionAnimation.createActivityBundle(requireContext(), TransitionAnimation.IN_FROM_BOTTOM)
             )
         } else {
             Toaster.showLimitedAccessToast()
@@ -318,7 +318,7 @@ class SettingsFragment : BaseViewModelFragment() {
     fun onDeleteAccountClicked() {
         // Launched through the result launcher rather than startActivity, so that RESULT_OK from
         // the delete flow triggers the logout above.
-        startForResultDeleteAccount.launch(SettingsDeleteAccountActivity.getIntent(requireContext()), TransitionAnimation.createActivityOption(requireContext(), 9))
+        startForResultDeleteAccount.launch(SettingsDeleteAccountActivity.getIntent(requireContext()), TransitionAnimation.createActivityOption(requireContext(), TransitionAnimation.FADE_IN_OUT))
     }
 
     fun onOssLicensesClicked() {

@@ -90,7 +90,7 @@ class HarvestSMSLocationsMapActivity : BaseViewModelActivity(),
                     harvestLocations.keys.toList()
                 ),
                 TransitionAnimation.createActivityOption(
-                    this, 1
+                    this, TransitionAnimation.IN_FROM_BOTTOM
                 )
             )
         }

@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import dk.brarono.dlg.backend.entities.harvest_sms.HarvestLocation
 import dk.brarono.dlg.shared.base.BaseViewModelActivity
+import dk.brarono.dlg.shared.utils.TransitionAnimation
 import kotlin.jvm.JvmStatic
 
 class SearchHarvestLocationsActivity : BaseViewModelActivity() {
@@ -42,7 +43,7 @@ class SearchHarvestLocationsActivity : BaseViewModelActivity() {
     }
 
     override fun finishActivity() {
-        finishActivityWithAnimation(5)
+        finishActivityWithAnimation(TransitionAnimation.OUT_BOTTOM)
     }
 
     private fun onLocationSelected(harvestLocation: HarvestLocation) {

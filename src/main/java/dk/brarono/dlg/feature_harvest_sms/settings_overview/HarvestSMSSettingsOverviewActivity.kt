@@ -74,6 +74,6 @@ class HarvestSMSSettingsOverviewActivity : BaseViewModelActivity() {
 
     private fun openMap(locations: Map<HarvestLocation, Boolean>) {
         val intent = HarvestSMSLocationsMapActivity.getIntent(this, locations)
-        startActivity(intent, TransitionAnimation.createActivityBundle(this, 3))
+        startActivity(intent, TransitionAnimation.createActivityBundle(this, TransitionAnimation.IN_FROM_RIGHT))
     }
 }

@@ -6,6 +6,7 @@ import android.os.Bundle
 
 import dk.brarono.dlg.components.SettingsComponent
 import dk.brarono.dlg.shared.base.BaseViewModelActivity
+import dk.brarono.dlg.shared.utils.TransitionAnimation
 
 class SettingsDeleteAccountActivity : BaseViewModelActivity() {
 
@@ -42,7 +43,7 @@ class SettingsDeleteAccountActivity : BaseViewModelActivity() {
 
     override fun finishActivity() {
         // Animation id understood by the base activity
-        finishActivityWithAnimation(9)
+        finishActivityWithAnimation(TransitionAnimation.FADE_IN_OUT)
     }
 
     companion object {

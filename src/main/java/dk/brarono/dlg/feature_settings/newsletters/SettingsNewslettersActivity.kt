@@ -12,6 +12,7 @@ import dk.brarono.dlg.shared.change_information.InformationSection
 import dk.brarono.dlg.shared.change_information.InformationType
 import dk.brarono.dlg.shared.flavor_configuration.flavorConfig
 import dk.brarono.dlg.shared.utils.IntentUtils
+import dk.brarono.dlg.shared.utils.TransitionAnimation
 
 class SettingsNewslettersActivity : BaseViewModelActivity() {
 
@@ -39,7 +40,7 @@ class SettingsNewslettersActivity : BaseViewModelActivity() {
     override val viewModel: SettingsNewslettersViewModel by viewModelLazy
 
     private fun onToolbarNavigationClicked() {
-        finishActivityWithAnimation(6)
+        finishActivityWithAnimation(TransitionAnimation.OUT_RIGHT)
     }
 
     private fun onChangeInformationClicked(type: InformationType, section: InformationSection) {

@@ -12,6 +12,7 @@ import dk.brarono.dlg.shared.change_information.InformationSection
 import dk.brarono.dlg.shared.change_information.InformationType
 import dk.brarono.dlg.shared.flavor_configuration.getFlavorConfig
 import dk.brarono.dlg.shared.utils.IntentUtils
+import dk.brarono.dlg.shared.utils.TransitionAnimation
 
 class SettingsSMSNewsActivity : BaseViewModelActivity() {
     companion object {
@@ -41,7 +42,7 @@ class SettingsSMSNewsActivity : BaseViewModelActivity() {
     }
 
     private fun onToolbarNavigationClicked() {
-        finishActivityWithAnimation(6)
+        finishActivityWithAnimation(TransitionAnimation.OUT_RIGHT)
     }
 
     private fun onChangeInformationClicked(type: InformationType, section: InformationSection) {

@@ -8,6 +8,7 @@ import android.view.View
 import dk.brarono.dlg.shared.base.BaseViewModelActivity
 import dk.brarono.dlg.shared.utils.DialogUtils
 import dk.brarono.dlg.shared.utils.KeyboardUtils
+import dk.brarono.dlg.shared.utils.TransitionAnimation
 
 class SupportAccountSelectorActivity : BaseViewModelActivity(),
         SupportAccountSelectorContainerViewModel.Listener {
@@ -48,6 +49,6 @@ class SupportAccountSelectorActivity : BaseViewModelActivity(),
     }
 
     override fun close() {
-        finishActivityWithAnimation(5)
+        finishActivityWithAnimation(TransitionAnimation.OUT_BOTTOM)
     }
 }

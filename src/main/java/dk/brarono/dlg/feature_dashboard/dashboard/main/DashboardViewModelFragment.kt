@@ -116,7 +116,7 @@ class DashboardViewModelFragment : BaseViewModelFragment(), DashboardViewModel.D
                         requireContext(),
                         order, it
                     ),
-                    TransitionAnimation.createActivityBundle(requireContext(), 1)
+                    TransitionAnimation.createActivityBundle(requireContext(), TransitionAnimation.IN_FROM_BOTTOM)
                 )
             } else {
                 startActivity(
@@ -124,7 +124,7 @@ class DashboardViewModelFragment : BaseViewModelFragment(), DashboardViewModel.D
                         requireContext(),
                         order, it, InitialPresentationTransition.MODAL
                     ),
-                    TransitionAnimation.createActivityBundle(requireContext(), 1)
+                    TransitionAnimation.createActivityBundle(requireContext(), TransitionAnimation.IN_FROM_BOTTOM)
                 )
             }
         }
@@ -142,7 +142,7 @@ class DashboardViewModelFragment : BaseViewModelFragment(), DashboardViewModel.D
                 .getSettingsIntent(requireContext()),
             TransitionAnimation.createActivityOption(
                 requireContext(),
-                1
+                TransitionAnimation.IN_FROM_BOTTOM
             )
         )
     }
@@ -166,8 +166,8 @@ class DashboardViewModelFragment : BaseViewModelFragment(), DashboardViewModel.D
             ShortcutType.FAVORITE -> {
                 startActivity(
                     Navigation.navigationProvider.dashboardNavigator
-                        .getFavoritesIntent(requireContext(), 1),
-                    TransitionAnimation.createActivityBundle(requireContext(), 1)
+                        .getFavoritesIntent(requireContext(), TransitionAnimation.IN_FROM_BOTTOM),
+                    TransitionAnimation.createActivityBundle(requireContext(), TransitionAnimation.IN_FROM_BOTTOM)
                 )
                 null
             }
@@ -194,7 +194,7 @@ class DashboardViewModelFragment : BaseViewModelFragment(), DashboardViewModel.D
         startActivity(
             Navigation.navigationProvider.dashboardNavigator
                 .getOffersIntent(requireContext(), offerListId, offerTitle),
-            TransitionAnimation.createActivityBundle(requireContext(), 1)
+            TransitionAnimation.createActivityBundle(requireContext(), TransitionAnimation.IN_FROM_BOTTOM)
         )
     }
 
@@ -204,7 +204,7 @@ class DashboardViewModelFragment : BaseViewModelFragment(), DashboardViewModel.D
         startActivity(
             Navigation.navigationProvider.dashboardNavigator
                 .getOrderFlowIntent(requireContext(), contract, product),
-            TransitionAnimation.createActivityBundle(requireContext(), 1)
+            TransitionAnimation.createActivityBundle(requireContext(), TransitionAnimation.IN_FROM_BOTTOM)
         )
     }
 
@@ -224,7 +224,7 @@ class DashboardViewModelFragment : BaseViewModelFragment(), DashboardViewModel.D
                 .getStockNotationsPushNotificationsSettingsIntent(requireContext(), from),
             TransitionAnimation.createActivityOption(
                 requireContext(),
-                3
+                TransitionAnimation.IN_FROM_RIGHT
             )
         )
     }
@@ -245,7 +245,7 @@ class DashboardViewModelFragment : BaseViewModelFragment(), DashboardViewModel.D
                 ),
             TransitionAnimation.createActivityOption(
                 requireContext(),
-                1
+                TransitionAnimation.IN_FROM_BOTTOM
             )
         )
     }
@@ -312,9 +312,9 @@ class DashboardViewModelFragment : BaseViewModelFragment(), DashboardViewModel.D
                 startActivity(
                     Navigation.navigationProvider.dashboardNavigator
                         .getStockNotationsExchangeGraphIntent(
-                            requireContext(), cropName, it, 1
+                            requireContext(), cropName, it, TransitionAnimation.IN_FROM_BOTTOM
                         ),
-                    TransitionAnimation.createActivityBundle(requireContext(), 1)
+                    TransitionAnimation.createActivityBundle(requireContext(), TransitionAnimation.IN_FROM_BOTTOM)
                 )
             }
         }
@@ -329,9 +329,9 @@ class DashboardViewModelFragment : BaseViewModelFragment(), DashboardViewModel.D
             startActivity(
                 Navigation.navigationProvider.dashboardNavigator
                     .getStockNotationsDLGGraphIntent(
-                        requireContext(), cropName, it, 1
+                        requireContext(), cropName, it, TransitionAnimation.IN_FROM_BOTTOM
                     ),
-                TransitionAnimation.createActivityBundle(requireContext(), 1)
+                TransitionAnimation.createActivityBundle(requireContext(), TransitionAnimation.IN_FROM_BOTTOM)
             )
         }
     }
@@ -342,12 +342,12 @@ class DashboardViewModelFragment : BaseViewModelFragment(), DashboardViewModel.D
         } else {
             ConfigWidgetsActivityPhone.getIntent(requireContext())
         }
-        startForResultRefreshData.launch(intent, TransitionAnimation.createActivityOption(requireContext(), 1))
+        startForResultRefreshData.launch(intent, TransitionAnimation.createActivityOption(requireContext(), TransitionAnimation.IN_FROM_BOTTOM))
     }
 
     override fun openWeatherWidgetConfigScreen(widget: WeatherWidget) {
         val intent = WeatherWidgetConfigActivity.getIntent(requireContext(), widget)
-        startForResultRefreshData.launch(intent, TransitionAnimation.createActivityOption(requireContext(), 1))
+        startForResultRefreshData.launch(intent, TransitionAnimation.createActivityOption(requireContext(), TransitionAnimation.IN_FROM_BOTTOM))
     }
 
     override fun openAppDetails() {
@@ -376,7 +376,7 @@ class DashboardViewModelFragment : BaseViewModelFragment(), DashboardViewModel.D
                 } else {
                     startActivity(
                         SupportAccountSelectorActivity.getIntent(requireContext()),
-                        TransitionAnimation.createActivityBundle(requireContext(), 1)
+                        TransitionAnimation.createActivityBundle(requireContext(), TransitionAnimation.IN_FROM_BOTTOM)
                     )
                 }
             } else {
@@ -437,7 +437,7 @@ class DashboardViewModelFragment : BaseViewModelFragment(), DashboardViewModel.D
     override fun onSeeAllNewsClicked() {
         startActivity(
             Navigation.navigationProvider.dashboardNavigator.getNewsOverviewIntent(requireContext()),
-            TransitionAnimation.createActivityBundle(requireContext(), 1)
+            TransitionAnimation.createActivityBundle(requireContext(), TransitionAnimation.IN_FROM_BOTTOM)
         )
     }
 
@@ -446,14 +446,14 @@ class DashboardViewModelFragment : BaseViewModelFragment(), DashboardViewModel.D
         if (isOnTablet()) {
             startActivity(
                 Navigation.navigationProvider.dashboardNavigator
-                    .getTabletNewsDetailIntent(requireContext(), newsItem, 1),
-                TransitionAnimation.createActivityBundle(requireContext(), 1)
+                    .getTabletNewsDetailIntent(requireContext(), newsItem, TransitionAnimation.IN_FROM_BOTTOM),
+                TransitionAnimation.createActivityBundle(requireContext(), TransitionAnimation.IN_FROM_BOTTOM)
             )
         } else {
             startActivity(
                 Navigation.navigationProvider.dashboardNavigator
-                    .getNewsDetailIntent(requireContext(), newsItem, 1),
-                TransitionAnimation.createActivityBundle(requireContext(), 1)
+                    .getNewsDetailIntent(requireContext(), newsItem, TransitionAnimation.IN_FROM_BOTTOM),
+                TransitionAnimation.createActivityBundle(requireContext(), TransitionAnimation.IN_FROM_BOTTOM)
             )
         }
     }
@@ -464,7 +464,7 @@ class DashboardViewModelFragment : BaseViewModelFragment(), DashboardViewModel.D
                 .getLoginIntent(requireContext()),
             TransitionAnimation.createActivityOption(
                 requireContext(),
-                1
+                TransitionAnimation.IN_FROM_BOTTOM
             )
         )
     }

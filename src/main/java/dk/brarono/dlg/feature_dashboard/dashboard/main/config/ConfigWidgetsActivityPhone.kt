@@ -60,7 +60,7 @@ class ConfigWidgetsActivityPhone : BaseViewModelActivity(),
     }
 
     override fun navigateUp() {
-        finishActivityWithAnimation(5)
+        finishActivityWithAnimation(TransitionAnimation.OUT_BOTTOM)
     }
 
     override fun finishWithChanges() {
@@ -88,7 +88,7 @@ class ConfigWidgetsActivityPhone : BaseViewModelActivity(),
                 ),
                 TransitionAnimation.createActivityOption(
                     this,
-                    1
+                    TransitionAnimation.IN_FROM_BOTTOM
                 )
             )
 
@@ -98,7 +98,7 @@ class ConfigWidgetsActivityPhone : BaseViewModelActivity(),
                 ),
                 TransitionAnimation.createActivityOption(
                     this,
-                    1
+                    TransitionAnimation.IN_FROM_BOTTOM
                 )
             )
 
@@ -106,7 +106,7 @@ class ConfigWidgetsActivityPhone : BaseViewModelActivity(),
                 WeatherWidgetConfigActivity.getIntent(this, widget),
                 TransitionAnimation.createActivityOption(
                     this,
-                    1
+                    TransitionAnimation.IN_FROM_BOTTOM
                 )
             )
 
@@ -114,7 +114,7 @@ class ConfigWidgetsActivityPhone : BaseViewModelActivity(),
                 StockNotationsWidgetConfigActivity.getIntent(this, widget),
                 TransitionAnimation.createActivityOption(
                     this,
-                    1
+                    TransitionAnimation.IN_FROM_BOTTOM
                 )
             )
         }

@@ -17,6 +17,7 @@ import dk.brarono.dlg.shared.base.BaseViewModelActivity
 import dk.brarono.dlg.shared.dialogs.UniqueDashboardDialog
 import dk.brarono.dlg.shared.utils.DialogUtils
 import dk.brarono.dlg.shared.utils.KeyboardUtils
+import dk.brarono.dlg.shared.utils.TransitionAnimation
 
 /**
  * Tablet configuration screen. It hosts the widget list and one config panel side by side, and
@@ -54,7 +55,7 @@ class ConfigWidgetsActivityTablet : BaseViewModelActivity(), ConfigWidgetsTablet
     override fun handleIntent(intent: Intent) {}
 
     override fun navigateUp() {
-        finishActivityWithAnimation(5)
+        finishActivityWithAnimation(TransitionAnimation.OUT_BOTTOM)
     }
 
     override fun finishWithChanges() {

@@ -7,6 +7,7 @@ import dk.brarono.dlg.backend.entities.widgets.ContractWidget
 import dk.brarono.dlg.backend.entities.widgets.Widget
 import dk.brarono.dlg.feature_dashboard.dashboard.WidgetConfigListener
 import dk.brarono.dlg.shared.base.BaseViewModelActivity
+import dk.brarono.dlg.shared.utils.TransitionAnimation
 
 class ContractsWidgetConfigActivity : BaseViewModelActivity(), WidgetConfigListener {
 
@@ -55,6 +56,6 @@ class ContractsWidgetConfigActivity : BaseViewModelActivity(), WidgetConfigListe
     }
 
     override fun finishActivity() {
-        finishActivityWithAnimation(5)
+        finishActivityWithAnimation(TransitionAnimation.OUT_BOTTOM)
     }
 }

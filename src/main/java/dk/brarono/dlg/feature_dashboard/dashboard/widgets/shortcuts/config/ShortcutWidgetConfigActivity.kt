@@ -3,12 +3,12 @@ package dk.brarono.dlg.feature_dashboard.dashboard.widgets.shortcuts.config
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
-import android.view.Gravity
 
 import dk.brarono.dlg.backend.entities.widgets.ShortcutWidget
 import dk.brarono.dlg.backend.entities.widgets.Widget
 import dk.brarono.dlg.feature_dashboard.dashboard.WidgetConfigListener
 import dk.brarono.dlg.shared.base.BaseViewModelActivity
+import dk.brarono.dlg.shared.utils.TransitionAnimation
 
 class ShortcutWidgetConfigActivity : BaseViewModelActivity(), WidgetConfigListener {
 
@@ -46,7 +46,7 @@ class ShortcutWidgetConfigActivity : BaseViewModelActivity(), WidgetConfigListen
     }
 
     override fun finishActivity() {
-        finishActivityWithAnimation(Gravity.RIGHT)
+        finishActivityWithAnimation(TransitionAnimation.OUT_BOTTOM)
     }
 
     companion object {

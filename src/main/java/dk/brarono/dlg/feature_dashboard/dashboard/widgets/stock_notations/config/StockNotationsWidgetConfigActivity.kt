@@ -7,6 +7,7 @@ import dk.brarono.dlg.backend.entities.widgets.StockNotationsWidget
 import dk.brarono.dlg.backend.entities.widgets.Widget
 import dk.brarono.dlg.feature_dashboard.dashboard.WidgetConfigListener
 import dk.brarono.dlg.shared.base.BaseViewModelActivity
+import dk.brarono.dlg.shared.utils.TransitionAnimation
 
 import kotlin.jvm.JvmStatic
 
@@ -39,7 +40,7 @@ class StockNotationsWidgetConfigActivity: BaseViewModelActivity(), WidgetConfigL
     }
 
     override fun finishActivity() {
-        finishActivityWithAnimation(5)
+        finishActivityWithAnimation(TransitionAnimation.OUT_BOTTOM)
     }
 
     companion object {

@@ -12,6 +12,7 @@ import dk.brarono.dlg.feature_dashboard.R
 import dk.brarono.dlg.feature_dashboard.dashboard.WidgetConfigListener
 import dk.brarono.dlg.shared.base.BaseViewModelActivity
 import dk.brarono.dlg.shared.utils.KeyboardUtils
+import dk.brarono.dlg.shared.utils.TransitionAnimation
 
 /**
  * Config screen for a weather widget that returns the edited widget as its activity result.
@@ -116,7 +117,7 @@ class WeatherWidgetConfigActivity
     /* BaseViewModelActivity */
 
     override fun finishActivity() {
-        finishActivityWithAnimation(5)
+        finishActivityWithAnimation(TransitionAnimation.OUT_BOTTOM)
     }
 
     /* Back button */
