@@ -359,10 +359,10 @@ class HarvestSMSLocationsMapViewModel(private val _mapListener: MapListener) : B
                 // ms press effect.
                 mapTypeDrawable.set(if (_googleMap?.mapType == GoogleMap.MAP_TYPE_NORMAL) R.drawable.icon_map_satelite_disabled else R.drawable.icon_map_satelite_enabled)
 
-                val scaleDown2 = AnimatorSet()
-                scaleDown2.duration = 150
-                scaleDown2.playTogether(animScaleXUp, animScaleYUp, fadeInAnimation)
-                scaleDown2.start()
+                val scaleUp = AnimatorSet()
+                scaleUp.duration = 150
+                scaleUp.playTogether(animScaleXUp, animScaleYUp, fadeInAnimation)
+                scaleUp.start()
             }
 
             override fun onAnimationRepeat(animation: Animator) {
@@ -643,10 +643,10 @@ class HarvestSMSLocationsMapViewModel(private val _mapListener: MapListener) : B
         scaleDown.addListener(object : Animator.AnimatorListener {
             override fun onAnimationEnd(animation: Animator) {
 
-                val scaleDown2 = AnimatorSet()
-                scaleDown2.duration = 150
-                scaleDown2.playTogether(animScaleXUp, animScaleYUp, fadeInAnimation)
-                scaleDown2.start()
+                val scaleUp = AnimatorSet()
+                scaleUp.duration = 150
+                scaleUp.playTogether(animScaleXUp, animScaleYUp, fadeInAnimation)
+                scaleUp.start()
             }
 
             override fun onAnimationRepeat(animation: Animator) {
