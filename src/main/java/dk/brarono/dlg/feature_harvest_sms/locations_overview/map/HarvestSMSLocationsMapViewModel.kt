@@ -586,11 +586,11 @@ class HarvestSMSLocationsMapViewModel(private val _mapListener: MapListener) : B
      */
     fun showMyLocationButton() {
         showMyLocationButton.set(true)
-        // Despite its name, this is true when neither fine nor coarse location is granted, or when
-        // _rxPermissions is null. In that case the permission view is shown.
-        val permissionGranted = !(_rxPermissions?.isGranted(ACCESS_FINE_LOCATION) == true) && !(_rxPermissions?.isGranted(Manifest.permission.ACCESS_COARSE_LOCATION) == true)
-        permissionDeniedForever.set(permissionGranted && PreferenceManager.getLocationPermissionDeniedForever())
-        showMyLocationPermissionView.set(permissionGranted)
+        // True when neither fine nor coarse location is granted, or when _rxPermissions is null. In
+        // that case the permission view is shown.
+        val permissionMissing = !(_rxPermissions?.isGranted(ACCESS_FINE_LOCATION) == true) && !(_rxPermissions?.isGranted(Manifest.permission.ACCESS_COARSE_LOCATION) == true)
+        permissionDeniedForever.set(permissionMissing && PreferenceManager.getLocationPermissionDeniedForever())
+        showMyLocationPermissionView.set(permissionMissing)
         // ObservableBoolean.set does not notify when the value is unchanged. This forces bound
         // views to refresh even if the flag was already set.
         showMyLocationPermissionView.notifyChange()
