@@ -47,7 +47,7 @@ class HarvestSMSLocationDetailsViewModel(
      * Subscriptions
      */
     val subscriptionStateActionText =
-        ObservableField<String>(setSubscriptionStateText(isUserSubscribed))
+        ObservableField<String>(getSubscriptionStateText(isUserSubscribed))
     val isLocationSubscribed = ObservableBoolean(isUserSubscribed)
     val showLoadingSpinner = ObservableBoolean(false)
 
@@ -55,7 +55,7 @@ class HarvestSMSLocationDetailsViewModel(
      * A subscribed location offers the remove action and an unsubscribed one offers the add
      * action.
      */
-    private fun setSubscriptionStateText(isUserSubscribed: Boolean): String {
+    private fun getSubscriptionStateText(isUserSubscribed: Boolean): String {
         return when (isUserSubscribed) {
             true -> getString(R.string.harvest_sms_locations_map_location_details_remove_location)
             false -> getString(R.string.harvest_sms_locations_map_location_details_add_location)
@@ -104,7 +104,7 @@ class HarvestSMSLocationDetailsViewModel(
 
                 showLoadingSpinner.set(false)
                 isLocationSubscribed.set(true)
-                subscriptionStateActionText.set(setSubscriptionStateText(true))
+                subscriptionStateActionText.set(getSubscriptionStateText(true))
                 // The caller is told last, after the spinner, the flag and the button text already
                 // show the new state.
                 locationSubscriptionUpdated.invoke(harvestLocation, true)
@@ -139,7 +139,7 @@ class HarvestSMSLocationDetailsViewModel(
 
                             showLoadingSpinner.set(false)
                             isLocationSubscribed.set(false)
-                            subscriptionStateActionText.set(setSubscriptionStateText(false))
+                            subscriptionStateActionText.set(getSubscriptionStateText(false))
                             locationSubscriptionUpdated.invoke(harvestLocation, false)
                         }, {
                             showLoadingSpinner.set(false)
