@@ -8,7 +8,7 @@ import dk.brarono.dlg.shared.ui.DiffBindableItemBinding
 import dk.brarono.dlg.shared.ui.DividerItemDecoration
 import dk.brarono.dlg.shared.viewmodels.loading_states.SearchEmptyStateViewModel
 
-class SearchHarvestLocationResultsViewModel(private val harvestLocation: List<HarvestLocation>,
+class SearchHarvestLocationResultsViewModel(private val harvestLocations: List<HarvestLocation>,
                                             private val onLocationClicked: (HarvestLocation) -> Unit) : BaseViewModel() {
     override val bindingLayoutRes = R.layout.view_search_harvest_location_results
 
@@ -27,7 +27,7 @@ class SearchHarvestLocationResultsViewModel(private val harvestLocation: List<Ha
 
         // Case-insensitive substring match on any of five fields; null fields never match. An
         // empty query matches every location with at least one non-null field.
-        val matches = harvestLocation.filter {
+        val matches = harvestLocations.filter {
             it.address?.contains(searchQuery, true) == true
                     || it.city?.contains(searchQuery, true) == true
                     || it.zipCode?.contains(searchQuery, true) == true

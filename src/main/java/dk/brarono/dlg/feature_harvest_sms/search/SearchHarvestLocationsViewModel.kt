@@ -45,7 +45,7 @@ class SearchHarvestLocationsViewModel(
     )
 
     var searchLocationResultsViewModel = SearchHarvestLocationResultsViewModel(
-        harvestLocation = harvestLocations,
+        harvestLocations = harvestLocations,
         onLocationClicked = this::onLocationClicked,
     )
 
