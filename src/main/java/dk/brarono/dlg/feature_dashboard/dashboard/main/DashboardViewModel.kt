@@ -355,40 +355,40 @@ class DashboardViewModel(
      * Any Widget subtype without a branch here throws, so a new widget type needs a branch here as
      * well as a rule in the filter.
      */
-    private fun mapWidgetToViewModel(it: Widget): IWidgetViewModel = when (it) {
+    private fun mapWidgetToViewModel(widget: Widget): IWidgetViewModel = when (widget) {
         is ContractWidget -> ContractsWidgetViewModel(
-            it,
+            widget,
             ContractsWidgetComponent(),
             _listener
         )
 
         is StockNotationsWidget -> StockNotationsWidgetViewModel(
-            it,
+            widget,
             StockNotationsWidgetComponent(),
             StockNotationsPushNotificationsComponent(),
             _listener
         )
 
         is NewsWidget -> NewsWidgetViewModel(
-            it,
+            widget,
             NewsWidgetComponent(),
             _listener
         )
 
         is ShortcutWidget -> ShortcutsWidgetViewModel(
-            it,
+            widget,
             ShortcutsWidgetComponent,
             _listener
         )
 
         is OfferWidget -> OffersWidgetViewModel(
-            it,
+            widget,
             OffersWidgetComponent(),
             _listener
         )
 
         is WeatherWidget -> WeatherWidgetViewModel(
-            it,
+            widget,
             WeatherWidgetComponent(
                 _dashboardComponent.rxPermissions,
                 _dashboardComponent.locationProvider
@@ -397,17 +397,17 @@ class DashboardViewModel(
         )
 
         is MessageWidget -> MessagesWidgetViewModel(
-            it,
+            widget,
             MessagesWidgetComponent(),
             _listener
         )
 
         is BannerWidget -> BannerWidgetViewModel(
-            it
+            widget
         )
 
         is OpenOrdersWidget -> OpenOrdersWidgetViewModel(
-            it,
+            widget,
             OpenOrdersWidgetComponent(),
             _listener
         )
