@@ -608,8 +608,8 @@ class DashboardViewModel(
     /**
      * Each widget supplies its own layout, bound under the viewModel variable.
      */
-    val widgetItemBinding = OnItemBind<IWidgetViewModel> { itemBinding, _, t ->
-        itemBinding[BR.viewModel] = t.layoutRes
+    val widgetItemBinding = OnItemBind<IWidgetViewModel> { itemBinding, _, item ->
+        itemBinding[BR.viewModel] = item.layoutRes
     }
 
     val alternateBackgroundItemDecoration = AlternateBackgroundItemDecoration(
