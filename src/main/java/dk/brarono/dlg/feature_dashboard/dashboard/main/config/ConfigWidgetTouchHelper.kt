@@ -85,7 +85,7 @@ class ConfigWidgetTouchHelper(
         return true
     }
 
-    override fun onSwiped(viewHolder: RecyclerView.ViewHolder, i: Int) {
+    override fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int) {
         // We do not support this
     }
 
