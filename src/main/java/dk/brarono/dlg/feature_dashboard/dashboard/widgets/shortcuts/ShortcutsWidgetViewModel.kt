@@ -46,7 +46,7 @@ class ShortcutsWidgetViewModel(
     val filteredRequiredShortcutWidgets = _shortcutWidget.widgetItems
       .asSequence()
       .filter { (it.shortcut != null) }
-      .filter { itemList -> itemList.shortcut?.let {
+      .filter { widgetItem -> widgetItem.shortcut?.let {
         ShortcutsWidgetComponent.havePrivilegeToShow(it) && ShortcutsWidgetComponent.isFlavorEnabled(it)
       } ?: false }
       .map { ShortcutWidgetItemViewModel(it, _listener) }
