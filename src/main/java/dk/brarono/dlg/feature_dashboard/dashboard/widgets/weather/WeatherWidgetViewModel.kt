@@ -128,9 +128,9 @@ class WeatherWidgetViewModel(private val _weatherWidget: WeatherWidget, private 
             }).disposeWith(this)
     }
 
-    private fun setItemWeatherDataAvailable(postcode: String, boolean: Boolean) {
+    private fun setItemWeatherDataAvailable(postcode: String, available: Boolean) {
         val findWeatherWidgetItem = _weatherWidget.widgetItems.firstOrNull { it.zipCode == postcode }
-        findWeatherWidgetItem?.availableWeatherData = boolean
+        findWeatherWidgetItem?.availableWeatherData = available
     }
 
     private fun fetchWeatherData(latitude: Double, longitude: Double) {
