@@ -236,7 +236,7 @@ class WeatherWidgetViewModel(private val _weatherWidget: WeatherWidget, private 
                 fetchWeatherData(location.latitude, location.longitude)
             }
 
-            override fun locationAvailable(locationUpdatesStarted: Boolean) {
+            override fun locationAvailable(available: Boolean) {
             }
 
         })
