@@ -73,18 +73,18 @@ class ContractWidgetItemViewModel(val contractWidgetItem: ContractWidgetItem, pr
             // Individual contracts use the product's own remaining amount. Group contracts use the
             // header item's totals and set nothing when there is no header item.
             if (!contract.isGroupContract) {
-                val s = StringUtils.formatCurrency(contractProduct.totalRemaining, true, false)
+                val formattedRemaining = StringUtils.formatCurrency(contractProduct.totalRemaining, true, false)
                 val unit = contractProduct.unit ?: ""
-                productAmountLeftObservable.set(ResourceUtils.getString(R.string.widget_contract_amount_left_unit, s, unit.toLowercaseUnit()))
+                productAmountLeftObservable.set(ResourceUtils.getString(R.string.widget_contract_amount_left_unit, formattedRemaining, unit.toLowercaseUnit()))
                 // Percentage left, e.g. 25 remaining of 100 gives 25.0. A zero totalAmount yields
                 // NaN or Infinity in floating-point division.
                 productProgressObservable.set((contractProduct.totalRemaining / contractProduct.totalAmount) * 100)
             } else {
                 contract.getHeaderItem()?.let { headerItem ->
-                    val s = StringUtils.formatCurrency(headerItem.totalRemaining, true, false)
+                    val formattedRemaining = StringUtils.formatCurrency(headerItem.totalRemaining, true, false)
                     val unit = contractProduct.getPrettyUnit() ?: ""
                     // The flag is false only when exactly 1.0 remains.
-                    productAmountLeftObservable.set(ResourceUtils.getString(R.string.widget_contract_amount_left_unit, s, unit.toLowercaseUnit(headerItem.totalRemaining != 1.0)))
+                    productAmountLeftObservable.set(ResourceUtils.getString(R.string.widget_contract_amount_left_unit, formattedRemaining, unit.toLowercaseUnit(headerItem.totalRemaining != 1.0)))
                     productProgressObservable.set((headerItem.totalRemaining / headerItem.totalAmount) * 100)
                 }
             }
