@@ -36,7 +36,7 @@ class SettingsMainTabletViewModel(
 	onTermsConditionsClicked: () -> Unit,
 	onPrivacyPolicyClicked: () -> Unit,
 	onConsentLinkClicked: () -> Unit,
-	onShowConsentOverlay: (shouldHideCloseConsentButton: Boolean, consentViewModel: SettingsConsentOverlayViewModel) -> Unit,
+	onShowConsentOverlay: (show: Boolean, consentViewModel: SettingsConsentOverlayViewModel) -> Unit,
 	onDeleteAccountClicked: () -> Unit,
 	onOssLicensesClicked: () -> Unit,
 	onShowInAppRatingDialog: () -> Unit

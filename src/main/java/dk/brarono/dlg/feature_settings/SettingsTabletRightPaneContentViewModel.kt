@@ -39,7 +39,7 @@ class SettingsTabletRightPaneContentViewModel(
     private val onTermsConditionsClicked: () -> Unit,
     private val onPrivacyPolicyClicked: () -> Unit,
     onConsentLinkClicked: () -> Unit,
-    onShowConsentOverlay: (specific: Boolean, viewModel: SettingsConsentOverlayViewModel) -> Unit,
+    onShowConsentOverlay: (show: Boolean, viewModel: SettingsConsentOverlayViewModel) -> Unit,
     private val onDeleteAccountClicked: () -> Unit,
     private val onOssLicensesClicked: () -> Unit,
     private val onShowInAppRatingDialog: () -> Unit
