@@ -255,7 +255,7 @@ class SettingsNewslettersViewModel(
                 {
                     // Order follows allEmailSubscriberLists, since toMap keeps insertion order. A
                     // null listId, title or text becomes an empty string.
-                    val sortedSubscriptions = it.map { subscriptionAndStatus ->
+                    val subscriptionItems = it.map { subscriptionAndStatus ->
                         SettingsCheckableItemViewModel(
                             type = SettingsCheckableItemViewModel.CheckableItemType.EMAIL,
                             id = subscriptionAndStatus.key.listId ?: "",
@@ -268,7 +268,7 @@ class SettingsNewslettersViewModel(
                         )
                     }
 
-                    baseList.addAll(sortedSubscriptions)
+                    baseList.addAll(subscriptionItems)
                     items.update(baseList)
                     showContent()
                 },
