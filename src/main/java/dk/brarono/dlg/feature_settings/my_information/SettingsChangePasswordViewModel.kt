@@ -122,8 +122,7 @@ class SettingsChangePasswordViewModel(private val changePasswordComponent: Setti
 
     @SuppressLint("SetTextI18n")
     private fun checkRepeatedPasswordMatches(repeatedPassword: String, hasToMatch: Boolean = false) {
-        val binding = _binding
-        val newPassword = binding.newPassword.text.toString()
+        val newPassword = _binding.newPassword.text.toString()
         // True while the repeat field is still a prefix of the new password. For example, "abc"
         // against "abcdef" is a possible match, but "abx" is not.
         val hasPossibleMatch = newPassword.startsWith(repeatedPassword)

@@ -101,7 +101,7 @@ class SettingsCheckableItemViewModel(
         // The target state is the opposite of the current checkbox, which itself only changes
         // after a successful call.
         val isSelected = selected.get().not()
-        val disposable = settingsSubscriptionsComponent.setSubscriptionList(id, isSelected)
+        settingsSubscriptionsComponent.setSubscriptionList(id, isSelected)
             .subscribe({
                 // The event is logged on every success, even when the result is false, and uses
                 // the title given at construction.

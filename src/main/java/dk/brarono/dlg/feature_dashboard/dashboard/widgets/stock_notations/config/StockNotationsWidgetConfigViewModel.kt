@@ -131,7 +131,7 @@ class StockNotationsWidgetConfigViewModel(
 
     private fun setContent(quotes: List<ExchangeQuote>, terms: List<List<DLGTerm>>) {
         val cropNameToQuotes = mutableMapOf<String, MutableList<ExchangeQuote>>()
-        val exchangeCrops = quotes.map { quote ->
+        quotes.map { quote ->
             val correspondingPair = _exchangeCropAndQuoteNamesPair.first { it.second.equals(quote.quoteName, ignoreCase = true) }
             val cropName = correspondingPair.first
 
