@@ -430,22 +430,22 @@ object AnimationUtils {
             // or hide the view itself.
             animationListener?.apply { revealAnimation.addListener(this) } ?: revealAnimation.addListener(
                 object : Animator.AnimatorListener {
-                override fun onAnimationStart(p0: Animator) {
+                override fun onAnimationStart(animation: Animator) {
                     // Shown at start, after any delay, so the view stays hidden during the delay.
                     if (anyoneAround && view.visibility != View.VISIBLE) {
                         view.visibility = View.VISIBLE
                     }
                 }
-                override fun onAnimationRepeat(p0: Animator) {
+                override fun onAnimationRepeat(animation: Animator) {
                         // Does nothing.
                 }
-                override fun onAnimationEnd(p0: Animator) {
+                override fun onAnimationEnd(animation: Animator) {
                     // Also runs on cancel, so a cancelled hide still leaves the view GONE.
                     if (!anyoneAround) {
                         view.visibility = View.GONE
                     }
                 }
-                override fun onAnimationCancel(p0: Animator) {
+                override fun onAnimationCancel(animation: Animator) {
                         // Does nothing.
                 }
             })
