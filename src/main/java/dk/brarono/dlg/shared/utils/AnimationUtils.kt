@@ -418,7 +418,7 @@ object AnimationUtils {
     ) {
         // Read at call time: a view that is not VISIBLE is revealed, and a visible one is made
         // GONE when the animation ends.
-        val anyoneAround: Boolean = view.visibility != View.VISIBLE
+        val isRevealing: Boolean = view.visibility != View.VISIBLE
         if (view.isAttachedToWindow) {
             // ViewAnimationUtils.createCircularReveal can't be used on a not attached view.
             val revealAnimation =
@@ -432,7 +432,7 @@ object AnimationUtils {
                 object : Animator.AnimatorListener {
                 override fun onAnimationStart(animation: Animator) {
                     // Shown at start, after any delay, so the view stays hidden during the delay.
-                    if (anyoneAround && view.visibility != View.VISIBLE) {
+                    if (isRevealing && view.visibility != View.VISIBLE) {
                         view.visibility = View.VISIBLE
                     }
                 }
@@ -441,7 +441,7 @@ object AnimationUtils {
                 }
                 override fun onAnimationEnd(animation: Animator) {
                     // Also runs on cancel, so a cancelled hide still leaves the view GONE.
-                    if (!anyoneAround) {
+                    if (!isRevealing) {
                         view.visibility = View.GONE
                     }
                 }
