@@ -29,7 +29,7 @@ object StringUtils {
     private var _numberFormatForCurrencyLocale: NumberFormat? = null
     private var _symbols: DecimalFormatSymbols? = null
 
-    private fun get_numberFormatForLocale(): NumberFormat {
+    private fun newNumberFormatForLocale(): NumberFormat {
         // A fresh instance on each call, so formatCurrency's changes to the shared format never
         // reach these methods.
         return NumberFormat.getNumberInstance(Locale.getDefault()).apply {
@@ -90,9 +90,9 @@ object StringUtils {
         return _numberFormat!!.format(number)
     }
 
-    fun formatNumberWithLocale(number: Int): String = get_numberFormatForLocale().format(number.toLong())
-    fun formatNumberWithLocale(number: Float): String = get_numberFormatForLocale().format(number)
-    fun formatNumberWithLocale(number: Double): String = get_numberFormatForLocale().format(number)
+    fun formatNumberWithLocale(number: Int): String = newNumberFormatForLocale().format(number.toLong())
+    fun formatNumberWithLocale(number: Float): String = newNumberFormatForLocale().format(number)
+    fun formatNumberWithLocale(number: Double): String = newNumberFormatForLocale().format(number)
 
     fun parseStringToInt(numberString: String?): Int {
         var result: Int = 0
