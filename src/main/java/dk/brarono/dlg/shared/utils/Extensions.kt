@@ -42,7 +42,6 @@ import dk.brarono.dlg.backend.entities.history.HistoryProduct
 import dk.brarono.dlg.shared.R
 import dk.brarono.dlg.shared.base.BaseViewModel
 import dk.brarono.dlg.shared.configvars.ConfigVarsProvider
-import dk.brarono.dlg.shared.configvars.entities.Environment
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.disposables.Disposable
@@ -89,7 +88,7 @@ fun String.ensureFullImageOrDocumentUrl(): String {
         return this
     }
 
-    val basePath = (ConfigVarsProvider.configVars.environment.value as Environment).pathPrefix
+    val basePath = ConfigVarsProvider.configVars.environment.value.pathPrefix
     val basePathUri = Uri.parse(basePath)
 
     return try {
@@ -114,7 +113,7 @@ fun String.ensureFullImageOrDocumentUrl(): String {
  * Only a value exactly equal to the base path becomes null.
  */
 fun String?.ensureNotBaseUrl(): String? {
-    val basePath = (ConfigVarsProvider.configVars.environment.value as Environment).pathPrefix
+    val basePath = ConfigVarsProvider.configVars.environment.value.pathPrefix
     return when (this) {
         basePath -> null
         else -> this

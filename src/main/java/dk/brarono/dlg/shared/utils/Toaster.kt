@@ -56,7 +56,7 @@ object Toaster {
             @ColorRes imageTint: Int = 0
     ) {
         // Inflated with no parent because the toast, not a view hierarchy, hosts the layout.
-        val view = View.inflate(ContextProvider.appContext, R.layout.view_custom_notification_toast, null) as View
+        val view = View.inflate(ContextProvider.appContext, R.layout.view_custom_notification_toast, null)
 
         val imageView = (view.findViewById<View>(R.id.image) as ImageView)
         // A null image falls back to the alert icon, so the icon slot is never empty.
@@ -140,7 +140,7 @@ object Toaster {
      * basket_fab_vertical_margin.
      */
     fun showPurchaseCompletedToast() {
-        val view = View.inflate(ContextProvider.appContext, R.layout.view_purchase_confirmed_toast, null) as View
+        val view = View.inflate(ContextProvider.appContext, R.layout.view_purchase_confirmed_toast, null)
 
         val toast = Toast(ContextProvider.appContext)
         toast.setGravity(
