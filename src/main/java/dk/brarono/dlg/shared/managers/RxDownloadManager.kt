@@ -172,7 +172,7 @@ class RxDownloadManager(private val context: Context) {
 
             setAllowedOverMetered(true)
             setAllowedOverRoaming(true)
-            setNotificationVisibility(0)
+            setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE)
             setTitle(title)
         }
     }

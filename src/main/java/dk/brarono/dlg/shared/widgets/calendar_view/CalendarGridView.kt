@@ -105,7 +105,7 @@ class CalendarGridView : View {
      * Seven columns, each at least the minimum item size plus item padding on both sides.
      */
     private val desiredWidth: Int
-        get() = internalPaddingLeft + (minimumItemSize + itemPadding * 2) * 7 + internalPaddingRight
+        get() = internalPaddingLeft + (minimumItemSize + itemPadding * 2) * COLUMN_COUNT + internalPaddingRight
 
     private val desiredHeight: Int
         get() = internalPaddingTop + headerHeight + (minimumItemSize + itemPadding * 2) * rowCount + internalPaddingBottom
@@ -567,7 +567,7 @@ class CalendarGridView : View {
         }
         // Trailing cells wrap back to 1 through the modulo. In a 31-day month with 2 leading days,
         // position 33 gives 31 % 31 + 1 = 1.
-        return (rowIndex * 7 + columnIndex - extraDaysToShow)%(visibleMonth.dayOfMonth().maximumValue) + 1
+        return (rowIndex * COLUMN_COUNT + columnIndex - extraDaysToShow)%(visibleMonth.dayOfMonth().maximumValue) + 1
     }
 
     private fun getTextColorForPosition(rowIndex: Int, columnIndex: Int): Int {
