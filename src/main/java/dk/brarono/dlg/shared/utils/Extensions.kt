@@ -1,6 +1,7 @@
 package dk.brarono.dlg.shared.utils
 
 import android.annotation.SuppressLint
+import android.content.Context
 import android.content.Intent
 import android.content.SharedPreferences
 import android.content.res.Resources
@@ -534,13 +535,12 @@ fun NestedScrollView.getViewBottom(view: View?): Float {
 
 /**
  * The content view's root carries the popup window's WindowManager.LayoutParams, so the popup must
- * already be showing. "window" is the WINDOW_SERVICE name. dim runs from 0 (no dim) to 1 (fully
- * dark).
+ * already be showing. dim runs from 0 (no dim) to 1 (fully dark).
  */
 fun PopupWindow.dimBehind(dim: Float) {
     val container = contentView.rootView
     val context = contentView.context
-    val wm = context.getSystemService("window") as WindowManager
+    val wm = context.getSystemService(Context.WINDOW_SERVICE) as WindowManager
     val layoutParams = container.layoutParams as WindowManager.LayoutParams
     layoutParams.flags = layoutParams.flags or WindowManager.LayoutParams.FLAG_DIM_BEHIND
     layoutParams.dimAmount = dim
