@@ -140,13 +140,13 @@ object ExtraUnitsHelper {
         val preciseUnitAmount = (amount / numerator).coerceAtLeast(1.0)
         val decimal: Double = preciseUnitAmount % 1
         val wholeNumber: Double = preciseUnitAmount - decimal
-        val roundECis: Double = if (decimal > 0.3 && decimal < 0.7) {
+        val roundedDecimal: Double = if (decimal > 0.3 && decimal < 0.7) {
             0.0
         } else {
             Math.rint(decimal)
         }
 
-        return wholeNumber.plus(roundECis)
+        return wholeNumber.plus(roundedDecimal)
     }
 
     private fun isWithinRange(amount: Int, baseValue: Double, conversionFactor: Double): Boolean {
