@@ -73,7 +73,7 @@ class ScrollableFilterViewModel(private val filterItems: List<String>, val title
         val newItems = filterItems.map {
             ScrollableFilterItemViewModel(
                 it,
-                {obj -> onFilterItemClicked(obj)},
+                {item -> onFilterItemClicked(item)},
                 preselectedItems.contains(it)
             )
         }
@@ -93,8 +93,8 @@ class ScrollableFilterViewModel(private val filterItems: List<String>, val title
         // Single selection clears every other item. The clicked one was already toggled, so
         // tapping the selected item leaves none selected.
         if(!isMultipleSelection) items.forEach {
-            val obj = (it as ScrollableFilterItemViewModel)
-            if(obj != item) obj.isSelected.set(false)
+            val itemViewModel = (it as ScrollableFilterItemViewModel)
+            if(itemViewModel != item) itemViewModel.isSelected.set(false)
         }
         // Collects labels of selected items in list order after the toggle. An empty list means
         // nothing is selected.

@@ -131,8 +131,8 @@ class SharedMonthSelectorPickerContentViewModel (
                 // swallowed, so the divider simply stays visible.
                 val selectionDivider = pickerField.javaClass.getDeclaredField("mSelectionDivider")
                 selectionDivider.isAccessible = true
-                val obj = selectionDivider[pickerField]
-                (obj as Drawable).colorFilter = PorterDuffColorFilter(Color.TRANSPARENT, PorterDuff.Mode.MULTIPLY)
+                val dividerDrawable = selectionDivider[pickerField]
+                (dividerDrawable as Drawable).colorFilter = PorterDuffColorFilter(Color.TRANSPARENT, PorterDuff.Mode.MULTIPLY)
             } catch (e: Exception) {
                 /** Do nothing. */
             }
