@@ -43,8 +43,8 @@ class BaseViewModelBottomSheet(
     private val _binding: ViewBaseViewModelBottomSheetBinding
 
     companion object {
-        const val defaultBomSheetHideableBehaviour = true
-        const val defaultBomSheetOutsideCancellable = true
+        const val defaultBottomSheetHideableBehaviour = true
+        const val defaultBottomSheetOutsideCancellable = true
         const val defaultBottomSheetSkipCollapsed = true
 
         @BottomSheetBehavior.State
@@ -118,8 +118,8 @@ class BaseViewModelBottomSheet(
         bottomSheetState: Int = defaultBottomSheetState,
         bottomSheetPeekHeight: Int = defaultBottomSheetPeekHeight,
         bottomSheetSkipCollapsed: Boolean = defaultBottomSheetSkipCollapsed,
-        isBottomSheetHideable: Boolean = defaultBomSheetHideableBehaviour,
-        outsideCancellable: Boolean = defaultBomSheetOutsideCancellable
+        isBottomSheetHideable: Boolean = defaultBottomSheetHideableBehaviour,
+        outsideCancellable: Boolean = defaultBottomSheetOutsideCancellable
     ) {
 
         bottomSheetBehavior.state = bottomSheetState
