@@ -340,7 +340,7 @@ class SelectLocationViewModel(
             val lastFullyVisibleItemPosition = (recyclerView.layoutManager as? LinearLayoutManager)?.findLastCompletelyVisibleItemPosition() ?: 0
             // The info button is looked up by tag across the whole root view and may be null. In
             // that case no highlight starts, and a later scroll tries again.
-            val infoButton = recyclerView.rootView.findViewWithTag<FrameLayout>("IB_TAG")
+            val infoButton = recyclerView.rootView.findViewWithTag<FrameLayout>(BoldTextHeaderViewModel.INFO_BUTTON_TAG)
 
             // Each header is paired with its index in items. The last header at or above the last
             // fully visible row is the section that row belongs to. Only a header with
