@@ -5,11 +5,12 @@ import android.text.SpannableString
 import android.text.Spanned
 
 import dk.brarono.dlg.shared.typefaces.TypefaceSpan
+import dk.brarono.dlg.shared.typefaces.Typefaces
 
 object FontUtils {
     fun getStringWithCorrectFont(context: Context, text: String): SpannableString {
         // Shorthand for font type 1, which every resource-based dialog text goes through.
-        return getStringWithCorrectFont(context, 1, text)
+        return getStringWithCorrectFont(context, Typefaces.FONT_REGULAR, text)
     }
 
     // Applies the given font type to the whole text

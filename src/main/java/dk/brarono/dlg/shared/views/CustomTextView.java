@@ -12,7 +12,7 @@ import dk.brarono.dlg.shared.typefaces.Typefaces;
 public class CustomTextView extends AppCompatTextView {
 
     private Context _context;
-    private int _fontType = 1;
+    private int _fontType = Typefaces.FONT_REGULAR;
 
     public CustomTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -34,7 +34,7 @@ public class CustomTextView extends AppCompatTextView {
         try {
             // Font type 1 is used when the attribute is absent, matching the field's initial
             // value.
-            _fontType = array.getInt(R.styleable.CustomTextview_fontType, 1);
+            _fontType = array.getInt(R.styleable.CustomTextview_fontType, Typefaces.FONT_REGULAR);
         } finally {
             array.recycle();
         }

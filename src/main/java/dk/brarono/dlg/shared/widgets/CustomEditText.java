@@ -12,7 +12,7 @@ import dk.brarono.dlg.shared.typefaces.Typefaces;
 public class CustomEditText extends AppCompatEditText {
 
     private Context _context;
-    private int _fontType = 1;
+    private int _fontType = Typefaces.FONT_REGULAR;
 
     public CustomEditText(Context context, AttributeSet attrs) {
         super(context, attrs);

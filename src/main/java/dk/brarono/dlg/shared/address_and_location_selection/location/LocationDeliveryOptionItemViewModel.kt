@@ -17,6 +17,7 @@ import dk.brarono.dlg.shared.ui.DiffBindable
 import dk.brarono.dlg.shared.utils.format
 import dk.brarono.dlg.shared.utils.getString
 import dk.brarono.dlg.shared.utils.FontUtils
+import dk.brarono.dlg.shared.typefaces.Typefaces
 
 /**
  * One delivery-option row. Its text is built once at construction, so a change to flavor config or
@@ -48,7 +49,7 @@ class LocationDeliveryOptionItemViewModel(
                         val startIndex = length
                         append(FontUtils.getStringWithCorrectFont(
                             ContextProvider.appContext,
-                            2,
+                            Typefaces.FONT_LIGHT,
                             deliveryOption.unloadingMethod
                                 ?: ""
                         ))
@@ -62,7 +63,7 @@ class LocationDeliveryOptionItemViewModel(
                         val startIndex = length
                         append(FontUtils.getStringWithCorrectFont(
                             ContextProvider.appContext,
-                            2,
+                            Typefaces.FONT_LIGHT,
                             locationType ?: ""
                         ))
                         setSpan(StyleSpan(Typeface.BOLD), startIndex, length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
@@ -81,7 +82,7 @@ class LocationDeliveryOptionItemViewModel(
                         val startIndex = length
                         append(FontUtils.getStringWithCorrectFont(
                             ContextProvider.appContext,
-                            2,
+                            Typefaces.FONT_LIGHT,
                             deliveryOption.unloadingMethod ?: ""
                             ))
                         setSpan(StyleSpan(Typeface.BOLD), startIndex, length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
@@ -103,7 +104,7 @@ class LocationDeliveryOptionItemViewModel(
                             val startIndex = length
                             append(FontUtils.getStringWithCorrectFont(
                                 ContextProvider.appContext,
-                                2,
+                                Typefaces.FONT_LIGHT,
                                 deliveryOption.unloadingMethod ?: ""
                             ))
                             setSpan(StyleSpan(Typeface.BOLD), startIndex, length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
@@ -114,7 +115,7 @@ class LocationDeliveryOptionItemViewModel(
                             val startIndex = length
                             append(FontUtils.getStringWithCorrectFont(
                                 ContextProvider.appContext,
-                                2,
+                                Typefaces.FONT_LIGHT,
                                 wagonType.wagonType ?: ""
                             ))
                             setSpan(StyleSpan(Typeface.BOLD), startIndex, length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)

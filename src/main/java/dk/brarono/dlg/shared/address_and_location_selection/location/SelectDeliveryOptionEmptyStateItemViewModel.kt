@@ -14,6 +14,7 @@ import dk.brarono.dlg.shared.ui.DiffBindable
 import dk.brarono.dlg.shared.utils.format
 import dk.brarono.dlg.shared.utils.FontUtils
 import dk.brarono.dlg.shared.utils.getString
+import dk.brarono.dlg.shared.typefaces.Typefaces
 
 /**
  * Holds no selection state or click callback, unlike the selectable row.
@@ -69,10 +70,10 @@ class SelectDeliveryOptionEmptyStateItemViewModel(val deliveryOption: DeliveryOp
 				getString(R.string.quick_order_location_delivery_option),
 				buildSpannedString {
 					// A null name fills its placeholder with empty bold text instead of failing.
-					append(FontUtils.getStringWithCorrectFont(ContextProvider.appContext, 2, deliveryOption.unloadingMethod ?: ""), StyleSpan(Typeface.BOLD), Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+					append(FontUtils.getStringWithCorrectFont(ContextProvider.appContext, Typefaces.FONT_LIGHT, deliveryOption.unloadingMethod ?: ""), StyleSpan(Typeface.BOLD), Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
 				},
 				buildSpannedString {
-					append(FontUtils.getStringWithCorrectFont(ContextProvider.appContext, 2, wagonType.wagonType ?: ""), StyleSpan(Typeface.BOLD), Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+					append(FontUtils.getStringWithCorrectFont(ContextProvider.appContext, Typefaces.FONT_LIGHT, wagonType.wagonType ?: ""), StyleSpan(Typeface.BOLD), Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
 				}
 			)
 		)

@@ -16,6 +16,7 @@ import dk.brarono.dlg.shared.ui.DiffBindable
 import dk.brarono.dlg.shared.utils.format
 import dk.brarono.dlg.shared.utils.FontUtils
 import dk.brarono.dlg.shared.utils.getString
+import dk.brarono.dlg.shared.typefaces.Typefaces
 
 /**
  * Selection starts from preselected and is held in observables the layout can watch.
@@ -99,10 +100,10 @@ class SelectDeliveryOptionItemViewModel(
 			this.format(
 				getString(R.string.quick_order_location_delivery_option),
 				buildSpannedString {
-					append(FontUtils.getStringWithCorrectFont(ContextProvider.appContext, 2, deliveryOption.unloadingMethod ?: ""), StyleSpan(Typeface.BOLD), Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+					append(FontUtils.getStringWithCorrectFont(ContextProvider.appContext, Typefaces.FONT_LIGHT, deliveryOption.unloadingMethod ?: ""), StyleSpan(Typeface.BOLD), Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
 				},
 				buildSpannedString {
-					append(FontUtils.getStringWithCorrectFont(ContextProvider.appContext, 2, wagonType.wagonType ?: ""), StyleSpan(Typeface.BOLD), Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+					append(FontUtils.getStringWithCorrectFont(ContextProvider.appContext, Typefaces.FONT_LIGHT, wagonType.wagonType ?: ""), StyleSpan(Typeface.BOLD), Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
 				}
 			)
 		)

@@ -11,6 +11,7 @@ import dk.brarono.dlg.shared.R
 import dk.brarono.dlg.shared.base.BaseViewModel
 import dk.brarono.dlg.shared.utils.FontUtils
 import dk.brarono.dlg.shared.utils.format
+import dk.brarono.dlg.shared.typefaces.Typefaces
 
 class MinimumEnergyQuantityWarningViewModel(private val currentQuantity: Int, private val onKeepUnitsClicked: ((Int) -> Unit), private val onChangeUnitsClicked: ((Int) -> Unit), private val onDismissPopup: (() -> Unit)) : BaseViewModel() {
 
@@ -23,7 +24,7 @@ class MinimumEnergyQuantityWarningViewModel(private val currentQuantity: Int, pr
         val extraFeeAmountDesc = SpannableStringBuilder().apply {
             val span = StyleSpan(Typeface.BOLD)
             // Font style 2 selects the bold variant of the app font
-            append(FontUtils.getStringWithCorrectFont(ContextProvider.appContext, 2, getString(R.string.energy_fee_order_minimum_text_desc_format, EXTRA_FEE_AMOUNT)), span, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
+            append(FontUtils.getStringWithCorrectFont(ContextProvider.appContext, Typefaces.FONT_LIGHT, getString(R.string.energy_fee_order_minimum_text_desc_format, EXTRA_FEE_AMOUNT)), span, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
         }
 
         // Freezes the bold text as an immutable copy before it is substituted.

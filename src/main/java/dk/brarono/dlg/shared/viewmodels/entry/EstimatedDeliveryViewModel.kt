@@ -18,6 +18,7 @@ import dk.brarono.dlg.shared.ContextProvider
 import dk.brarono.dlg.shared.R
 import dk.brarono.dlg.shared.base.BaseViewModel
 import dk.brarono.dlg.shared.flavor_configuration.flavorConfig
+import dk.brarono.dlg.shared.typefaces.Typefaces
 import dk.brarono.dlg.shared.utils.format
 import dk.brarono.dlg.shared.utils.orFalse
 import dk.brarono.dlg.shared.utils.FontUtils
@@ -60,7 +61,7 @@ class EstimatedDeliveryViewModel(private val onDeliveryInformationClicked: () ->
         boldFactStringBuilder.append(
             FontUtils.getStringWithCorrectFont(
                 ContextProvider.appContext,
-                2,
+                Typefaces.FONT_LIGHT,
                 getString(R.string.fast_delivery)
             )
         )

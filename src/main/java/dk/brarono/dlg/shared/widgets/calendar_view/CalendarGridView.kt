@@ -167,7 +167,7 @@ class CalendarGridView : View {
         for (i in 0..6) {
             paint.color = ContextCompat.getColor(context, R.color.text_light)
             paint.textAlign = Paint.Align.CENTER
-            paint.typeface = Typefaces.getInstance()[context, 3]
+            paint.typeface = Typefaces.getInstance()[context, Typefaces.FONT_MEDIUM]
             paint.textSize = resources.getDimension(R.dimen.text_smaller)
 
             xCoord = getXForColumnIndex(i)
@@ -368,7 +368,7 @@ class CalendarGridView : View {
             for (i in 0..6) {
                 paint.color = getTextColorForPosition(j, i)
                 paint.textAlign = Paint.Align.CENTER
-                paint.typeface = Typefaces.getInstance()[context, 3]
+                paint.typeface = Typefaces.getInstance()[context, Typefaces.FONT_MEDIUM]
                 paint.textSize = resources.getDimension(R.dimen.text_small)
 
                 xCoord = getXForColumnIndex(i)
