@@ -355,7 +355,7 @@ class DigiFarmCreateLocationViewModel(
                 endRadius = width.toFloat(),
                 animationDelay = 50,
                 animationListener = object : Animator.AnimatorListener {
-                    override fun onAnimationStart(p0: Animator?) {
+                    override fun onAnimationStart(animation: Animator?) {
                         this@apply.visibility = View.VISIBLE
                         _binding.run {
                             AnimationUtils.fadeTextColor(
@@ -375,9 +375,9 @@ class DigiFarmCreateLocationViewModel(
                         }
                     }
 
-                    override fun onAnimationEnd(p0: Animator?) { }
-                    override fun onAnimationCancel(p0: Animator?) { }
-                    override fun onAnimationRepeat(p0: Animator?) { }
+                    override fun onAnimationEnd(animation: Animator?) { }
+                    override fun onAnimationCancel(animation: Animator?) { }
+                    override fun onAnimationRepeat(animation: Animator?) { }
                 }
             )
         }
