@@ -108,11 +108,6 @@ class DigiFarmMapViewModel(
 
     override val bindingLayoutRes: Int = R.layout.view_digifarm_map
 
-    /**
-     * Same value as ZOOM_LEVEL_CLOSE.
-     */
-    private val _zoomLevel = 15f
-
     // mvvm properties
     val gpsDrawable = ObservableField(R.drawable.icon_map_gps_disabled)
     val showMyLocationButton = ObservableBoolean(false)
@@ -338,7 +333,7 @@ class DigiFarmMapViewModel(
                     // false.
                     val cameraPosition = CameraPosition.Builder()
                         .target(LatLng(location.latitude, location.longitude))
-                        .zoom(_zoomLevel)
+                        .zoom(ZOOM_LEVEL_CLOSE)
                         .build()
                     if (animate) {
                         _googleMap?.animateCamera(CameraUpdateFactory.newCameraPosition(cameraPosition))
@@ -619,7 +614,7 @@ class DigiFarmMapViewModel(
             if (locations.size < 2) {
                 val cameraPosition = CameraPosition.Builder()
                     .target(location.position)
-                    .zoom(_zoomLevel) // Sets the zoom level of the camera
+                    .zoom(ZOOM_LEVEL_CLOSE) // Sets the zoom level of the camera
                     .build()
                 if (animate) {
                     if (listener != null && _googleMap != null) {
