@@ -61,7 +61,7 @@ class DigiFarmLocationAttributesNavigationManager(
      * Every call pushes a new view model onto the stack, so calling it twice stacks two screens.
      */
     private fun createViewModel(viewModelType: DigiFarmLocationAttributeType): DigiFarmLocationAttributesInterface {
-        val dflai: DigiFarmLocationAttributesInterface = when (viewModelType) {
+        val viewModel: DigiFarmLocationAttributesInterface = when (viewModelType) {
             DigiFarmLocationAttributeType.LOCATION_TYPE -> {
                 DigiFarmLocationAttributeTypeViewModel(
                     locationTypes = locationTypes,
@@ -117,8 +117,8 @@ class DigiFarmLocationAttributesNavigationManager(
                 )
             }
         }
-        deque.add(dflai)
-        return dflai
+        deque.add(viewModel)
+        return viewModel
     }
 
     fun getCurrentViewModel(): DigiFarmLocationAttributesInterface? = deque.peekLast()
