@@ -14,7 +14,6 @@ import dk.brarono.dlg.shared.utils.getColor
 import dk.brarono.dlg.shared.utils.getDp
 import dk.brarono.dlg.shared.utils.getSp
 import dk.brarono.dlg.shared.utils.getString
-import dk.brarono.dlg.shared.utils.orFalse
 
 /**
  * Handles swipe-to-deselect on unloading method rows. A swipe toward the end edge passes the row
@@ -51,8 +50,7 @@ class DigiFarmLocationAttributeUnloadingMethodsItemTouchHelper(
         val currentItem = items[viewHolder.bindingAdapterPosition]
         // Only selected unloading methods can be swiped
         val swipeFlags = if (currentItem is DigiFarmLocationAttributeUnloadingMethodItemViewModel) {
-            val isMethodSelected = currentItem as? DigiFarmLocationAttributeUnloadingMethodItemViewModel
-            if (isMethodSelected?.isMethodSelected?.get().orFalse()) {
+            if (currentItem.isMethodSelected.get()) {
                 ItemTouchHelper.END
             } else {
                 0
