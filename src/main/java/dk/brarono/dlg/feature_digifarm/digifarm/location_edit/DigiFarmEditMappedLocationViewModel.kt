@@ -453,12 +453,12 @@ constructor(
         // Both delayed transitions must begin before the visibility changes below, or those
         // changes jump instead of animating.
         TransitionManager.beginDelayedTransition(
-            _binding.mapViewContainer as ViewGroup,
+            _binding.mapViewContainer,
             changeBounds
         )
-        _binding.mapViewContainer.requestTransparentRegion(_binding.mapViewContainer as View)
+        _binding.mapViewContainer.requestTransparentRegion(_binding.mapViewContainer)
         TransitionManager.beginDelayedTransition(
-            _binding.locationAttributesContainer as ViewGroup,
+            _binding.locationAttributesContainer,
             set.setOrdering(if (isOnTablet()) TransitionSet.ORDERING_SEQUENTIAL else TransitionSet.ORDERING_TOGETHER)
         )
 
@@ -545,12 +545,12 @@ constructor(
             duration = 300L
         }
         TransitionManager.beginDelayedTransition(
-            _binding.mapViewContainer as ViewGroup,
+            _binding.mapViewContainer,
             changeBounds
         )
-        _binding.mapViewContainer.requestTransparentRegion(_binding.mapViewContainer as View)
+        _binding.mapViewContainer.requestTransparentRegion(_binding.mapViewContainer)
         TransitionManager.beginDelayedTransition(
-            _binding.locationAttributesContainer as ViewGroup,
+            _binding.locationAttributesContainer,
             set.setOrdering(if (isOnTablet()) TransitionSet.ORDERING_SEQUENTIAL else TransitionSet.ORDERING_TOGETHER)
         )
 
