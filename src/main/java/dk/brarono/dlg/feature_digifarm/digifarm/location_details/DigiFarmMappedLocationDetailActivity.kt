@@ -240,7 +240,7 @@ class DigiFarmMappedLocationDetailActivity : BaseViewModelActivity(), DigiFarmMa
         // and the transfer location second, matching the order locationsUpdated reads. Without
         // one, only the single location is returned under EXTRA_LOCATION.
         if (transferLocation == null || data.putParcelableArrayListExtra(EXTRA_LOCATIONS, ArrayList(listOf(location, transferLocation))) == null) {
-            data.putExtra(EXTRA_LOCATION, location as Parcelable)
+            data.putExtra(EXTRA_LOCATION, location)
         }
 
         setResult(RESULT_OK, data)
@@ -471,7 +471,7 @@ class DigiFarmMappedLocationDetailActivity : BaseViewModelActivity(), DigiFarmMa
         @JvmStatic
         fun getIntent(context: Context, location: DigiFarmLocation, locations: List<DigiFarmLocation>, locationTypes: List<LocationType>): Intent {
             return Intent(context, DigiFarmMappedLocationDetailActivity::class.java)
-                .putExtra(EXTRA_LOCATION, location as Parcelable)
+                .putExtra(EXTRA_LOCATION, location)
                 .putExtra(EXTRA_LOCATIONS, ArrayList(locations))
                 .putParcelableArrayListExtra(EXTRA_LOCATION_TYPES, ArrayList(locationTypes))
         }
