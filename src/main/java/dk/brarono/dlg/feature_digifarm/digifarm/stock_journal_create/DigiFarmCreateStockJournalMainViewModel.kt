@@ -22,7 +22,6 @@ import dk.brarono.dlg.feature_digifarm.digifarm.stock_journal_create.intro_steps
 import dk.brarono.dlg.feature_digifarm.digifarm.stock_journal_create.transfer_locations.DigiFarmTransferLocationsViewModel
 import dk.brarono.dlg.shared.base.BaseViewModel
 import dk.brarono.dlg.shared.change_quantity.CustomKeyboardViewModel
-import dk.brarono.dlg.shared.interfaces.IViewModel
 import dk.brarono.dlg.shared.ui.ViewModelPagerManager
 import dk.brarono.dlg.shared.utils.disposeWith
 import dk.brarono.dlg.shared.utils.orFalse
@@ -219,7 +218,7 @@ class DigiFarmCreateStockJournalMainViewModel(
         _viewModelDeque.peekLast()?.let { vm ->
             _viewModelPagerManager = ViewModelPagerManager(
                 container = _binding.stockJournalContainer,
-                currentViewModel = (vm as IViewModel)
+                currentViewModel = vm
             ) { _, _ -> }
         }
     }
@@ -232,12 +231,12 @@ class DigiFarmCreateStockJournalMainViewModel(
         _viewModelDeque.peekLast()?.let {
             if (isOnTablet()) {
                 _viewModelPagerManager?.animateTo(
-                    viewModel = (it as IViewModel),
+                    viewModel = it,
                     animatingForwards = true,
                 )
             } else {
                 _viewModelPagerManager?.animateTo(
-                    viewModel = (it as IViewModel),
+                    viewModel = it,
                     animatingForwards = true,
                     animationStyle = ViewModelPagerManager.ViewModelAnimationStyle.SLIDE_ON_TOP
                 )
@@ -259,12 +258,12 @@ class DigiFarmCreateStockJournalMainViewModel(
             _viewModelDeque.peekLast()?.let {
                 if (isOnTablet()) {
                     _viewModelPagerManager?.animateTo(
-                        viewModel = (it as IViewModel),
+                        viewModel = it,
                         animatingForwards = false,
                     )
                 } else {
                     _viewModelPagerManager?.animateTo(
-                        viewModel = (it as IViewModel),
+                        viewModel = it,
                         animatingForwards = false,
                         animationStyle = ViewModelPagerManager.ViewModelAnimationStyle.SLIDE_ON_TOP
                     )
