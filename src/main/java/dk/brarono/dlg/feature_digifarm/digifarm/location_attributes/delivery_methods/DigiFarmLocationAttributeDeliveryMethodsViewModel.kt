@@ -19,7 +19,6 @@ import dk.brarono.dlg.feature_digifarm.digifarm.location_attributes.delivery_met
 import dk.brarono.dlg.feature_digifarm.digifarm.location_attributes.delivery_methods.wagon_types.DigiFarmLocationAttributeWagonTypesViewModel
 import dk.brarono.dlg.feature_digifarm.digifarm.location_attributes.quick_product.DigiFarmLocationAttributeQuickProductComponent
 import dk.brarono.dlg.shared.base.BaseViewModel
-import dk.brarono.dlg.shared.interfaces.IViewModel
 import dk.brarono.dlg.shared.ui.InitialPresentationTransition
 import dk.brarono.dlg.shared.ui.ViewModelPagerManager
 import dk.brarono.dlg.shared.utils.disposeWith
@@ -124,7 +123,7 @@ class DigiFarmLocationAttributeDeliveryMethodsViewModel(
         viewModelDeque.peekLast()?.let {
             viewModelPagerManager = ViewModelPagerManager(
                 _binding!!.viewModelContainer,
-                it as IViewModel
+                it
             ) { _, _ -> }
         }
     }
@@ -172,7 +171,7 @@ class DigiFarmLocationAttributeDeliveryMethodsViewModel(
 
         viewModelDeque.peekLast()?.let { viewModel ->
             viewModelPagerManager?.animateTo(
-                viewModel as IViewModel,
+                viewModel,
                 animatingForwards = true,
                 animationStyle = when (isOnTablet()) {
                     true -> ViewModelPagerManager.ViewModelAnimationStyle.PUSH_OUT
@@ -232,7 +231,7 @@ class DigiFarmLocationAttributeDeliveryMethodsViewModel(
 
         viewModelDeque.peekLast()?.let { viewModel ->
             viewModelPagerManager?.animateTo(
-                viewModel as IViewModel,
+                viewModel,
                 animatingForwards = false,
                 animationStyle = when (isOnTablet()) {
                     true -> ViewModelPagerManager.ViewModelAnimationStyle.PUSH_OUT
