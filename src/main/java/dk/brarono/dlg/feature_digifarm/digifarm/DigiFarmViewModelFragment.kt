@@ -206,7 +206,7 @@ class DigiFarmViewModelFragment : BaseViewModelFragment(),
                 unmappedLocations = unmappedLocations,
                 mappedLocations = mappedLocations,
             ),
-            TransitionAnimation.createActivityOption(requireContext(), 3),
+            TransitionAnimation.createActivityOption(requireContext(), TransitionAnimation.IN_FROM_RIGHT),
         )
     }
 
@@ -217,7 +217,7 @@ class DigiFarmViewModelFragment : BaseViewModelFragment(),
                 locations = locations,
                 locationTypes = _viewModel.locationTypes,
             ),
-            TransitionAnimation.createActivityOption(requireContext(), 3),
+            TransitionAnimation.createActivityOption(requireContext(), TransitionAnimation.IN_FROM_RIGHT),
         )
         // Phones only. The sheet is dismissed 100 ms after the launch rather than before it. This
         // is skipped if the calling thread has no Looper.
@@ -279,7 +279,7 @@ class DigiFarmViewModelFragment : BaseViewModelFragment(),
     override fun openCreateLocationFlow(preSelectedAddressId: String?) {
         startForResultCreateLocation.launch(
             DigiFarmCreateLocationActivity.getIntent(context = requireContext(), preSelectedAddressId = preSelectedAddressId),
-            TransitionAnimation.createActivityOption(requireContext(), 1),
+            TransitionAnimation.createActivityOption(requireContext(), TransitionAnimation.IN_FROM_BOTTOM),
         )
         // The tablet popup or the phone sheet is closed 100 ms after the create screen is
         // launched.
@@ -416,7 +416,7 @@ class DigiFarmViewModelFragment : BaseViewModelFragment(),
                     intent,
                     TransitionAnimation.createActivityOption(
                         requireContext(),
-                        1,
+                        TransitionAnimation.IN_FROM_BOTTOM,
                     ),
                 )
             }
@@ -476,7 +476,7 @@ class DigiFarmViewModelFragment : BaseViewModelFragment(),
                                 location = location,
                                 locations = applicableLocations,
                             ),
-                            TransitionAnimation.createActivityBundle(requireContext(), 1),
+                            TransitionAnimation.createActivityBundle(requireContext(), TransitionAnimation.IN_FROM_BOTTOM),
                         )
                     }
                 }
@@ -534,8 +534,8 @@ class DigiFarmViewModelFragment : BaseViewModelFragment(),
                 ),
                 TransitionAnimation.createActivityOption(
                     requireContext(),
-                    3,
-                    if (overrideTransitionAnimation) 5 else 9,
+                    TransitionAnimation.IN_FROM_RIGHT,
+                    if (overrideTransitionAnimation) TransitionAnimation.OUT_BOTTOM else TransitionAnimation.FADE_IN_OUT,
                 ),
             )
             // Phones only. The sheet is dismissed 100 ms after the detail screen is launched.
@@ -564,7 +564,7 @@ class DigiFarmViewModelFragment : BaseViewModelFragment(),
                 address,
                 location,
             )
-            startActivity(energyOrderFlowIntent, TransitionAnimation.createActivityBundle(requireContext(), 1))
+            startActivity(energyOrderFlowIntent, TransitionAnimation.createActivityBundle(requireContext(), TransitionAnimation.IN_FROM_BOTTOM))
         } else {
             if (isOnTablet()) {
                 // The tablet dialog has no result launcher. Location changes come back through the
@@ -598,7 +598,7 @@ class DigiFarmViewModelFragment : BaseViewModelFragment(),
                     quickOrderFlowIntent,
                     TransitionAnimation.createActivityOption(
                         requireContext(),
-                        1,
+                        TransitionAnimation.IN_FROM_BOTTOM,
                     ),
                 )
             }

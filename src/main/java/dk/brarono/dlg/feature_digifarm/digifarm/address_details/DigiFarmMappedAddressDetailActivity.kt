@@ -186,7 +186,7 @@ class DigiFarmMappedAddressDetailActivity :
                 ),
                 TransitionAnimation.createActivityOption(
                     this,
-                    3
+                    TransitionAnimation.IN_FROM_RIGHT
                 )
             )
         } else {
@@ -234,7 +234,7 @@ class DigiFarmMappedAddressDetailActivity :
             val addressId = locations.first().addressId.orEmpty()
             startForResultCreateLocation.launch(
                 DigiFarmCreateLocationActivity.getIntent(this, addressId),
-                TransitionAnimation.createActivityOption(this, 1)
+                TransitionAnimation.createActivityOption(this, TransitionAnimation.IN_FROM_BOTTOM)
             )
             // The popup or sheet is dismissed 100 ms after the launch instead of at once. If the
             // current thread has no Looper, nothing is posted and it stays open.
@@ -327,7 +327,7 @@ class DigiFarmMappedAddressDetailActivity :
                                         ),
                                         TransitionAnimation.createActivityOption(
                                             this@DigiFarmMappedAddressDetailActivity,
-                                            1
+                                            TransitionAnimation.IN_FROM_BOTTOM
                                         )
                                     )
                                     if (!isOnTablet()) {
@@ -378,7 +378,7 @@ class DigiFarmMappedAddressDetailActivity :
                             ),
                             TransitionAnimation.createActivityBundle(
                                 this@DigiFarmMappedAddressDetailActivity,
-                                3
+                                TransitionAnimation.IN_FROM_RIGHT
                             )
                         )
                     }

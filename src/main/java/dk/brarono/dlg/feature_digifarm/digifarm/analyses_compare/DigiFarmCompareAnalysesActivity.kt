@@ -85,7 +85,7 @@ class DigiFarmCompareAnalysesActivity :
         if (isOnTablet()) {
             startActivity(
                 DigiFarmCompareAnalysesCommentActivityTablet.getIntent(this, comment),
-                TransitionAnimation.createActivityBundle(this, 11)
+                TransitionAnimation.createActivityBundle(this, TransitionAnimation.NONE)
             )
         } else {
             BaseViewModelBottomSheet(
@@ -101,7 +101,7 @@ class DigiFarmCompareAnalysesActivity :
 
     override fun editAnalysis(analysis: DigiFarmAnalysis) {
         val intent = DigiFarmCreateAnalysisActivity.getIntent(this, _location, analysis = analysis)
-        startForResultEditAnalysis.launch(intent, TransitionAnimation.createActivityOption(this, 1))
+        startForResultEditAnalysis.launch(intent, TransitionAnimation.createActivityOption(this, TransitionAnimation.IN_FROM_BOTTOM))
     }
 
     override fun goBack() = finishActivity()

@@ -122,7 +122,7 @@ class DigiFarmAnalysesOverviewActivity : BaseViewModelActivity(), DigiFarmAnalys
         if (isOnTablet) {
             startForResultDrawerClosed.launch(
                 DigiFarmAnalysisDetailsActivityTablet.getIntent(this, analysis, analyses, points, location, locations),
-                TransitionAnimation.createActivityOption(this, 11)
+                TransitionAnimation.createActivityOption(this, TransitionAnimation.NONE)
             )
         } else {
             startForResultEditAnalysis.launch(
@@ -134,7 +134,7 @@ class DigiFarmAnalysesOverviewActivity : BaseViewModelActivity(), DigiFarmAnalys
                     location,
                     locations
                 ),
-                TransitionAnimation.createActivityOption(this, 3)
+                TransitionAnimation.createActivityOption(this, TransitionAnimation.IN_FROM_RIGHT)
             )
         }
     }
@@ -145,14 +145,14 @@ class DigiFarmAnalysesOverviewActivity : BaseViewModelActivity(), DigiFarmAnalys
             if (isOnTablet) {
                 startForResultDrawerClosed.launch(
                     DigiFarmPointsOverviewActivityTablet.getIntent(this, it, points),
-                    TransitionAnimation.createActivityOption(this, 11)
+                    TransitionAnimation.createActivityOption(this, TransitionAnimation.NONE)
                 )
             } else {
                 // The phone points overview is started without a result launcher, so changes made
                 // there are not reported back here.
                 startActivity(
                     DigiFarmPointsOverviewActivityPhone.getIntent(this, it, points),
-                    TransitionAnimation.createActivityBundle(this, 3)
+                    TransitionAnimation.createActivityBundle(this, TransitionAnimation.IN_FROM_RIGHT)
                 )
             }
         }
@@ -174,7 +174,7 @@ class DigiFarmAnalysesOverviewActivity : BaseViewModelActivity(), DigiFarmAnalys
                         location,
                         locations
                     ),
-                    TransitionAnimation.createActivityOption(this, 1)
+                    TransitionAnimation.createActivityOption(this, TransitionAnimation.IN_FROM_BOTTOM)
                 )
             }
         } else {
@@ -185,7 +185,7 @@ class DigiFarmAnalysesOverviewActivity : BaseViewModelActivity(), DigiFarmAnalys
     override fun openCompareAnalyses(analyses: List<DigiFarmAnalysis>, points: List<MeasurementPoint>) {
         startActivity(
             DigiFarmCompareAnalysesActivity.getIntent(this, analyses, points, location),
-            TransitionAnimation.createActivityBundle(this, 3)
+            TransitionAnimation.createActivityBundle(this, TransitionAnimation.IN_FROM_RIGHT)
         )
     }
 

@@ -25,6 +25,7 @@ import dk.brarono.dlg.shared.base.BaseTabletDialog
 import dk.brarono.dlg.shared.base.BaseViewModelActivity
 import dk.brarono.dlg.shared.base.BaseViewModelBottomSheet
 import dk.brarono.dlg.shared.utils.Toaster
+import dk.brarono.dlg.shared.utils.TransitionAnimation
 import dk.brarono.dlg.shared.utils.isOnTablet
 import org.joda.time.DateTime
 
@@ -282,7 +283,7 @@ class DigiFarmCreateAnalysisActivity : BaseViewModelActivity(),
 	}
 
 	override fun finishActivity() {
-		finishActivityWithAnimation(5)
+		finishActivityWithAnimation(TransitionAnimation.OUT_BOTTOM)
 	}
 
 	/**

@@ -72,14 +72,14 @@ class DigiFarmAnalysisDetailsActivityPhone : BaseViewModelActivity(), DigiFarmAn
     override fun openCompareAnalyses(preSelectedAnalysis: DigiFarmAnalysis) {
         startActivity(
             DigiFarmCompareAnalysesActivity.getIntent(this, analyses, points, location, analysis),
-            TransitionAnimation.createActivityBundle(this, 3)
+            TransitionAnimation.createActivityBundle(this, TransitionAnimation.IN_FROM_RIGHT)
         )
     }
 
     override fun editAnalysis(analysis: DigiFarmAnalysis) {
         startForResultEditAnalysis.launch(
             DigiFarmCreateAnalysisActivity.getIntent(this, location, locations, analysis),
-            TransitionAnimation.createActivityOption(this, 1)
+            TransitionAnimation.createActivityOption(this, TransitionAnimation.IN_FROM_BOTTOM)
         )
     }
 
@@ -104,7 +104,7 @@ class DigiFarmAnalysisDetailsActivityPhone : BaseViewModelActivity(), DigiFarmAn
             putParcelableArrayListExtra(EXTRA_POINTS, ArrayList(points))
             setResult(Activity.RESULT_OK, this)
         }
-        finishActivityWithAnimation(5)
+        finishActivityWithAnimation(TransitionAnimation.OUT_BOTTOM)
     }
 
     companion object {

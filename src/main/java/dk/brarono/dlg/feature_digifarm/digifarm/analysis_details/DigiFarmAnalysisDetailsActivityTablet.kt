@@ -79,14 +79,14 @@ class DigiFarmAnalysisDetailsActivityTablet : BaseDrawerActivity(),
     override fun openCompareAnalyses(preSelectedAnalysis: DigiFarmAnalysis) {
         startActivity(
             DigiFarmCompareAnalysesActivity.getIntent(this, analyses, points, location, analysis),
-            TransitionAnimation.createActivityBundle(this, 3)
+            TransitionAnimation.createActivityBundle(this, TransitionAnimation.IN_FROM_RIGHT)
         )
     }
 
     override fun editAnalysis(analysis: DigiFarmAnalysis) {
         startForResultEditAnalysis.launch(
             DigiFarmCreateAnalysisActivity.getIntent(this, location, locations, analysis),
-            TransitionAnimation.createActivityOption(this, 1)
+            TransitionAnimation.createActivityOption(this, TransitionAnimation.IN_FROM_BOTTOM)
         )
     }
 

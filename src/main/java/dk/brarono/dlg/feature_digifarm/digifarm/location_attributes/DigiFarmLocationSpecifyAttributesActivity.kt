@@ -8,6 +8,7 @@ import dk.brarono.dlg.backend.entities.digifarm.location.DigiFarmLocation
 import dk.brarono.dlg.shared.base.BaseViewModelActivity
 import dk.brarono.dlg.shared.ui.InitialPresentationTransition
 import dk.brarono.dlg.shared.utils.KeyboardUtils
+import dk.brarono.dlg.shared.utils.TransitionAnimation
 import dk.brarono.dlg.shared.utils.putParcelableExtra
 
 class DigiFarmLocationSpecifyAttributesActivity : BaseViewModelActivity(),
@@ -47,11 +48,11 @@ class DigiFarmLocationSpecifyAttributesActivity : BaseViewModelActivity(),
 
     override fun exitFlow() {
         // Leaving without a result uses the same animation code as a modal finish. A non-modal
-        // exit always uses 6, whatever the navigation state.
+        // exit always uses OUT_RIGHT, whatever the navigation state.
         if (initialPresentationTransition == InitialPresentationTransition.MODAL)
-            finishActivityWithAnimation(5)
+            finishActivityWithAnimation(TransitionAnimation.OUT_BOTTOM)
         else
-            finishActivityWithAnimation(6)
+            finishActivityWithAnimation(TransitionAnimation.OUT_RIGHT)
     }
 
     override fun hideKeyboard() {
@@ -82,14 +83,14 @@ class DigiFarmLocationSpecifyAttributesActivity : BaseViewModelActivity(),
      */
     override fun finishActivity() {
         if (initialPresentationTransition == InitialPresentationTransition.MODAL)
-            finishActivityWithAnimation(5)
+            finishActivityWithAnimation(TransitionAnimation.OUT_BOTTOM)
         else {
             when (navigationState) {
                 is DigiFarmLocationAttributesNavigationManager.NavigationState.Creating -> {
-                    finishActivityWithAnimation(7)
+                    finishActivityWithAnimation(TransitionAnimation.OUT_LEFT)
                 }
                 else -> {
-                    finishActivityWithAnimation(6)
+                    finishActivityWithAnimation(TransitionAnimation.OUT_RIGHT)
                 }
             }
         }

@@ -178,7 +178,7 @@ class DigiFarmCreateLocationActivity : BaseViewModelActivity(),
     override fun finishActivity() {
         // Every exit goes through here, so back press and the end of the flow finish with the same
         // transition.
-        finishActivityWithAnimation(5)
+        finishActivityWithAnimation(TransitionAnimation.OUT_BOTTOM)
     }
 
     /**
@@ -282,7 +282,7 @@ class DigiFarmCreateLocationActivity : BaseViewModelActivity(),
                     ),
                     TransitionAnimation.createActivityOption(
                         this@DigiFarmCreateLocationActivity,
-                        3
+                        TransitionAnimation.IN_FROM_RIGHT
                     )
                 )
             }
@@ -334,7 +334,7 @@ class DigiFarmCreateLocationActivity : BaseViewModelActivity(),
                 ),
                 TransitionAnimation.createActivityOption(
                     this@DigiFarmCreateLocationActivity,
-                    1
+                    TransitionAnimation.IN_FROM_BOTTOM
                 )
             )
         }
@@ -368,7 +368,7 @@ class DigiFarmCreateLocationActivity : BaseViewModelActivity(),
                 ),
                 TransitionAnimation.createActivityOption(
                     this@DigiFarmCreateLocationActivity,
-                    3
+                    TransitionAnimation.IN_FROM_RIGHT
                 )
             )
         }
@@ -409,7 +409,7 @@ class DigiFarmCreateLocationActivity : BaseViewModelActivity(),
                 ),
                 TransitionAnimation.createActivityOption(
                     this@DigiFarmCreateLocationActivity,
-                    3
+                    TransitionAnimation.IN_FROM_RIGHT
                 )
             )
         }

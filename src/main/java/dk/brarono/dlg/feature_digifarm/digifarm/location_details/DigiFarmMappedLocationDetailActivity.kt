@@ -160,7 +160,7 @@ class DigiFarmMappedLocationDetailActivity : BaseViewModelActivity(), DigiFarmMa
             } else {
                 startForResultBasket.launch(
                     Navigation.navigationProvider.digiFarmNavigator.getBasketIntent(this),
-                    TransitionAnimation.createActivityOption(this, 1)
+                    TransitionAnimation.createActivityOption(this, TransitionAnimation.IN_FROM_BOTTOM)
                 )
             }
         }
@@ -169,7 +169,7 @@ class DigiFarmMappedLocationDetailActivity : BaseViewModelActivity(), DigiFarmMa
     override fun editLocation(location: DigiFarmLocation) {
         startForResultUpdateLocationData.launch(
             DigiFarmEditMappedLocationActivity.getIntent(this, location),
-            TransitionAnimation.createActivityOption(this, 1)
+            TransitionAnimation.createActivityOption(this, TransitionAnimation.IN_FROM_BOTTOM)
         )
     }
 
@@ -214,7 +214,7 @@ class DigiFarmMappedLocationDetailActivity : BaseViewModelActivity(), DigiFarmMa
                     navigationState = navigationState,
                     initialPresentationMode = InitialPresentationTransition.MODAL
                 ),
-                TransitionAnimation.createActivityOption(this, 1)
+                TransitionAnimation.createActivityOption(this, TransitionAnimation.IN_FROM_BOTTOM)
             )
         }
     }
@@ -261,7 +261,7 @@ class DigiFarmMappedLocationDetailActivity : BaseViewModelActivity(), DigiFarmMa
         } else {
             startForResultCreateStockJournal.launch(
                 DigiFarmCreateStockJournalActivity.getIntent(this, entryType, location),
-                TransitionAnimation.createActivityOption(this, 1)
+                TransitionAnimation.createActivityOption(this, TransitionAnimation.IN_FROM_BOTTOM)
             )
         }
     }
@@ -271,7 +271,7 @@ class DigiFarmMappedLocationDetailActivity : BaseViewModelActivity(), DigiFarmMa
         // same list-or-single-location handling.
         startForResultCreateStockJournal.launch(
             DigiFarmStockJournalHistoryActivity.getIntent(this, location),
-            TransitionAnimation.createActivityOption(this, 3)
+            TransitionAnimation.createActivityOption(this, TransitionAnimation.IN_FROM_RIGHT)
         )
     }
 
@@ -281,7 +281,7 @@ class DigiFarmMappedLocationDetailActivity : BaseViewModelActivity(), DigiFarmMa
     override fun openAnalysesOverview(location: DigiFarmLocation) {
         startActivity(
             DigiFarmAnalysesOverviewActivity.getIntent(this, location, locations),
-            TransitionAnimation.createActivityBundle(this, 3)
+            TransitionAnimation.createActivityBundle(this, TransitionAnimation.IN_FROM_RIGHT)
         )
     }
 
@@ -293,7 +293,7 @@ class DigiFarmMappedLocationDetailActivity : BaseViewModelActivity(), DigiFarmMa
             val address = AuthenticatedUser.settings?.getAddress(location.addressId ?: "") ?: Address(id = location.addressId ?: "")
             startActivity(
                 navigationProvider.getEnergyOrderFlowIntent(this, address, location),
-                TransitionAnimation.createActivityBundle(this, 1)
+                TransitionAnimation.createActivityBundle(this, TransitionAnimation.IN_FROM_BOTTOM)
             )
         } else if (isOnTablet()) {
             // The tablet quick order dialog calls back into this activity to swap a product, add a
@@ -320,7 +320,7 @@ class DigiFarmMappedLocationDetailActivity : BaseViewModelActivity(), DigiFarmMa
                     locationTypes = locationTypes,
                     location = location
                 ),
-                TransitionAnimation.createActivityOption(this, 1)
+                TransitionAnimation.createActivityOption(this, TransitionAnimation.IN_FROM_BOTTOM)
             )
         }
     }
@@ -336,7 +336,7 @@ class DigiFarmMappedLocationDetailActivity : BaseViewModelActivity(), DigiFarmMa
         } else {
             startActivity(
                 DigiFarmCreateAnalysisActivity.getIntent(this, location, locations),
-                TransitionAnimation.createActivityBundle(this, 1)
+                TransitionAnimation.createActivityBundle(this, TransitionAnimation.IN_FROM_BOTTOM)
             )
         }
     }
@@ -364,7 +364,7 @@ class DigiFarmMappedLocationDetailActivity : BaseViewModelActivity(), DigiFarmMa
             basketDrawer?.close(false)
         }
         DrawerManager.removeDrawer(basketDrawer)
-        finishActivityWithAnimation(6)
+        finishActivityWithAnimation(TransitionAnimation.OUT_RIGHT)
     }
 
     private fun onPurchaseCompleted(manualOrder: Boolean) {

@@ -113,7 +113,7 @@ class DigiFarmEditMappedLocationActivity :
                             location,
                             navigationState
                     ),
-                    TransitionAnimation.createActivityOption(this, 1)
+                    TransitionAnimation.createActivityOption(this, TransitionAnimation.IN_FROM_BOTTOM)
             )
         }
     }
@@ -156,7 +156,7 @@ class DigiFarmEditMappedLocationActivity :
                             location,
                             emptyLocation
                     ),
-                    TransitionAnimation.createActivityOption(this, 1)
+                    TransitionAnimation.createActivityOption(this, TransitionAnimation.IN_FROM_BOTTOM)
             )
         }
     }
@@ -176,7 +176,7 @@ class DigiFarmEditMappedLocationActivity :
     }
 
     override fun finishActivity() {
-        finishActivityWithAnimation(5)
+        finishActivityWithAnimation(TransitionAnimation.OUT_BOTTOM)
     }
 
     companion object {

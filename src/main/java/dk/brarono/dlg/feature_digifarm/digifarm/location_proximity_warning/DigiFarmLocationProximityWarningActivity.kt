@@ -8,6 +8,7 @@ import android.os.Parcelable
 import dk.brarono.dlg.backend.entities.digifarm.LocationType
 import dk.brarono.dlg.backend.entities.digifarm.location.DigiFarmLocation
 import dk.brarono.dlg.shared.base.BaseViewModelActivity
+import dk.brarono.dlg.shared.utils.TransitionAnimation
 import kotlinx.parcelize.Parcelize
 
 class DigiFarmLocationProximityWarningActivity : BaseViewModelActivity() {
@@ -64,7 +65,7 @@ class DigiFarmLocationProximityWarningActivity : BaseViewModelActivity() {
     }
 
     override fun finishActivity() {
-        finishActivityWithAnimation(5)
+        finishActivityWithAnimation(TransitionAnimation.OUT_BOTTOM)
     }
 
     companion object {

@@ -116,7 +116,7 @@ class DigiFarmMapLocationActivity : BaseViewModelActivity(), DigiFarmMapViewMode
             )
 
             startForResultUpdateExistingLocation.launch(
-                intent, TransitionAnimation.createActivityOption(this, 3)
+                intent, TransitionAnimation.createActivityOption(this, TransitionAnimation.IN_FROM_RIGHT)
             )
         }
     }
@@ -154,7 +154,7 @@ class DigiFarmMapLocationActivity : BaseViewModelActivity(), DigiFarmMapViewMode
     }
 
     override fun finishActivity() {
-        finishActivityWithAnimation(5)
+        finishActivityWithAnimation(TransitionAnimation.OUT_BOTTOM)
     }
 
     /**

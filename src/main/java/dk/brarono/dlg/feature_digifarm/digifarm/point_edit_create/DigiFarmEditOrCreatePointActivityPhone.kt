@@ -10,6 +10,7 @@ import dk.brarono.dlg.feature_digifarm.digifarm.DigiFarmCreateOrEditState.CREATE
 import dk.brarono.dlg.feature_digifarm.digifarm.DigiFarmCreateOrEditState.EDIT
 import dk.brarono.dlg.shared.base.BaseViewModelActivity
 import dk.brarono.dlg.shared.utils.KeyboardUtils
+import dk.brarono.dlg.shared.utils.TransitionAnimation
 import dk.brarono.dlg.shared.utils.putParcelableExtra
 
 import kotlin.jvm.JvmStatic
@@ -111,6 +112,6 @@ class DigiFarmEditOrCreatePointActivityPhone :
     }
 
     override fun finishActivity() {
-        finishActivityWithAnimation(5)
+        finishActivityWithAnimation(TransitionAnimation.OUT_BOTTOM)
     }
 }

@@ -83,7 +83,7 @@ class DigiFarmPointsOverviewActivityPhone : BaseViewModelActivity(),
                 locationId,
                 DigiFarmCreateOrEditState.CREATE
             ),
-            TransitionAnimation.createActivityOption(this, 1)
+            TransitionAnimation.createActivityOption(this, TransitionAnimation.IN_FROM_BOTTOM)
         )
     }
 
@@ -96,7 +96,7 @@ class DigiFarmPointsOverviewActivityPhone : BaseViewModelActivity(),
                 measurementPoint,
                 DigiFarmCreateOrEditState.EDIT
             ),
-            TransitionAnimation.createActivityOption(this, 1)
+            TransitionAnimation.createActivityOption(this, TransitionAnimation.IN_FROM_BOTTOM)
         )
     }
 

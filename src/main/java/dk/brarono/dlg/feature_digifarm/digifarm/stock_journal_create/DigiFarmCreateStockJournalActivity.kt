@@ -7,6 +7,7 @@ import android.content.Intent
 import dk.brarono.dlg.backend.entities.digifarm.location.DigiFarmLocation
 import dk.brarono.dlg.backend.entities.digifarm.stock_journal.StockJournalEntryType
 import dk.brarono.dlg.shared.base.BaseViewModelActivity
+import dk.brarono.dlg.shared.utils.TransitionAnimation
 
 class DigiFarmCreateStockJournalActivity : BaseViewModelActivity(),
     DigiFarmCreateStockJournalMainViewModel.Listener {
@@ -79,7 +80,7 @@ class DigiFarmCreateStockJournalActivity : BaseViewModelActivity(),
     }
 
     override fun finishActivity() {
-        finishActivityWithAnimation(5)
+        finishActivityWithAnimation(TransitionAnimation.OUT_BOTTOM)
     }
 
     override fun onBackPressed() {

@@ -85,7 +85,7 @@ class DigiFarmStockJournalHistoryActivity : BaseViewModelActivity(),
         if (DeviceUtils.isOnTablet()) {
             startActivity(
                     DigiFarmStockJournalHistoryGroupedEntriesDetailsActivityTablet.getIntent(this, entries),
-                    TransitionAnimation.createActivityBundle(this, 11)
+                    TransitionAnimation.createActivityBundle(this, TransitionAnimation.NONE)
             )
         } else {
             // On phones only one bottom sheet is open at a time, so any other one is dismissed
@@ -121,7 +121,7 @@ class DigiFarmStockJournalHistoryActivity : BaseViewModelActivity(),
         if (DeviceUtils.isOnTablet()) {
             startActivity(
                     DigiFarmStockJournalHistorySingleEntryDetailsActivityTablet.getIntent(this, entry),
-                    TransitionAnimation.createActivityBundle(this, 11)
+                    TransitionAnimation.createActivityBundle(this, TransitionAnimation.NONE)
             )
         } else {
             closeOpenBottomSheets()
@@ -184,7 +184,7 @@ class DigiFarmStockJournalHistoryActivity : BaseViewModelActivity(),
                             entryType = initiallySelectedEntryType,
                             location = location
                     ),
-                    TransitionAnimation.createActivityOption(this, 1)
+                    TransitionAnimation.createActivityOption(this, TransitionAnimation.IN_FROM_BOTTOM)
             )
         }
     }
@@ -210,7 +210,7 @@ class DigiFarmStockJournalHistoryActivity : BaseViewModelActivity(),
                             entryType = entryType,
                             location = location
                     ),
-                    TransitionAnimation.createActivityOption(this, 1)
+                    TransitionAnimation.createActivityOption(this, TransitionAnimation.IN_FROM_BOTTOM)
             )
         }
     }

@@ -84,7 +84,7 @@ class DigiFarmUnmappedLocationsActivity : BaseViewModelActivity() {
     private fun openMapLocationScreen(unmappedLocation: DigiFarmLocation, mappedLocations: List<DigiFarmLocation>) {
         startForResultMapLocation.launch(
             DigiFarmMapLocationActivity.getIntent(this, unmappedLocation, mappedLocations),
-            TransitionAnimation.createActivityOption(this, 1)
+            TransitionAnimation.createActivityOption(this, TransitionAnimation.IN_FROM_BOTTOM)
         )
     }
 

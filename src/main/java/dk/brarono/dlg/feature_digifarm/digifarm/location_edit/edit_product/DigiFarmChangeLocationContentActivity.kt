@@ -10,6 +10,7 @@ import dk.brarono.dlg.feature_digifarm.digifarm.location_edit.DigiFarmEditMapped
 import dk.brarono.dlg.shared.base.BaseViewModelActivity
 import dk.brarono.dlg.shared.flavor_configuration.FlavorVariant
 import dk.brarono.dlg.shared.flavor_configuration.flavorConfig
+import dk.brarono.dlg.shared.utils.TransitionAnimation
 
 class DigiFarmChangeLocationContentActivity : BaseViewModelActivity(),
     DigiFarmChangeLocationContentViewModel.Listener {
@@ -65,7 +66,7 @@ class DigiFarmChangeLocationContentActivity : BaseViewModelActivity(),
     }
 
     override fun finishActivity() {
-        finishActivityWithAnimation(5)
+        finishActivityWithAnimation(TransitionAnimation.OUT_BOTTOM)
     }
 
     override fun onBackPressed() {
