@@ -47,9 +47,9 @@ class DigiFarmMappedLocationsViewModel(
             }
 
             val firstVisible = layoutManager?.findFirstVisibleItemPosition() ?: 0
-            if (firstVisible > -1) {
+            if (firstVisible > RecyclerView.NO_POSITION) {
                 // Each list item is one address group, so the first visible row maps directly to
-                // its group. The -1 check skips this when the list is empty.
+                // its group. The NO_POSITION check skips this when the list is empty.
                 val viewModel = items[firstVisible] as DigiFarmMappedLocationsItemViewModel
                 currentStickyHeaderViewModel = viewModel
                 stickyAddressHeader.set(viewModel.address)
