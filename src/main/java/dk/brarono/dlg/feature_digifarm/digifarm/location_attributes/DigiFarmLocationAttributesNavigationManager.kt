@@ -66,14 +66,14 @@ class DigiFarmLocationAttributesNavigationManager(
                 DigiFarmLocationAttributeTypeViewModel(
                     locationTypes = locationTypes,
                     _preselectedLocationType = _location.locationType,
-                    _listener = listener as DigiFarmLocationAttributeTypeViewModel.Listener
+                    _listener = listener
                 )
             }
             DigiFarmLocationAttributeType.CHARACTERISTIC -> {
                 DigiFarmLocationAttributeCharacteristicViewModel(
                     preselectedCharacteristic = _location.locationName,
                     isLastStep = isLastInTheFlow(),
-                    _listener = listener as DigiFarmLocationAttributeCharacteristicViewModel.Listener,
+                    _listener = listener,
                 )
             }
             DigiFarmLocationAttributeType.CAPACITY -> {
@@ -83,7 +83,7 @@ class DigiFarmLocationAttributesNavigationManager(
                         ?: "",
                     _currentStock = _location.additionalInfo?.currentStock,
                     isLastStep = isLastInTheFlow(),
-                    _listener = listener as DigiFarmLocationAttributeCapacityViewModel.Listener
+                    _listener = listener
                 )
             }
             DigiFarmLocationAttributeType.QUICK_PRODUCT -> {
@@ -95,7 +95,7 @@ class DigiFarmLocationAttributesNavigationManager(
                     component = component,
                     enableSelectionMode = navigationState is NavigationState.Editing && navigationState.attributeToEdit == DigiFarmLocationAttributeType.QUICK_PRODUCT,
                     initialPresentationMode = initialPresentationMode,
-                    _listener = listener as DigiFarmLocationAttributeQuickProductViewModel.Listener,
+                    _listener = listener,
                 )
             }
             DigiFarmLocationAttributeType.DELIVERY_METHOD -> {
@@ -113,7 +113,7 @@ class DigiFarmLocationAttributesNavigationManager(
                     component = component,
                     initialPresentationMode = initialPresentationMode,
                     isLastStep = isLastInTheFlow(),
-                    _listener = listener as DigiFarmLocationAttributeDeliveryMethodsViewModel.Listener
+                    _listener = listener
                 )
             }
         }
