@@ -6,6 +6,7 @@ import android.content.Intent
 import dk.brarono.dlg.backend.entities.news.NewsArticle
 import dk.brarono.dlg.backend.entities.news.NewsItem
 import dk.brarono.dlg.shared.base.BaseViewModelActivity
+import dk.brarono.dlg.shared.utils.TransitionAnimation
 
 /**
  * Activity for presenting the details about a news article.
@@ -27,7 +28,7 @@ class NewsDetailsActivity : BaseViewModelActivity(), NewsDetailsViewModel.Listen
          * the activity.
          */
         @JvmStatic
-        fun getIntent(context: Context, newsItem: NewsItem, introAnimation: Int = 3): Intent {
+        fun getIntent(context: Context, newsItem: NewsItem, introAnimation: Int = TransitionAnimation.IN_FROM_RIGHT): Intent {
             val intent = Intent(context, NewsDetailsActivity::class.java)
             intent.putExtra(EXTRA_NEWS_ITEM, newsItem)
             intent.putExtra(EXTRA_INTRO_ANIMATION, introAnimation)
@@ -43,7 +44,7 @@ class NewsDetailsActivity : BaseViewModelActivity(), NewsDetailsViewModel.Listen
          * the activity.
          */
         @JvmStatic
-        fun getIntent(context: Context, newsArticle: NewsArticle, introAnimation: Int = 3): Intent {
+        fun getIntent(context: Context, newsArticle: NewsArticle, introAnimation: Int = TransitionAnimation.IN_FROM_RIGHT): Intent {
             val intent = Intent(context, NewsDetailsActivity::class.java)
             intent.putExtra(EXTRA_NEWS_ARTICLE, newsArticle)
             intent.putExtra(EXTRA_INTRO_ANIMATION, introAnimation)
@@ -53,10 +54,10 @@ class NewsDetailsActivity : BaseViewModelActivity(), NewsDetailsViewModel.Listen
     }
 
     /**
-     * Defaults to 3, the same value the getIntent overloads and handleIntent fall back to, so an
-     * intent without the extra behaves like a default call.
+     * Defaults to IN_FROM_RIGHT, the same value the getIntent overloads and handleIntent fall
+     * back to, so an intent without the extra behaves like a default call.
      */
-    private var _introAnimation = 3
+    private var _introAnimation = TransitionAnimation.IN_FROM_RIGHT
     private var _newsItem: NewsItem? = null
     private var _newsArticle: NewsArticle? = null
 
@@ -69,7 +70,7 @@ class NewsDetailsActivity : BaseViewModelActivity(), NewsDetailsViewModel.Listen
     }
 
     override fun handleIntent(intent: Intent) {
-        _introAnimation = intent.getIntExtra(EXTRA_INTRO_ANIMATION, 3)
+        _introAnimation = intent.getIntExtra(EXTRA_INTRO_ANIMATION, TransitionAnimation.IN_FROM_RIGHT)
 
         // Only one payload is read. If both extras are present the NewsItem wins and _newsArticle
         // stays null, so the view model fetches the article by the item's id.
@@ -91,9 +92,9 @@ class NewsDetailsActivity : BaseViewModelActivity(), NewsDetailsViewModel.Listen
     override fun finishActivity() {
         // Exit animation depends on how the screen was opened
         when (_introAnimation) {
-            1 -> finishActivityWithAnimation(5)
-            3 -> finishActivityWithAnimation(6)
-            else -> finishActivityWithAnimation(6)
+            TransitionAnimation.IN_FROM_BOTTOM -> finishActivityWithAnimation(TransitionAnimation.OUT_BOTTOM)
+            TransitionAnimation.IN_FROM_RIGHT -> finishActivityWithAnimation(TransitionAnimation.OUT_RIGHT)
+            else -> finishActivityWithAnimation(TransitionAnimation.OUT_RIGHT)
         }
     }
 }

@@ -37,6 +37,7 @@ import dk.brarono.dlg.shared.ui.RecyclerItemClickListener;
 import dk.brarono.dlg.shared.utils.DeviceUtils;
 import dk.brarono.dlg.shared.utils.ExtensionsKt;
 import dk.brarono.dlg.shared.utils.ImageUtils;
+import dk.brarono.dlg.shared.utils.TransitionAnimation;
 import dk.brarono.dlg.shared.views.LoadingSpinner;
 
 import java.util.ArrayList;
@@ -185,8 +186,9 @@ public class NewsDetailsFragment extends BaseFragment implements RecyclerItemCli
 		// Runs on every start, so the article or list is rebuilt and fetched again each time.
 		handleIntent(getArguments());
 
-		// An intro animation of 3 gets the up arrow; any other value gets the close icon.
-		_fragmentCallbacks.setActionbarNavigationIcon(_introAnimation == 3
+		// An intro animation of IN_FROM_RIGHT gets the up arrow; any other value gets the close
+		// icon.
+		_fragmentCallbacks.setActionbarNavigationIcon(_introAnimation == TransitionAnimation.IN_FROM_RIGHT
 				? R.drawable.ic_arrow_up_vector_white
 				: R.drawable.ic_close_white_vector);
 	}

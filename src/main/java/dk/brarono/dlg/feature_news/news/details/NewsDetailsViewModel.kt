@@ -15,6 +15,7 @@ import dk.brarono.dlg.feature_news.R
 import dk.brarono.dlg.feature_news.databinding.ViewNewsDetailsBinding
 import dk.brarono.dlg.shared.base.BaseViewModel
 import dk.brarono.dlg.shared.configvars.ConfigVarsProvider
+import dk.brarono.dlg.shared.utils.TransitionAnimation
 import dk.brarono.dlg.shared.utils.getRelativeTimeSpanText
 import dk.brarono.dlg.shared.utils.ViewUtils
 
@@ -58,8 +59,8 @@ class NewsDetailsViewModel(
     var date: String? = null
 
     init {
-        // Intro animation 3 gets the up arrow; every other value gets the close icon.
-        val navIcon = if (introAnimation == 3) {
+        // Intro animation IN_FROM_RIGHT gets the up arrow; every other value gets the close icon.
+        val navIcon = if (introAnimation == TransitionAnimation.IN_FROM_RIGHT) {
             R.drawable.ic_arrow_up_vector_white
         } else {
             R.drawable.ic_close_white_vector

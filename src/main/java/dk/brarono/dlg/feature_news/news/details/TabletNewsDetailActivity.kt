@@ -8,6 +8,7 @@ import dk.brarono.dlg.backend.entities.news.NewsArticle
 import dk.brarono.dlg.backend.entities.news.NewsItem
 import dk.brarono.dlg.feature_news.R
 import dk.brarono.dlg.shared.base.BaseActivityForFragment
+import dk.brarono.dlg.shared.utils.TransitionAnimation
 
 import java.util.ArrayList
 
@@ -61,10 +62,10 @@ class TabletNewsDetailActivity : BaseActivityForFragment() {
     private var _newsItems: ArrayList<NewsItem>? = null
     private var _selectedItem: NewsItem? = null
     /**
-     * Defaults to 0 here, unlike NewsDetailsActivity's 3, so a missing extra takes the else branch
-     * in finishActivity.
+     * Defaults to DEFAULT here, unlike NewsDetailsActivity's IN_FROM_RIGHT, so a missing extra
+     * takes the else branch in finishActivity.
      */
-    private var _introAnimation: Int = 0
+    private var _introAnimation: Int = TransitionAnimation.DEFAULT
     private var _newsItem: NewsItem? = null
     private var _newsArticle: NewsArticle? = null
 
@@ -74,7 +75,7 @@ class TabletNewsDetailActivity : BaseActivityForFragment() {
     }
 
     private fun handleIntent(intent: Intent) {
-        _introAnimation = intent.getIntExtra(EXTRA_INTRO_ANIMATION, 0)
+        _introAnimation = intent.getIntExtra(EXTRA_INTRO_ANIMATION, TransitionAnimation.DEFAULT)
 
         // The list payload is checked first, then the article, then the item, and only the first
         // present is read. getFragment checks the item before the article, but at most one of them
@@ -112,9 +113,9 @@ class TabletNewsDetailActivity : BaseActivityForFragment() {
     override fun finishActivity() {
         // Exit animation depends on how the screen was opened
         when (_introAnimation) {
-            1 -> finishActivityWithAnimation(5)
-            3 -> finishActivityWithAnimation(6)
-            else -> finishActivityWithAnimation(6)
+            TransitionAnimation.IN_FROM_BOTTOM -> finishActivityWithAnimation(TransitionAnimation.OUT_BOTTOM)
+            TransitionAnimation.IN_FROM_RIGHT -> finishActivityWithAnimation(TransitionAnimation.OUT_RIGHT)
+            else -> finishActivityWithAnimation(TransitionAnimation.OUT_RIGHT)
         }
     }
 

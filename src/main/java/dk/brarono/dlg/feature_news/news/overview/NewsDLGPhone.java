@@ -44,7 +44,7 @@ public class NewsDLGPhone extends BaseFragment implements RecyclerItemClickListe
     private final View.OnClickListener _onDLGNewsClickListener = view -> {
         NewsItem item = (NewsItem) view.getTag();
         DLGAnalytics.INSTANCE.logEvent(new News.LoadedNewsArticle(true));
-        startActivity(NewsDetailsActivity.getIntent(requireContext(), item, 3), TransitionAnimation.Companion.createActivityBundle(requireContext(), 3));
+        startActivity(NewsDetailsActivity.getIntent(requireContext(), item, TransitionAnimation.IN_FROM_RIGHT), TransitionAnimation.Companion.createActivityBundle(requireContext(), TransitionAnimation.IN_FROM_RIGHT));
     };
 
     @Override

@@ -11,6 +11,7 @@ import dk.brarono.dlg.shared.base.BaseActivityForFragment
 import dk.brarono.dlg.shared.base.BaseFragment
 import dk.brarono.dlg.shared.interfaces.ToolbarNavigationClickListener
 import dk.brarono.dlg.shared.utils.DeviceUtils
+import dk.brarono.dlg.shared.utils.TransitionAnimation
 
 class NewsOverviewActivity : BaseActivityForFragment(), ToolbarNavigationClickListener {
 
@@ -46,6 +47,6 @@ class NewsOverviewActivity : BaseActivityForFragment(), ToolbarNavigationClickLi
     }
 
     override fun finishActivity() {
-        finishActivityWithAnimation(5)
+        finishActivityWithAnimation(TransitionAnimation.OUT_BOTTOM)
     }
 }

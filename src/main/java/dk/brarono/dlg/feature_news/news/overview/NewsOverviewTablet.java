@@ -145,9 +145,9 @@ public class NewsOverviewTablet extends BaseFragment {
                             position,
                             new ArrayList<>(_newsItems),
                             _newsItems.get(position),
-                            3
+                            TransitionAnimation.IN_FROM_RIGHT
                         ),
-                        TransitionAnimation.Companion.createActivityBundle(requireContext(), 3)
+                        TransitionAnimation.Companion.createActivityBundle(requireContext(), TransitionAnimation.IN_FROM_RIGHT)
                     );
                 }
             }));

@@ -99,7 +99,7 @@ class RoleManagementOverviewActivity :
                         context = this,
                         accountRoles = accountRoles,
                     ),
-                    TransitionAnimation.createActivityOption(this, 1),
+                    TransitionAnimation.createActivityOption(this, TransitionAnimation.IN_FROM_BOTTOM),
                 )
             }
         }
@@ -125,7 +125,7 @@ class RoleManagementOverviewActivity :
                     accountRoles = accountRoles,
                     userInvitation = userInvitation,
                 ),
-                TransitionAnimation.createActivityOption(this, 1),
+                TransitionAnimation.createActivityOption(this, TransitionAnimation.IN_FROM_BOTTOM),
             )
         }
     }
@@ -161,6 +161,6 @@ class RoleManagementOverviewActivity :
     }
 
     override fun navigateUp() {
-        finishActivityWithAnimation(5)
+        finishActivityWithAnimation(TransitionAnimation.OUT_BOTTOM)
     }
 }

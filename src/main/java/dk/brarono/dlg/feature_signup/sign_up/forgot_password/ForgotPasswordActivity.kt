@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import dk.brarono.dlg.components.AuthenticationComponent
 import dk.brarono.dlg.shared.base.BaseViewModelActivity
+import dk.brarono.dlg.shared.utils.TransitionAnimation
 
 class ForgotPasswordActivity : BaseViewModelActivity(), ForgotPasswordViewModel.Listener {
 
@@ -13,7 +14,7 @@ class ForgotPasswordActivity : BaseViewModelActivity(), ForgotPasswordViewModel.
     override fun handleIntent(intent: Intent) {}
 
     override fun finishActivity() {
-        finishActivityWithAnimation(5)
+        finishActivityWithAnimation(TransitionAnimation.OUT_BOTTOM)
     }
 
     /**

@@ -66,7 +66,7 @@ class LoginActivity : BaseViewModelActivity(), LoginViewModel.Listener {
     override fun onCreateUserClicked() {
         startForResultShouldLogin.launch(
             CreateNewAccountActivity.getIntent(this),
-            TransitionAnimation.createActivityOption(this, 1)
+            TransitionAnimation.createActivityOption(this, TransitionAnimation.IN_FROM_BOTTOM)
         )
     }
 
@@ -76,7 +76,7 @@ class LoginActivity : BaseViewModelActivity(), LoginViewModel.Listener {
     override fun onAccountRequiresFinalizing(accountId: String, cvr: String) {
         startForResultShouldLogin.launch(
             MissingVerificationActivity.getIntent(accountId, cvr, this),
-            TransitionAnimation.createActivityOption(this, 1)
+            TransitionAnimation.createActivityOption(this, TransitionAnimation.IN_FROM_BOTTOM)
         )
     }
 
@@ -124,7 +124,7 @@ class LoginActivity : BaseViewModelActivity(), LoginViewModel.Listener {
     }
 
     override fun finishActivity() =
-            finishActivityWithAnimation(5)
+            finishActivityWithAnimation(TransitionAnimation.OUT_BOTTOM)
 
     override fun onLoginComplete() {
         BusProvider.post(LoginSuccessfulEvent())

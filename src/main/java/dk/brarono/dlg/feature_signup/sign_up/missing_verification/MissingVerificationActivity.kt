@@ -35,7 +35,7 @@ class MissingVerificationActivity : BaseViewModelActivity(), MissingVerification
     }
 
     override fun finishActivity() {
-        finishActivityWithAnimation(5)
+        finishActivityWithAnimation(TransitionAnimation.OUT_BOTTOM)
     }
 
     override fun onUpClicked() {
@@ -51,7 +51,7 @@ class MissingVerificationActivity : BaseViewModelActivity(), MissingVerification
 
     override fun navigateToVerificationTablet(createAccountResult: CreateAccountResult) {
         val activityIntent = VerificationActivity.getIntent(createAccountResult, this)
-        startForResultCodeVerification.launch(activityIntent, TransitionAnimation.createActivityOption(this, 1))
+        startForResultCodeVerification.launch(activityIntent, TransitionAnimation.createActivityOption(this, TransitionAnimation.IN_FROM_BOTTOM))
     }
 
     /**

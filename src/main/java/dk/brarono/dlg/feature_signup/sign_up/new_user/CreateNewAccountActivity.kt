@@ -24,7 +24,7 @@ class CreateNewAccountActivity : BaseViewModelActivity(), CreateNewAccountViewMo
     }
 
     override fun finishActivity() {
-        finishActivityWithAnimation(5)
+        finishActivityWithAnimation(TransitionAnimation.OUT_BOTTOM)
     }
 
     override fun onUpClicked() {
@@ -35,7 +35,7 @@ class CreateNewAccountActivity : BaseViewModelActivity(), CreateNewAccountViewMo
     override fun onSendClicked(createAccountResult: CreateAccountResult) {
         DLGAnalytics.logEvent(SignUp.SendVerificationCreateUser)
         val intent = VerificationActivity.getIntent(createAccountResult, this)
-        startForResultCodeVerification.launch(intent, TransitionAnimation.createActivityOption(this, 1))
+        startForResultCodeVerification.launch(intent, TransitionAnimation.createActivityOption(this, TransitionAnimation.IN_FROM_BOTTOM))
     }
 
     /**

@@ -7,6 +7,7 @@ import dk.brarono.dlg.analytics.events.SignUp
 import dk.brarono.dlg.backend.entities.authentication.CreateAccountResult
 import dk.brarono.dlg.components.AuthenticationComponent
 import dk.brarono.dlg.shared.base.BaseViewModelActivity
+import dk.brarono.dlg.shared.utils.TransitionAnimation
 
 class VerificationActivity : BaseViewModelActivity(), VerificationViewModel.Listener {
 
@@ -29,7 +30,7 @@ class VerificationActivity : BaseViewModelActivity(), VerificationViewModel.List
     }
 
     override fun finishActivity() {
-        finishActivityWithAnimation(5)
+        finishActivityWithAnimation(TransitionAnimation.OUT_BOTTOM)
     }
 
     override fun onUpClicked() {

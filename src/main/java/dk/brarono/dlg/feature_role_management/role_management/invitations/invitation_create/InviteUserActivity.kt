@@ -12,6 +12,7 @@ import dk.brarono.dlg.feature_role_management.role_management.invitations.role_s
 import dk.brarono.dlg.shared.base.BaseViewModelActivity
 import dk.brarono.dlg.shared.base.BaseViewModelBottomSheet
 import dk.brarono.dlg.shared.interfaces.IViewModel
+import dk.brarono.dlg.shared.utils.TransitionAnimation
 
 import kotlin.jvm.JvmStatic
 
@@ -65,7 +66,7 @@ class InviteUserActivity : BaseViewModelActivity(), InviteUserViewModel.Listener
     }
 
     override fun finishActivity() {
-        finishActivityWithAnimation(5)
+        finishActivityWithAnimation(TransitionAnimation.OUT_BOTTOM)
     }
 
     companion object {

@@ -10,6 +10,7 @@ import dk.brarono.dlg.feature_role_management.R
 import dk.brarono.dlg.feature_role_management.role_management.invitations.role_selection.AccountRoleSelectionViewModel
 import dk.brarono.dlg.shared.base.BaseViewModelActivity
 import dk.brarono.dlg.shared.base.BaseViewModelBottomSheet
+import dk.brarono.dlg.shared.utils.TransitionAnimation
 
 class EditInvitedUserActivity :
         BaseViewModelActivity(),
@@ -110,5 +111,5 @@ class EditInvitedUserActivity :
 
     override fun navigateUp() = finishActivity()
 
-    override fun finishActivity() = finishActivityWithAnimation(5)
+    override fun finishActivity() = finishActivityWithAnimation(TransitionAnimation.OUT_BOTTOM)
 }
