@@ -11,6 +11,7 @@ import dk.brarono.dlg.backend.utils.DateTimeUtils
 import dk.brarono.dlg.components.StockNotationsComponent
 import dk.brarono.dlg.components.authentication.AuthenticatedUser
 import dk.brarono.dlg.components.managers.PreferenceManager
+import dk.brarono.dlg.feature_cloud_messaging.cloud_messaging.notifications.CloudMessagingBaseNotification
 import dk.brarono.dlg.feature_cloud_messaging.cloud_messaging.notifications.CloudMessagingDailyPricesNotification
 import dk.brarono.dlg.feature_cloud_messaging.cloud_messaging.notifications.CloudMessagingTargetPriceNotification
 import dk.brarono.dlg.feature_cloud_messaging.cloud_messaging.notifications.data.CloudMessagingRemoteMessageData
@@ -161,7 +162,7 @@ class CloudMessagingJobIntentService : JobIntentService() {
             this,
             remoteMessageData.title,
             remoteMessageData.body,
-            PreferenceManager.getPushNotificationOffsetId() + 1123,
+            PreferenceManager.getPushNotificationOffsetId() + CloudMessagingTargetPriceNotification.DEFAULT_NOTIFICATION_ID,
             remoteMessageData.messageId,
             quote,
             bitmap
@@ -169,7 +170,7 @@ class CloudMessagingJobIntentService : JobIntentService() {
             .prepare()
             .show()
 
-        PreferenceManager.incrementNotificationId(2)
+        PreferenceManager.incrementNotificationId(CloudMessagingBaseNotification.DEFAULT_NOTIFICATION_OFFSET)
     }
 
     private fun buildDailyPricesNotificationFromData(
@@ -179,13 +180,13 @@ class CloudMessagingJobIntentService : JobIntentService() {
             this,
             remoteMessageData.title,
             remoteMessageData.body,
-            PreferenceManager.getPushNotificationOffsetId() + 1112,
+            PreferenceManager.getPushNotificationOffsetId() + CloudMessagingDailyPricesNotification.DEFAULT_NOTIFICATION_ID,
             remoteMessageData.messageId
         )
             .prepare()
             .show()
 
-        PreferenceManager.incrementNotificationId(2)
+        PreferenceManager.incrementNotificationId(CloudMessagingBaseNotification.DEFAULT_NOTIFICATION_OFFSET)
     }
 
     companion object {
