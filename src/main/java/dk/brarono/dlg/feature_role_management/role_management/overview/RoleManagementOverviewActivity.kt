@@ -58,8 +58,8 @@ class RoleManagementOverviewActivity :
                 // invitations are passed on, with a null list read as empty. When it is absent,
                 // null is passed.
                 result.data?.let { data ->
-                    if (data.hasExtra("EXTRA_NEW_INVITATIONS")) {
-                        val newInvitations = data.getParcelableArrayListExtra<UserInvitation>("EXTRA_NEW_INVITATIONS")
+                    if (data.hasExtra(EditInvitedUserActivity.EXTRA_NEW_INVITATIONS)) {
+                        val newInvitations = data.getParcelableArrayListExtra<UserInvitation>(EditInvitedUserActivity.EXTRA_NEW_INVITATIONS)
                         invitationEdited(newInvitations?.toList() ?: emptyList())
                     } else {
                         invitationEdited(null)
