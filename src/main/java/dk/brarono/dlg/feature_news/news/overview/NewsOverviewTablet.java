@@ -72,12 +72,12 @@ public class NewsOverviewTablet extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = super.onCreateView(inflater, container, savedInstanceState);
 
-        contentLayout = (LinearLayout) view.findViewById(R.id.contentLayout);
-        dlgNewsContainer = (LinearLayout) view.findViewById(R.id.dlgNewsContainer);
-        otherNewsContainer = (LinearLayout) view.findViewById(R.id.otherNewsContainer);
-        otherNewsList = (RecyclerView) view.findViewById(R.id.otherNewsList);
-        dlgNewsList = (RecyclerView) view.findViewById(R.id.dlgNewsList);
-        toolbar = (Toolbar) view.findViewById(R.id.toolbar);
+        contentLayout = view.findViewById(R.id.contentLayout);
+        dlgNewsContainer = view.findViewById(R.id.dlgNewsContainer);
+        otherNewsContainer = view.findViewById(R.id.otherNewsContainer);
+        otherNewsList = view.findViewById(R.id.otherNewsList);
+        dlgNewsList = view.findViewById(R.id.dlgNewsList);
+        toolbar = view.findViewById(R.id.toolbar);
 
         return view;
     }
