@@ -247,8 +247,7 @@ public class NewsOverviewTablet extends BaseFragment {
     }
 
     public static NewsOverviewTablet newInstance() {
-        final NewsOverviewTablet fragment = new NewsOverviewTablet();
-        return fragment;
+        return new NewsOverviewTablet();
     }
 
 }
