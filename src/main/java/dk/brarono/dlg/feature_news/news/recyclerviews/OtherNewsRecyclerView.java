@@ -48,21 +48,21 @@ public class OtherNewsRecyclerView extends BaseRecyclerView<OtherNewsItem> {
         DateTimeFormatter dateTimeFormatter = DateTimeFormat.forPattern("EEE, dd MMM yyyy HH:mm:ss Z").withLocale(Locale.US);
         // Parsing throws when the string does not match the pattern, so one badly formed publish
         // date stops this item from binding.
-        DateTime d = DateTime.parse(item.getPublishDate(), dateTimeFormatter);
-        Duration interval = null;
+        DateTime publishDate = DateTime.parse(item.getPublishDate(), dateTimeFormatter);
+        Duration duration = null;
         // Publish dates in the future are shown as zero elapsed time
-        if (d.isBeforeNow()) {
+        if (publishDate.isBeforeNow()) {
              // Interval throws when its end is before its start, so the elapsed span is only built
              // from a date that is already past.
-             interval = new Interval(d, DateTime.now()).toDuration();
+             duration = new Interval(publishDate, DateTime.now()).toDuration();
         } else {
-            interval = new Interval(DateTime.now(), DateTime.now()).toDuration();
+            duration = new Interval(DateTime.now(), DateTime.now()).toDuration();
         }
 
         if (item.getTitle() != null) {
             title.setText(item.getTitle().trim());
         }
-        date.setText(ExtensionsKt.getRelativeTimeSpanText(new DateUtils(), interval));
+        date.setText(ExtensionsKt.getRelativeTimeSpanText(new DateUtils(), duration));
         setTag(item);
         setOnClickListener(item.getOnClickListener());
     }
