@@ -107,10 +107,10 @@ public class NewsDetailsFragment extends BaseFragment implements RecyclerItemCli
 		return fragment;
 	}
 
-	public static NewsDetailsFragment newInstance(NewsItem newsArticle, int introAnimation) {
+	public static NewsDetailsFragment newInstance(NewsItem newsItem, int introAnimation) {
 		NewsDetailsFragment fragment = new NewsDetailsFragment();
 		Bundle args = new Bundle();
-		args.putParcelable(BUNDLE_NEWS_ITEM, newsArticle);
+		args.putParcelable(BUNDLE_NEWS_ITEM, newsItem);
 		args.putInt(BUNDLE_INTRO_ANIMATION, introAnimation);
 
 		fragment.setArguments(args);
