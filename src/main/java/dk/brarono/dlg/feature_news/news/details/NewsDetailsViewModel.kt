@@ -110,8 +110,8 @@ class NewsDetailsViewModel(
             val newAlpha =
                 max(
                     0f,
-                ((-ViewUtils.getScrollPosition(_binding.contentLayout)) - _binding.imageHeader.height + _binding.toolbar.height).toFloat().div(_binding.toolbar.height).toFloat()
-                ).toFloat()
+                ((-ViewUtils.getScrollPosition(_binding.contentLayout)) - _binding.imageHeader.height + _binding.toolbar.height).toFloat().div(_binding.toolbar.height)
+                )
             _binding.toolbar.alpha = newAlpha
         })
 
