@@ -70,13 +70,13 @@ object InAppRatingFlowHelper {
             }
 
             else -> {
-                val currentDate = DateTimeUtils.getMonthsBetween(
+                val monthsSinceLastCheck = DateTimeUtils.getMonthsBetween(
                     DateTime.now(),
                     DateTime.parse(PreferenceManager.getLastInAppRatingCheckDate(), formatter)
                 )
                 // The rating is due once the month gap between now and the stored check date
                 // reaches 4; a date five months back gives 5 and shows it.
-                currentDate >= 4
+                monthsSinceLastCheck >= 4
             }
         }
     }
