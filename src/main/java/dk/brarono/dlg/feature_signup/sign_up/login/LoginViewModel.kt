@@ -180,9 +180,9 @@ class LoginViewModel(
     private fun delayedLogin() {
         // This is the calling thread's looper, not necessarily the main one. If it is null, no
         // delayed login is scheduled at all.
-        val mainLooper = Looper.myLooper()
-        if (mainLooper != null) {
-            val handler = Handler(mainLooper)
+        val looper = Looper.myLooper()
+        if (looper != null) {
+            val handler = Handler(looper)
 
             //Show spinner after a given time
             handler.postDelayed({
