@@ -39,8 +39,8 @@ class LoginViewModel(
 
     val usernameText = ObservableField<String>().apply {
         val callback = object : Observable.OnPropertyChangedCallback() {
-            override fun onPropertyChanged(observable: Observable, i: Int) {
-                (observable as ObservableField<String>).get()?.let {
+            override fun onPropertyChanged(sender: Observable, propertyId: Int) {
+                (sender as ObservableField<String>).get()?.let {
                     usernameFilled = it.isNotEmpty()
                     updateLoginButton()
                 }
@@ -52,8 +52,8 @@ class LoginViewModel(
 
     val passwordText = ObservableField<String>().apply {
         val callback = object : Observable.OnPropertyChangedCallback() {
-            override fun onPropertyChanged(observable: Observable, i: Int) {
-                (observable as ObservableField<String>).get()?.let {
+            override fun onPropertyChanged(sender: Observable, propertyId: Int) {
+                (sender as ObservableField<String>).get()?.let {
                     passwordFilled = it.isNotEmpty()
                     updateLoginButton()
                 }

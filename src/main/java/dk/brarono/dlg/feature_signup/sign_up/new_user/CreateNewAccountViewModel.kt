@@ -73,8 +73,8 @@ class CreateNewAccountViewModel(private val _authenticationComponent: Authentica
      */
     val usernameText = ObservableField<String>().apply {
         val callback = object : Observable.OnPropertyChangedCallback() {
-            override fun onPropertyChanged(observable: Observable?, i: Int) {
-                observable as ObservableField<*>
+            override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
+                sender as ObservableField<*>
                 showUsernameIcon.set(false)
                 usernameAvailable = false
                 checkSendAvailability()
@@ -88,8 +88,8 @@ class CreateNewAccountViewModel(private val _authenticationComponent: Authentica
     }
     val firstNameText = ObservableField<String>().apply {
         val callback = object : Observable.OnPropertyChangedCallback() {
-            override fun onPropertyChanged(observable: Observable?, i: Int) {
-                (observable as ObservableField<String>).get()?.let {
+            override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
+                (sender as ObservableField<String>).get()?.let {
                     showFirstNameIcon.set(it.isNotEmpty())
                     isFirstNameNotEmpty = it.isNotEmpty()
 
@@ -105,8 +105,8 @@ class CreateNewAccountViewModel(private val _authenticationComponent: Authentica
     }
     val lastNameText = ObservableField<String>().apply {
         val callback = object : Observable.OnPropertyChangedCallback() {
-            override fun onPropertyChanged(observable: Observable?, i: Int) {
-                (observable as ObservableField<String>).get()?.let {
+            override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
+                (sender as ObservableField<String>).get()?.let {
                     showLastNameIcon.set(it.isNotEmpty())
                     isLastNameNotEmpty = it.isNotEmpty()
 
@@ -122,8 +122,8 @@ class CreateNewAccountViewModel(private val _authenticationComponent: Authentica
     }
     val emailText = ObservableField<String>().apply {
         val callback = object : Observable.OnPropertyChangedCallback() {
-            override fun onPropertyChanged(observable: Observable?, i: Int) {
-                (observable as ObservableField<String>).get()?.let {
+            override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
+                (sender as ObservableField<String>).get()?.let {
                     // The repeat field is read straight from the view. An empty repeat never
                     // counts as a match, even when the email is empty too.
                     emailsMatch = it == _binding.repeatEmail.text.toString() &&
@@ -142,8 +142,8 @@ class CreateNewAccountViewModel(private val _authenticationComponent: Authentica
     }
     val repeatEmailText = ObservableField<String>().apply {
         val callback = object : Observable.OnPropertyChangedCallback() {
-            override fun onPropertyChanged(observable: Observable?, i: Int) {
-                (observable as ObservableField<String>).get()?.let {
+            override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
+                (sender as ObservableField<String>).get()?.let {
                     checkRepeatedEmailMatches(it)
                 }
             }
@@ -156,8 +156,8 @@ class CreateNewAccountViewModel(private val _authenticationComponent: Authentica
     }
     val passwordText = ObservableField<String>().apply {
         val callback = object : Observable.OnPropertyChangedCallback() {
-            override fun onPropertyChanged(observable: Observable?, i: Int) {
-                (observable as ObservableField<String>).get()?.let {
+            override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
+                (sender as ObservableField<String>).get()?.let {
                     // Editing the password recomputes the match against the repeat field, so
                     // changing the first entry can break an earlier match.
                     isPasswordMinLength = it.length >= MINIMUM_PASSWORD_CHARACTERS
@@ -180,8 +180,8 @@ class CreateNewAccountViewModel(private val _authenticationComponent: Authentica
     }
     val repeatPasswordText = ObservableField<String>().apply {
         val callback = object : Observable.OnPropertyChangedCallback() {
-            override fun onPropertyChanged(observable: Observable?, i: Int) {
-                (observable as ObservableField<String>).get()?.let {
+            override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
+                (sender as ObservableField<String>).get()?.let {
                     checkRepeatedPasswordMatches(it)
                 }
             }
