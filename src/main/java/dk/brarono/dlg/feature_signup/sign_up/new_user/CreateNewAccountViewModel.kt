@@ -74,7 +74,6 @@ class CreateNewAccountViewModel(private val _authenticationComponent: Authentica
     val usernameText = ObservableField<String>().apply {
         val callback = object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
-                sender as ObservableField<*>
                 showUsernameIcon.set(false)
                 usernameAvailable = false
                 checkSendAvailability()
