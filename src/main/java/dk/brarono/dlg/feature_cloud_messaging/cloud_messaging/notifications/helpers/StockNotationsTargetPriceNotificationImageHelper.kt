@@ -97,7 +97,7 @@ object StockNotationsTargetPriceNotificationImageHelper {
 
         // Configuring stocks graph view and initialize measuring sizes
         val graphView = currentBinder?.stocksGraphView
-        val graphView2 = preNougatBinder?.stocksGraphView
+        val preNougatGraphView = preNougatBinder?.stocksGraphView
         // UNSPECIFIED lets each view report its wanted size. The layout calls then fix the bounds.
         val measureWidthSpec: Int = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
         val measureHeightSpec: Int = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
@@ -112,7 +112,7 @@ object StockNotationsTargetPriceNotificationImageHelper {
             updateDataDependantValues()
             invalidate()
         }
-        graphView2?.apply {
+        preNougatGraphView?.apply {
             graphTargetPrice = floatTargetPrice
             graphTargetPriceLabelText = StringUtils.formatCurrencyWithLocaleIfPossible(targetPrice, quote.currency, quote.currencyCode ?: "")
             this.graphTargetColor = graphTargetColor
