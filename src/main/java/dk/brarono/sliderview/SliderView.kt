@@ -547,7 +547,7 @@ class SliderView : BaseCustomView {
             return false
         }
 
-        override fun onScroll(motionEvent: MotionEvent?, motionEvent1: MotionEvent, distanceX: Float, distanceY: Float): Boolean {
+        override fun onScroll(firstMotionEvent: MotionEvent?, scrollMotionEvent: MotionEvent, distanceX: Float, distanceY: Float): Boolean {
             if (_animating) {
                 return true
             }
