@@ -41,9 +41,9 @@ open class ConfigVarsContext(
 
     // Relaunches the app's launch activity in a fresh task and exits the process
     internal val onRestart: (context: Context) -> Unit = {
-        val context = it.packageManager
+        val launchIntent = it.packageManager
             ?.getLaunchIntentForPackage(it.packageName)
-        context?.let { intent ->
+        launchIntent?.let { intent ->
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK)
             it.startActivity(intent)
             // The process exits only when a launch intent was found and started.
