@@ -51,9 +51,8 @@ private val viewHolderCreators = mapOf(
  */
 private fun resolveViewType(configVar: ConfigVar<*>): Int {
     // A null value is not a Boolean, so it gets 1, the default holder.
-    val viewType = when (configVar.value) {
+    return when (configVar.value) {
         is Boolean -> 0
         else -> 1
     }
-    return viewType
 }
