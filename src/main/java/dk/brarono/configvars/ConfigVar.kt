@@ -57,10 +57,10 @@ class ConfigVar<Value: Any>(
         get() {
             // A locked selection wins over the stored one, and a name no longer among values falls
             // back to defaultIndex.
-            val selectedValue = values.indexOfFirst {
+            val selectedValueIndex = values.indexOfFirst {
                 it.name == (lockedSelectionValue ?: previousSelection)
             }
-            return if (selectedValue >= 0) selectedValue else defaultIndex
+            return if (selectedValueIndex >= 0) selectedValueIndex else defaultIndex
         }
 
     private val previousSelection: String?
