@@ -51,7 +51,8 @@ class RoleManagementOverviewViewModel(private val roleManagementOverviewComponen
     val itemDecoration = PaddingItemDecoration(R.dimen.margin_smaller)
     /**
      * Enabled only for a non-admin FARMERS account while not loading. This depends on
-     * loadingState, so it is re-evaluated at 70 and 87 rather than trusted from construction.
+     * loadingState, so fetchInvitationsAndAccountRoles re-evaluates it before and after each fetch
+     * rather than trusting the value from construction.
      */
     val isInviteButtonEnabled = ObservableBoolean(validateIfInviteButtonShouldBeEnabled())
     override val emptyStateViewModel: Bindable = RoleManagementOverviewEmptyStateViewModel(this)
