@@ -63,7 +63,7 @@ public class NewsOverviewPhone extends BaseTabLayoutFragment<BaseFragment> {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        toolbar.setNavigationOnClickListener(view1 -> toolbarNavigationClickListener.onToolbarNavigationClicked(view1));
+        toolbar.setNavigationOnClickListener(v -> toolbarNavigationClickListener.onToolbarNavigationClicked(v));
     }
 
     @Override
