@@ -2,7 +2,7 @@
 
 package dk.brarono.configvars
 
-fun ConfigVarsContext.boolean_(
+fun ConfigVarsContext.boolean(
     name: String,
     changeRequiresRestart: Boolean = false,
     defaultValue: Boolean = false

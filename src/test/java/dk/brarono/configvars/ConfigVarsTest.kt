@@ -32,7 +32,7 @@ class ConfigVarsTest {
                 value("Test") { Environment("https://test", credentials()) }
             )
         }
-        val verbose = boolean_("Verbose")
+        val verbose = boolean("Verbose")
 
         private fun ConfigVarsContext.credentials() = variable("Credentials") {
             listOf(value("Disabled") { "" }, value("Admin") { "admin" })

@@ -2,7 +2,7 @@ package dk.brarono.dlg.shared.configvars
 
 import android.content.Context
 import dk.brarono.configvars.ConfigVarsContext
-import dk.brarono.configvars.boolean_
+import dk.brarono.configvars.boolean
 import dk.brarono.configvars.value
 import dk.brarono.configvars.variable
 
@@ -27,13 +27,13 @@ class ConfigVariables(
         )
     }
 
-    val alwaysShowOnboarding = boolean_("Always Show Onboarding", false, false)
+    val alwaysShowOnboarding = boolean("Always Show Onboarding", false, false)
 
-    val allowHighlightRelaying = boolean_("Allow Highlight Relaying", false, false)
+    val allowHighlightRelaying = boolean("Allow Highlight Relaying", false, false)
 
-    val allowPurchaseOnProd = boolean_("Allow Purchase on PROD", false, false)
+    val allowPurchaseOnProd = boolean("Allow Purchase on PROD", false, false)
 
-    val alwaysShowTermsAndConditions = boolean_("Always Show Terms And Conditions", false, false)
+    val alwaysShowTermsAndConditions = boolean("Always Show Terms And Conditions", false, false)
 
-    val alwaysShowInAppRating = boolean_("Always Show In-App Rating", false, true)
+    val alwaysShowInAppRating = boolean("Always Show In-App Rating", false, true)
 }
