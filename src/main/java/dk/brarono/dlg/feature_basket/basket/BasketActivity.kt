@@ -74,7 +74,7 @@ class BasketActivity : BaseViewModelActivity(), BasketMainViewModel.Listener {
     override fun openDetailsActivity(line: Line) {
         startForResultRefreshProduct.launch(
             BasketDetailsActivity.getIntent(this, line),
-            TransitionAnimation.createActivityOption(this, 3)
+            TransitionAnimation.createActivityOption(this, TransitionAnimation.IN_FROM_RIGHT)
         )
     }
 
@@ -104,7 +104,7 @@ class BasketActivity : BaseViewModelActivity(), BasketMainViewModel.Listener {
     }
 
     override fun finishActivity() {
-        finishActivityWithAnimation(5)
+        finishActivityWithAnimation(TransitionAnimation.OUT_BOTTOM)
     }
 
     companion object {

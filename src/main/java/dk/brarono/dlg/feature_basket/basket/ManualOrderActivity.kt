@@ -10,6 +10,7 @@ import dk.brarono.dlg.shared.ContextProvider
 import dk.brarono.dlg.shared.base.BaseViewModelActivity
 import dk.brarono.dlg.shared.configvars.ConfigVarsProvider
 import dk.brarono.dlg.shared.flavor_configuration.flavorConfig
+import dk.brarono.dlg.shared.utils.TransitionAnimation
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -79,6 +80,6 @@ class ManualOrderActivity : BaseViewModelActivity() {
     }
 
     override fun finishActivity() {
-        finishActivityWithAnimation(5)
+        finishActivityWithAnimation(TransitionAnimation.OUT_BOTTOM)
     }
 }

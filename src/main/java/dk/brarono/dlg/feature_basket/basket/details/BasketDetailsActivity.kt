@@ -232,7 +232,7 @@ class BasketDetailsActivity :
     override fun changeDriverMessage(driverMessage: String) {
         startForResultChangeDriverMessage.launch(
             DriverMessageActivity.getIntent(this, driverMessage),
-            TransitionAnimation.createActivityOption(this, 1)
+            TransitionAnimation.createActivityOption(this, TransitionAnimation.IN_FROM_BOTTOM)
         )
     }
 
@@ -248,7 +248,7 @@ class BasketDetailsActivity :
                 preselectedWagonTypeId = null,
                 dlgProduct = dlgProduct
             ),
-            TransitionAnimation.createActivityOption(this, 1)
+            TransitionAnimation.createActivityOption(this, TransitionAnimation.IN_FROM_BOTTOM)
         )
     }
 
@@ -270,7 +270,7 @@ class BasketDetailsActivity :
                 preselectedWagonTypeId = preselectedWagonTypeId,
                 dlgProduct = dlgProduct
             ),
-            TransitionAnimation.createActivityOption(this, 1)
+            TransitionAnimation.createActivityOption(this, TransitionAnimation.IN_FROM_BOTTOM)
         )
     }
 
@@ -292,7 +292,7 @@ class BasketDetailsActivity :
                 preselectedWagonTypeId = preselectedWagonTypeId,
                 dlgProduct = dlgProduct
             ),
-            TransitionAnimation.createActivityOption(this, 1)
+            TransitionAnimation.createActivityOption(this, TransitionAnimation.IN_FROM_BOTTOM)
         )
     }
 
@@ -314,14 +314,14 @@ class BasketDetailsActivity :
                 preselectedWagonTypeId = preselectedWagonTypeId,
                 dlgProduct = dlgProduct
             ),
-            TransitionAnimation.createActivityOption(this, 1)
+            TransitionAnimation.createActivityOption(this, TransitionAnimation.IN_FROM_BOTTOM)
         )
     }
 
     override fun changeQuantity(product: DLGProduct, isEnergyFillUp: Boolean, quantity: Int, shouldShowAgreementPricing: Boolean) {
         startForResultChangeQuantity.launch(
             ChangeQuantityActivity.getIntent(this, product, isEnergyFillUp, quantity, shouldShowAgreementPricing),
-            TransitionAnimation.createActivityOption(this, 1)
+            TransitionAnimation.createActivityOption(this, TransitionAnimation.IN_FROM_BOTTOM)
         )
     }
 
@@ -452,21 +452,21 @@ class BasketDetailsActivity :
     override fun openSelectFirstPickling(view: View, picklings: List<Pickling>, preselectedPickling: Pickling?) {
         startForResultChangeFirstPickling.launch(
             Navigation.navigationProvider.basketNavigator.getProductDetailsOrderingPicklingSelectionIntent(this, picklings, preselectedPickling, 1),
-            TransitionAnimation.createActivityOption(this, 1)
+            TransitionAnimation.createActivityOption(this, TransitionAnimation.IN_FROM_BOTTOM)
         )
     }
 
     override fun openSelectSecondPickling(view: View, picklings: List<Pickling>, preselectedPickling: Pickling?) {
         startForResultChangeSecondPickling.launch(
             Navigation.navigationProvider.basketNavigator.getProductDetailsOrderingPicklingSelectionIntent(this, picklings, preselectedPickling, 2),
-            TransitionAnimation.createActivityOption(this, 1)
+            TransitionAnimation.createActivityOption(this, TransitionAnimation.IN_FROM_BOTTOM)
         )
     }
 
     override fun onContainerVolumeClicked(containerVolumes: List<String>, preselectedVolume: String?) {
         startForResultChangeContainerVolume.launch(
             BasketDetailsContainerVolumeSelectionActivity.getIntent(this, containerVolumes, preselectedVolume ?: ""),
-            TransitionAnimation.createActivityOption(this, 1)
+            TransitionAnimation.createActivityOption(this, TransitionAnimation.IN_FROM_BOTTOM)
         )
     }
 

@@ -88,7 +88,7 @@ class ShopBarcodeScanningActivity : BaseViewModelActivity(), ShopBarcodeScanning
     }
 
     override fun finishActivity() {
-        finishActivityWithAnimation(5)
+        finishActivityWithAnimation(TransitionAnimation.OUT_BOTTOM)
     }
 
     override fun bindToLifecycle(
@@ -106,7 +106,7 @@ class ShopBarcodeScanningActivity : BaseViewModelActivity(), ShopBarcodeScanning
             ProductDetailsActivity.getIntent(this, sku),
             TransitionAnimation.createActivityBundle(
                 this,
-                3
+                TransitionAnimation.IN_FROM_RIGHT
             )
         )
     }
@@ -116,7 +116,7 @@ class ShopBarcodeScanningActivity : BaseViewModelActivity(), ShopBarcodeScanning
             SearchActivity.getIntent(this),
             TransitionAnimation.createActivityBundle(
                 this,
-                1
+                TransitionAnimation.IN_FROM_BOTTOM
             )
         )
     }

@@ -24,12 +24,12 @@ class FavoritesActivity : BaseViewModelActivity() {
     private var basketDrawer: DrawerViewModel? = null
 
     /**
-     * Defaults to 3, the same value getIntent uses when no animation is passed.
+     * Defaults to IN_FROM_RIGHT, the same value getIntent uses when no animation is passed.
      */
-    private var transitionEntryAnimation = 3
+    private var transitionEntryAnimation = TransitionAnimation.IN_FROM_RIGHT
 
     override fun handleIntent(intent: Intent) {
-        transitionEntryAnimation = intent.getIntExtra(EXTRA_ACTIVITY_TRANSITION_ANIMATION, 3)
+        transitionEntryAnimation = intent.getIntExtra(EXTRA_ACTIVITY_TRANSITION_ANIMATION, TransitionAnimation.IN_FROM_RIGHT)
     }
 
     /**
@@ -79,7 +79,7 @@ class FavoritesActivity : BaseViewModelActivity() {
         } else {
             startForResultBasket.launch(
                     Navigation.navigationProvider.shopNavigator.getBasketIntent(this),
-                    TransitionAnimation.createActivityOption(this, 1))
+                    TransitionAnimation.createActivityOption(this, TransitionAnimation.IN_FROM_BOTTOM))
         }
     }
 
@@ -96,7 +96,7 @@ class FavoritesActivity : BaseViewModelActivity() {
 
     private fun openProductDetails(productSku: String) {
         startActivity(ProductDetailsActivity.getIntent(this, productSku),
-                TransitionAnimation.createActivityBundle(this, 3))
+                TransitionAnimation.createActivityBundle(this, TransitionAnimation.IN_FROM_RIGHT))
     }
 
     override fun finishActivity() {
@@ -104,8 +104,9 @@ class FavoritesActivity : BaseViewModelActivity() {
             basketDrawer?.close(false)
         // This also runs in onDestroy, so removeDrawer may be called twice for the same drawer.
         DrawerManager.removeDrawer(basketDrawer)
-        // The exit animation depends on the entry one: 5 when entered with 1, otherwise 6.
-        finishActivityWithAnimation(if (transitionEntryAnimation == 1) 5 else 6)
+        // The exit animation depends on the entry one: OUT_BOTTOM when entered with
+        // IN_FROM_BOTTOM, otherwise OUT_RIGHT.
+        finishActivityWithAnimation(if (transitionEntryAnimation == TransitionAnimation.IN_FROM_BOTTOM) TransitionAnimation.OUT_BOTTOM else TransitionAnimation.OUT_RIGHT)
     }
 
     override fun onDestroy() {
@@ -117,7 +118,7 @@ class FavoritesActivity : BaseViewModelActivity() {
         private const val EXTRA_ACTIVITY_TRANSITION_ANIMATION = "EXTRA_ACTIVITY_TRANSITION_ANIMATION"
 
         @JvmStatic
-        fun getIntent(context: Context, transitionAnimation: Int = 3): Intent {
+        fun getIntent(context: Context, transitionAnimation: Int = TransitionAnimation.IN_FROM_RIGHT): Intent {
             val intent = Intent(context, FavoritesActivity::class.java)
             intent.putExtra(EXTRA_ACTIVITY_TRANSITION_ANIMATION, transitionAnimation)
             return intent

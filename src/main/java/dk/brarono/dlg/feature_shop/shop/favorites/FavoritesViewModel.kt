@@ -21,6 +21,7 @@ import dk.brarono.dlg.shared.ui.DiffBindableItemBinding
 import dk.brarono.dlg.shared.ui.DividerItemDecoration
 import dk.brarono.dlg.shared.ui.RecyclerViewOnLoadMoreListener
 import dk.brarono.dlg.shared.utils.AnimationUtils
+import dk.brarono.dlg.shared.utils.TransitionAnimation
 import dk.brarono.dlg.shared.utils.disposeWith
 import dk.brarono.dlg.shared.utils.getDimension
 import dk.brarono.dlg.shared.utils.getDrawable
@@ -37,7 +38,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers
  * that deletes several favorites at once.
  */
 class FavoritesViewModel(
-    private val transitionEntryAnimation: Int = 3,
+    private val transitionEntryAnimation: Int = TransitionAnimation.IN_FROM_RIGHT,
     private val favoritesComponent: FavoritesComponent,
     private val onProductClicked: (String) -> Unit,
     private val navigateUp: () -> Unit,
@@ -380,11 +381,11 @@ class FavoritesViewModel(
     }
 
     /**
-     * Value 1 shows a close icon; every other value shows the up arrow.
+     * IN_FROM_BOTTOM shows a close icon; every other value shows the up arrow.
      */
     val upIcon = when (transitionEntryAnimation) {
-        1 -> getDrawable(R.drawable.ic_close_white_vector)
-        3 -> getDrawable(R.drawable.ic_arrow_up_vector_white)
+        TransitionAnimation.IN_FROM_BOTTOM -> getDrawable(R.drawable.ic_close_white_vector)
+        TransitionAnimation.IN_FROM_RIGHT -> getDrawable(R.drawable.ic_arrow_up_vector_white)
         else -> getDrawable(R.drawable.ic_arrow_up_vector_white)
     }
 

@@ -70,7 +70,7 @@ class ShopViewModelFragment(private val openSearch: Boolean) :
                 ShopProductsActivity.getIntent(requireContext(), catalogueItem),
                 TransitionAnimation.createActivityBundle(
                     requireContext(),
-                    3
+                    TransitionAnimation.IN_FROM_RIGHT
                 )
             )
         }
@@ -81,7 +81,7 @@ class ShopViewModelFragment(private val openSearch: Boolean) :
                 barcodeScanningFragment,
                 TransitionAnimation.createActivityBundle(
                     requireContext(),
-                    1
+                    TransitionAnimation.IN_FROM_BOTTOM
                 )
             )
         }
@@ -91,7 +91,7 @@ class ShopViewModelFragment(private val openSearch: Boolean) :
                 FavoritesActivity.getIntent(requireContext()),
                 TransitionAnimation.createActivityBundle(
                     requireContext(),
-                    3
+                    TransitionAnimation.IN_FROM_RIGHT
                 )
             )
         }
@@ -101,7 +101,7 @@ class ShopViewModelFragment(private val openSearch: Boolean) :
                 ProductDetailsActivity.getIntent(requireContext(), it),
                 TransitionAnimation.createActivityBundle(
                     requireContext(),
-                    3
+                    TransitionAnimation.IN_FROM_RIGHT
                 )
             )
         }
@@ -116,7 +116,7 @@ class ShopViewModelFragment(private val openSearch: Boolean) :
                 activity,
                 TransitionAnimation.createActivityBundle(
                     requireContext(),
-                    1
+                    TransitionAnimation.IN_FROM_BOTTOM
                 )
             )
         }

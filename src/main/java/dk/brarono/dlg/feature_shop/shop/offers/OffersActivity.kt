@@ -42,14 +42,14 @@ class OffersActivity: BaseViewModelActivity(), OffersViewModel.Listener {
         get() = { sku ->
             this.startActivity(
                 ProductDetailsActivity.getIntent(this, sku),
-                TransitionAnimation.createActivityBundle(this, 3)
+                TransitionAnimation.createActivityBundle(this, TransitionAnimation.IN_FROM_RIGHT)
             )
         }
 
     // endregion - Interactions
 
     override fun finishActivity() {
-        finishActivityWithAnimation(5)
+        finishActivityWithAnimation(TransitionAnimation.OUT_BOTTOM)
     }
 
     companion object {

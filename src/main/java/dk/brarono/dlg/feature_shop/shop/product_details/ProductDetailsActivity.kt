@@ -184,7 +184,7 @@ class ProductDetailsActivity : BaseViewModelActivity(), ProductDetailsViewModel.
                 } else {
                     startForResultBasket.launch(
                         Navigation.navigationProvider.shopNavigator.getBasketIntent(this),
-                        TransitionAnimation.createActivityOption(this, 1)
+                        TransitionAnimation.createActivityOption(this, TransitionAnimation.IN_FROM_BOTTOM)
                     )
                 }
             }
@@ -199,7 +199,7 @@ class ProductDetailsActivity : BaseViewModelActivity(), ProductDetailsViewModel.
         // removeDrawer runs here and again in onDestroy. basketDrawer is null when the basket is
         // disabled.
         DrawerManager.removeDrawer(basketDrawer)
-        finishActivityWithAnimation(6)
+        finishActivityWithAnimation(TransitionAnimation.OUT_RIGHT)
     }
 
     override fun onDestroy() {
@@ -218,7 +218,7 @@ class ProductDetailsActivity : BaseViewModelActivity(), ProductDetailsViewModel.
     override fun onMixesClicked(product: ShopProduct) {
         startActivity(
             MixesActivity.getIntent(this, product),
-            TransitionAnimation.createActivityBundle(this, 3)
+            TransitionAnimation.createActivityBundle(this, TransitionAnimation.IN_FROM_RIGHT)
         )
     }
 
@@ -229,7 +229,7 @@ class ProductDetailsActivity : BaseViewModelActivity(), ProductDetailsViewModel.
     override fun onOtherProductClicked(sku: String) {
         startActivity(
             getIntent(this, sku),
-            TransitionAnimation.createActivityBundle(this, 3)
+            TransitionAnimation.createActivityBundle(this, TransitionAnimation.IN_FROM_RIGHT)
         )
     }
 
@@ -306,7 +306,7 @@ class ProductDetailsActivity : BaseViewModelActivity(), ProductDetailsViewModel.
         )
         startActivity(
             orderFlowIntent,
-            TransitionAnimation.createActivityBundle(this, 1)
+            TransitionAnimation.createActivityBundle(this, TransitionAnimation.IN_FROM_BOTTOM)
         )
     }
 
@@ -506,7 +506,7 @@ class ProductDetailsActivity : BaseViewModelActivity(), ProductDetailsViewModel.
                 )
             startForResultChangeQuantity.launch(
                 changeQuantityIntent,
-                TransitionAnimation.createActivityOption(this, 1)
+                TransitionAnimation.createActivityOption(this, TransitionAnimation.IN_FROM_BOTTOM)
             )
         }
     }
@@ -541,7 +541,7 @@ class ProductDetailsActivity : BaseViewModelActivity(), ProductDetailsViewModel.
             // On a phone, the chosen variant's sku comes back through startForResultChangeVariant.
             startForResultChangeVariant.launch(
                 ShopProductVariationActivity.getIntent(this, ArrayList(variants), selectedProductSku),
-                TransitionAnimation.createActivityOption(this, 1)
+                TransitionAnimation.createActivityOption(this, TransitionAnimation.IN_FROM_BOTTOM)
             )
         }
     }
@@ -597,7 +597,7 @@ class ProductDetailsActivity : BaseViewModelActivity(), ProductDetailsViewModel.
                 selectedWagonType?.wagonTypeId,
                 dlgProduct,
             )
-            val options = TransitionAnimation.createActivityOption(this, 1)
+            val options = TransitionAnimation.createActivityOption(this, TransitionAnimation.IN_FROM_BOTTOM)
             // The launcher has to match the selection mode chosen above, because each one reads a
             // different set of results from the returned intent.
             if (dlgProduct.productType == 2) {
@@ -698,7 +698,7 @@ class ProductDetailsActivity : BaseViewModelActivity(), ProductDetailsViewModel.
                     selectedWagonType?.wagonTypeId,
                     dlgProduct,
                 ),
-                TransitionAnimation.createActivityOption(this, 1)
+                TransitionAnimation.createActivityOption(this, TransitionAnimation.IN_FROM_BOTTOM)
             )
         }
     }
@@ -767,7 +767,7 @@ class ProductDetailsActivity : BaseViewModelActivity(), ProductDetailsViewModel.
                 selectedWagonType?.wagonTypeId,
                 dlgProduct,
             )
-            val options = TransitionAnimation.createActivityOption(this, 1)
+            val options = TransitionAnimation.createActivityOption(this, TransitionAnimation.IN_FROM_BOTTOM)
             if (selectedLocation == null) {
                 startForResultChangeDeliveryLocationAndMethod.launch(selectAddressAndLocationIntent, options)
             } else {
@@ -1022,7 +1022,7 @@ class ProductDetailsActivity : BaseViewModelActivity(), ProductDetailsViewModel.
                     preselectedPickling,
                     1
                 ),
-                TransitionAnimation.createActivityOption(this, 1)
+                TransitionAnimation.createActivityOption(this, TransitionAnimation.IN_FROM_BOTTOM)
             )
         }
     }
@@ -1058,7 +1058,7 @@ class ProductDetailsActivity : BaseViewModelActivity(), ProductDetailsViewModel.
                     preselectedPickling,
                     2
                 ),
-                TransitionAnimation.createActivityOption(this, 1)
+                TransitionAnimation.createActivityOption(this, TransitionAnimation.IN_FROM_BOTTOM)
             )
         }
     }

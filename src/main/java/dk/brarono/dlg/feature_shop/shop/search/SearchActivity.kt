@@ -94,19 +94,19 @@ class SearchActivity: BaseViewModelActivity() {
 	}
 
 	internal fun openFavoritesActivity() {
-		startActivity(FavoritesActivity.getIntent(this), TransitionAnimation.createActivityBundle(this, 3))
+		startActivity(FavoritesActivity.getIntent(this), TransitionAnimation.createActivityBundle(this, TransitionAnimation.IN_FROM_RIGHT))
 	}
 
 	internal fun openProductDetails(productSku: String) {
-		startActivity(ProductDetailsActivity.getIntent(this, productSku), TransitionAnimation.createActivityBundle(this, 3))
+		startActivity(ProductDetailsActivity.getIntent(this, productSku), TransitionAnimation.createActivityBundle(this, TransitionAnimation.IN_FROM_RIGHT))
 	}
 
 	internal fun openBarcodeScannerActivity() {
-		startActivity(ShopBarcodeScanningActivity.getIntent(this), TransitionAnimation.createActivityBundle(this, 1))
+		startActivity(ShopBarcodeScanningActivity.getIntent(this), TransitionAnimation.createActivityBundle(this, TransitionAnimation.IN_FROM_BOTTOM))
 	}
 
 	override fun finishActivity() {
-		finishActivityWithAnimation(5)
+		finishActivityWithAnimation(TransitionAnimation.OUT_BOTTOM)
 	}
 
 	/**

@@ -128,14 +128,14 @@ class ShopProductsActivity : BaseViewModelActivity() {
     ) {
         startActivity(
                 SearchActivity.getIntent(this, categoryToSearchIn = parentCategory, currentFilter = currentFilter),
-                TransitionAnimation.createActivityBundle(this, 1)
+                TransitionAnimation.createActivityBundle(this, TransitionAnimation.IN_FROM_BOTTOM)
         )
     }
 
     private fun openBarcodeScanning() {
         startActivity(
                 ShopBarcodeScanningActivity.getIntent(this),
-                TransitionAnimation.createActivityBundle(this, 1)
+                TransitionAnimation.createActivityBundle(this, TransitionAnimation.IN_FROM_BOTTOM)
         )
     }
 
@@ -153,7 +153,7 @@ class ShopProductsActivity : BaseViewModelActivity() {
             } else {
                 startForResultBasket.launch(
                     Navigation.navigationProvider.shopNavigator.getBasketIntent(this),
-                    TransitionAnimation.createActivityOption(this, 1)
+                    TransitionAnimation.createActivityOption(this, TransitionAnimation.IN_FROM_BOTTOM)
                 )
             }
         }
@@ -162,7 +162,7 @@ class ShopProductsActivity : BaseViewModelActivity() {
     private fun openProductDetails(productSku: String) {
         startActivity(
                 ProductDetailsActivity.getIntent(this, productSku),
-                TransitionAnimation.createActivityBundle(this, 3)
+                TransitionAnimation.createActivityBundle(this, TransitionAnimation.IN_FROM_RIGHT)
         )
     }
 

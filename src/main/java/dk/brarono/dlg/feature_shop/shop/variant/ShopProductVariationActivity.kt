@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import dk.brarono.dlg.backend.entities.new_products.Variant
 import dk.brarono.dlg.shared.base.BaseViewModelActivity
+import dk.brarono.dlg.shared.utils.TransitionAnimation
 
 class ShopProductVariationActivity : BaseViewModelActivity(), ShopProductVariationMainViewModel.Listener {
 
@@ -26,7 +27,7 @@ class ShopProductVariationActivity : BaseViewModelActivity(), ShopProductVariati
     }
 
     override fun finishActivity() {
-        finishActivityWithAnimation(5)
+        finishActivityWithAnimation(TransitionAnimation.OUT_BOTTOM)
     }
 
     /** listener methods **/

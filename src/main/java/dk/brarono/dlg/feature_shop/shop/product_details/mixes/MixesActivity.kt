@@ -22,20 +22,20 @@ class MixesActivity : BaseViewModelActivity(), MixesViewModel.Listener {
         product = intent.getParcelableExtra<Parcelable>(EXTRA_PRODUCT_SKU)!! as ShopProduct
     }
 
-    override fun finishActivity() = finishActivityWithAnimation(6)
+    override fun finishActivity() = finishActivityWithAnimation(TransitionAnimation.OUT_RIGHT)
     override fun onUpClicked() = finishActivity()
     override fun showMixProductsPhone(mixCategoryTitle: String, mixProducts: List<String>) {
         // Copied into an ArrayList because getIntent stores it as a string array-list extra.
         startActivity(
             MixesProductsActivityPhone.getIntent(this, mixCategoryTitle, ArrayList(mixProducts)),
-            TransitionAnimation.createActivityBundle(this, 3)
+            TransitionAnimation.createActivityBundle(this, TransitionAnimation.IN_FROM_RIGHT)
         )
     }
 
     override fun onMixProductClicked(product: ShopProduct) {
         // A null sku is passed on as an empty string.
         startActivity(ProductDetailsActivity.getIntent(this, product.sku.orEmpty()),
-                      TransitionAnimation.createActivityBundle(this, 3))
+                      TransitionAnimation.createActivityBundle(this, TransitionAnimation.IN_FROM_RIGHT))
     }
 
     companion object {

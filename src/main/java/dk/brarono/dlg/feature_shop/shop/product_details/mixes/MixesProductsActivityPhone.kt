@@ -21,11 +21,11 @@ class MixesProductsActivityPhone : BaseViewModelActivity(), MixesProductsViewMod
         products = intent.getStringArrayListExtra(EXTRA_PRODUCTS).orEmpty()
     }
 
-    override fun finishActivity() = finishActivityWithAnimation(6)
+    override fun finishActivity() = finishActivityWithAnimation(TransitionAnimation.OUT_RIGHT)
     override fun onUpClicked() = finishActivity()
     override fun onMixProductClicked(product: ShopProduct) {
         startActivity(ProductDetailsActivity.getIntent(this, product.sku.orEmpty()),
-                      TransitionAnimation.createActivityBundle(this, 3))
+                      TransitionAnimation.createActivityBundle(this, TransitionAnimation.IN_FROM_RIGHT))
     }
 
     companion object {

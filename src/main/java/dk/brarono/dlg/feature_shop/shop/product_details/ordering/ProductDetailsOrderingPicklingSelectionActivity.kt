@@ -6,6 +6,7 @@ import android.content.Intent
 
 import dk.brarono.dlg.backend.entities.new_products.Pickling
 import dk.brarono.dlg.shared.base.BaseViewModelActivity
+import dk.brarono.dlg.shared.utils.TransitionAnimation
 
 class ProductDetailsOrderingPicklingSelectionActivity : BaseViewModelActivity(),
     ProductDetailsOrderingPicklingSelectionViewModel.Listener {
@@ -48,7 +49,7 @@ class ProductDetailsOrderingPicklingSelectionActivity : BaseViewModelActivity(),
     }
 
     override fun finishActivity() {
-        finishActivityWithAnimation(5)
+        finishActivityWithAnimation(TransitionAnimation.OUT_BOTTOM)
     }
 
     /**
