@@ -264,9 +264,9 @@ class BasketDetailsSmallOrderFlowViewModel(private val _listener: Listener) : Ba
         // Valid start dates for the date picker come from this helper, which is built from the
         // fetched product.
         _dateHelper = OrderFlowDateHelper.from(_dlgProduct!!)
-        // Only product types 7 and 10 read seed material. For other types the pickling and
+        // Only S and B products read seed material. For other types the pickling and
         // container-volume state keeps whatever it held before.
-        if (product.productType == 7 || product.productType == 10) {
+        if (product.productType == DLGProduct.TYPE_S_PRODUCT || product.productType == DLGProduct.TYPE_B_PRODUCT) {
             _seedMaterial = product.seedMaterial
             picklings = product.seedMaterial?.picklings ?: emptyList()
             firstPicklingData = product.seedMaterial?.picklingOne

@@ -554,10 +554,10 @@ class ProductDetailsActivity : BaseViewModelActivity(), ProductDetailsViewModel.
         selectedWagonType: WagonType?
     ) {
         if (isOnTablet()) {
-            // Only productType 2 gets the full address, location and method flow; every other type
+            // Only G products get the full address, location and method flow; every other type
             // picks an address only.
             dialog = SelectAddressAndLocationDialog(
-                this, if (dlgProduct.productType == 2) {
+                this, if (dlgProduct.productType == DLGProduct.TYPE_G_PRODUCT) {
                     SelectAddressAndLocationMainViewModel.SelectionMode.ADDRESS_LOCATION_AND_METHOD
                 } else {
                     SelectAddressAndLocationMainViewModel.SelectionMode.ADDRESS_ONLY
@@ -586,7 +586,7 @@ class ProductDetailsActivity : BaseViewModelActivity(), ProductDetailsViewModel.
             val selectAddressAndLocationIntent = SelectAddressAndLocationActivity.getIntent(
                 this,
                 InitialPresentationTransition.MODAL,
-                if (dlgProduct.productType == 2) {
+                if (dlgProduct.productType == DLGProduct.TYPE_G_PRODUCT) {
                     SelectAddressAndLocationMainViewModel.SelectionMode.ADDRESS_LOCATION_AND_METHOD
                 } else {
                     SelectAddressAndLocationMainViewModel.SelectionMode.ADDRESS_ONLY
@@ -600,7 +600,7 @@ class ProductDetailsActivity : BaseViewModelActivity(), ProductDetailsViewModel.
             val options = TransitionAnimation.createActivityOption(this, TransitionAnimation.IN_FROM_BOTTOM)
             // The launcher has to match the selection mode chosen above, because each one reads a
             // different set of results from the returned intent.
-            if (dlgProduct.productType == 2) {
+            if (dlgProduct.productType == DLGProduct.TYPE_G_PRODUCT) {
                 startForResultChangeDeliveryAddressLocationAndMethod.launch(
                     selectAddressAndLocationIntent,
                     options
