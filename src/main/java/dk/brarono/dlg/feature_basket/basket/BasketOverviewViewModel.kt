@@ -311,17 +311,18 @@ class BasketOverviewViewModel(
 
             selectableItemManager.setBasketSimulated(isSimulatedOrder)
 
-            // The footnote count uses the same conditions as crossCodeType: 3 for energy plus
-            // another warning, 2 for energy only, 1 for other warnings only.
+            // The footnote count uses the same conditions as crossCodeType: both prices for energy
+            // plus another warning, only the agreed price for energy only, only the day price for
+            // other warnings only.
             val optionalCount =
                     when {
                         // If basket contains BOTH energy lines AND lines that are affected by the optional warnings affecting product lines
-                        basket.hasEnergyLines() && (basket.hasExpiredContractLines() || basket.hasFProductLines() || basket.hasBProductLines() || basket.hasAProductLines() || basket.hasLinesWithAlternatePrice()) -> 3
+                        basket.hasEnergyLines() && (basket.hasExpiredContractLines() || basket.hasFProductLines() || basket.hasBProductLines() || basket.hasAProductLines() || basket.hasLinesWithAlternatePrice()) -> BasketAsteriskItemViewModel.SHOW_BOTH_PRICES
                         // If basket ONLY contains energy lines
-                        basket.hasEnergyLines() -> 2
+                        basket.hasEnergyLines() -> BasketAsteriskItemViewModel.SHOW_ONLY_AGREED_PRICE
                         // If basket ONLY contains lines affected by the optional warnings affecting product lines
-                        basket.hasExpiredContractLines() || basket.hasFProductLines() || basket.hasBProductLines() || basket.hasAProductLines() || basket.hasLinesWithAlternatePrice() -> 1
-                        else -> 0
+                        basket.hasExpiredContractLines() || basket.hasFProductLines() || basket.hasBProductLines() || basket.hasAProductLines() || basket.hasLinesWithAlternatePrice() -> BasketAsteriskItemViewModel.SHOW_ONLY_DAY_PRICE
+                        else -> BasketAsteriskItemViewModel.SHOW_NO_ASTERISKS
                     }
             // The footnote item is always appended last, after every line.
             newItems += BasketAsteriskItemViewModel(optionalCount)
