@@ -311,10 +311,10 @@ class BasketOverviewViewModel(
 
             selectableItemManager.setBasketSimulated(isSimulatedOrder)
 
-            // The footnote count uses the same conditions as crossCodeType: both prices for energy
-            // plus another warning, only the agreed price for energy only, only the day price for
-            // other warnings only.
-            val optionalCount =
+            // The footnote configuration uses the same conditions as crossCodeType: both prices for
+            // energy plus another warning, only the agreed price for energy only, only the day
+            // price for other warnings only.
+            val asteriskConfiguration =
                     when {
                         // If basket contains BOTH energy lines AND lines that are affected by the optional warnings affecting product lines
                         basket.hasEnergyLines() && (basket.hasExpiredContractLines() || basket.hasFProductLines() || basket.hasBProductLines() || basket.hasAProductLines() || basket.hasLinesWithAlternatePrice()) -> BasketAsteriskItemViewModel.SHOW_BOTH_PRICES
@@ -325,7 +325,7 @@ class BasketOverviewViewModel(
                         else -> BasketAsteriskItemViewModel.SHOW_NO_ASTERISKS
                     }
             // The footnote item is always appended last, after every line.
-            newItems += BasketAsteriskItemViewModel(optionalCount)
+            newItems += BasketAsteriskItemViewModel(asteriskConfiguration)
 
             items.update(newItems)
             showContent()
