@@ -359,10 +359,10 @@ class BasketDrawerViewModel(
             quantity = quantity,
             isFillUp = isEnergyFillUp,
             showFillUp = product.isEnergyProduct,
-            onQuantityChosen = { newQuantity, shouldApplyToAll ->
+            onQuantityChosen = { newQuantity, newIsFillUp ->
                 when (val viewModel = currentViewModel) {
-                    is BasketDetailsSmallOrderFlowViewModel -> viewModel.onQuantityChanged(shouldApplyToAll, newQuantity)
-                    is BasketDetailsLargeOrderFlowViewModel -> viewModel.onQuantityChanged(shouldApplyToAll, newQuantity)
+                    is BasketDetailsSmallOrderFlowViewModel -> viewModel.onQuantityChanged(newIsFillUp, newQuantity)
+                    is BasketDetailsLargeOrderFlowViewModel -> viewModel.onQuantityChanged(newIsFillUp, newQuantity)
                 }
             },
             shouldShowAgreementPricing = shouldShowAgreementPricing
@@ -392,8 +392,8 @@ class BasketDrawerViewModel(
             showFillUp = false,
             minimumQuantity = minimumQuantity,
             maximumQuantity = maximumQuantity,
-            onQuantityChosen = { newQuantity, shouldApplyToAll ->
-                detailsEnergyOrderViewModel.onQuantityChanged(shouldApplyToAll, newQuantity)
+            onQuantityChosen = { newQuantity, newIsFillUp ->
+                detailsEnergyOrderViewModel.onQuantityChanged(newIsFillUp, newQuantity)
             }
         ).show()
     }
