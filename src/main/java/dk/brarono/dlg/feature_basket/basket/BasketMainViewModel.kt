@@ -227,14 +227,14 @@ class BasketMainViewModel(
 
     internal fun revealActionMode(reveal: Boolean) {
         val actionModeToolbar = _binding.actionModeToolbar
-        // For a toolbar 56 high and 1080 wide: cx = 28, and the radius runs 0 to 1080 when
+        // For a toolbar 56 high and 1080 wide: centerY = 28, and the radius runs 0 to 1080 when
         // revealing, 1080 to 0 when hiding.
-        val cx = actionModeToolbar.height / 2f
-        val cy = actionModeToolbar.width.toFloat()
-        val startRadius = if (reveal) 0f else cy
-        val endRadius = if (reveal) cy else 0f
+        val centerY = actionModeToolbar.height / 2f
+        val fullRadius = actionModeToolbar.width.toFloat()
+        val startRadius = if (reveal) 0f else fullRadius
+        val endRadius = if (reveal) fullRadius else 0f
 
-        AnimationUtils.animateCircularReveal(actionModeToolbar, 300, 0, cx.toInt(), startRadius, endRadius)
+        AnimationUtils.animateCircularReveal(actionModeToolbar, 300, 0, centerY.toInt(), startRadius, endRadius)
     }
 
 }
