@@ -195,14 +195,14 @@ class BasketDetailsEnergyViewModel(private val _listener: Listener) : BaseViewMo
         }
         // Holds the current latest delivery date, which the calendar opens on as its selected
         // date.
-        val earliestDate = _line.delivery!!.deliveryDate!!.latestDate
-        if (earliestDate != null) {
+        val latestDate = _line.delivery!!.deliveryDate!!.latestDate
+        if (latestDate != null) {
             val calendarTitle = getString(R.string.latest_delivery_date)
 
             _listener.changeDeliveryEndDate(
                 view,
                 calendarTitle,
-                earliestDate,
+                latestDate,
                 dccLocation.additionalInfo?.getFirstValidDate() ?: DateTime(),
                 dccLocation.additionalInfo?.deliveryDates?.map { it.date ?: DateTime() }
                     ?: emptyList(),
