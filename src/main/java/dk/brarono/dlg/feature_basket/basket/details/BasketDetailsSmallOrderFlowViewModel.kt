@@ -244,9 +244,9 @@ class BasketDetailsSmallOrderFlowViewModel(private val _listener: Listener) : Ba
 
         _listener.showBlockingSpinner()
 
-        val disposable: Single<DLGProduct> =
+        val productDetails: Single<DLGProduct> =
             basketDetailsComponent.getProductDetails(line, contractsApi)
-        disposable.subscribe(
+        productDetails.subscribe(
             {
                 onProductDetailsFetched(it)
             },
@@ -493,7 +493,7 @@ class BasketDetailsSmallOrderFlowViewModel(private val _listener: Listener) : Ba
         productChanged = true
         _listener.showBlockingSpinner()
 
-        val observable = basketDetailsComponent.updateQuantity(_line!!, isFillTank, quantity)
+        val disposable = basketDetailsComponent.updateQuantity(_line!!, isFillTank, quantity)
             .doOnTerminate {
                 _listener.hideBlockingSpinner()
             }.subscribe(
@@ -506,14 +506,14 @@ class BasketDetailsSmallOrderFlowViewModel(private val _listener: Listener) : Ba
                     }
                 }
             )
-        handleDisposal(observable)
+        handleDisposal(disposable)
     }
 
     override fun onDriverMessageChanged(message: String) {
         productChanged = true
         _listener.showBlockingSpinner()
 
-        val observable = basketDetailsComponent.updateDriverMessage(_line!!, message)
+        val disposable = basketDetailsComponent.updateDriverMessage(_line!!, message)
             .doOnTerminate {
                 _listener.hideBlockingSpinner()
             }.subscribe(
@@ -526,7 +526,7 @@ class BasketDetailsSmallOrderFlowViewModel(private val _listener: Listener) : Ba
                     }
                 }
             )
-        handleDisposal(observable)
+        handleDisposal(disposable)
     }
 
     override fun onStartDateChanged(dateTime: DateTime) {
@@ -567,7 +567,7 @@ class BasketDetailsSmallOrderFlowViewModel(private val _listener: Listener) : Ba
 
         _listener.showBlockingSpinner()
 
-        val observable = basketDetailsComponent.updateDeliveryDates(
+        val disposable = basketDetailsComponent.updateDeliveryDates(
             _line!!,
             dateTime,
             endDate,
@@ -585,7 +585,7 @@ class BasketDetailsSmallOrderFlowViewModel(private val _listener: Listener) : Ba
                     }
                 }
             )
-        handleDisposal(observable)
+        handleDisposal(disposable)
     }
 
     override fun onEndDateChanged(dateTime: DateTime) {
@@ -606,7 +606,7 @@ class BasketDetailsSmallOrderFlowViewModel(private val _listener: Listener) : Ba
                 _line?.delivery?.deliveryDate?.latestDate
             }
 
-            val observable =
+            val disposable =
                 basketDetailsComponent.updateDeliveryDates(line, earliestDate, endDate, selected)
                     .doOnTerminate {
                         _listener.hideBlockingSpinner()
@@ -620,7 +620,7 @@ class BasketDetailsSmallOrderFlowViewModel(private val _listener: Listener) : Ba
                             }
                         }
                     )
-            handleDisposal(observable)
+            handleDisposal(disposable)
         }
     }
 
@@ -628,7 +628,7 @@ class BasketDetailsSmallOrderFlowViewModel(private val _listener: Listener) : Ba
         productChanged = true
         _listener.showBlockingSpinner()
 
-        val observable = basketDetailsComponent.updatePicklings(_line!!, picklings)
+        val disposable = basketDetailsComponent.updatePicklings(_line!!, picklings)
             .doOnTerminate {
                 _listener.hideBlockingSpinner()
             }.subscribe(
@@ -641,14 +641,14 @@ class BasketDetailsSmallOrderFlowViewModel(private val _listener: Listener) : Ba
                     }
                 }
             )
-        handleDisposal(observable)
+        handleDisposal(disposable)
     }
 
     override fun onContainerVolumeChanged(containerVolume: String) {
         productChanged = true
         _listener.showBlockingSpinner()
 
-        val observable =
+        val disposable =
             basketDetailsComponent.updateContainerVolume(_line!!, containerVolume).doOnTerminate {
                 _listener.hideBlockingSpinner()
             }.subscribe(
@@ -661,7 +661,7 @@ class BasketDetailsSmallOrderFlowViewModel(private val _listener: Listener) : Ba
                     }
                 }
             )
-        handleDisposal(observable)
+        handleDisposal(disposable)
     }
 
     override fun onDeliveryAddressChanged(address: Address) {
@@ -669,7 +669,7 @@ class BasketDetailsSmallOrderFlowViewModel(private val _listener: Listener) : Ba
         _listener.showBlockingSpinner()
 
         _line?.let { line ->
-            val observable = basketDetailsComponent.updateAddress(line, address).doOnTerminate {
+            val disposable = basketDetailsComponent.updateAddress(line, address).doOnTerminate {
                 _listener.hideBlockingSpinner()
             }.subscribe(
                 {
@@ -682,7 +682,7 @@ class BasketDetailsSmallOrderFlowViewModel(private val _listener: Listener) : Ba
                 }
             )
 
-            handleDisposal(observable)
+            handleDisposal(disposable)
         }
     }
 
