@@ -76,9 +76,9 @@ class ShopViewModelFragment(private val openSearch: Boolean) :
         }
     override val openBarcodeScanningActivity: () -> Unit
         get() = {
-            val barcodeScanningFragment = ShopBarcodeScanningActivity.getIntent(requireContext())
+            val barcodeScanningIntent = ShopBarcodeScanningActivity.getIntent(requireContext())
             startActivity(
-                barcodeScanningFragment,
+                barcodeScanningIntent,
                 TransitionAnimation.createActivityBundle(
                     requireContext(),
                     TransitionAnimation.IN_FROM_BOTTOM
@@ -107,13 +107,13 @@ class ShopViewModelFragment(private val openSearch: Boolean) :
         }
     override val openSearchActivity: (String?) -> Unit
         get() = {
-            val activity = if (it.isNullOrEmpty()) {
+            val searchIntent = if (it.isNullOrEmpty()) {
                 SearchActivity.getIntent(requireContext())
             } else {
                 SearchActivity.getIntent(requireContext(), it)
             }
             startActivity(
-                activity,
+                searchIntent,
                 TransitionAnimation.createActivityBundle(
                     requireContext(),
                     TransitionAnimation.IN_FROM_BOTTOM
