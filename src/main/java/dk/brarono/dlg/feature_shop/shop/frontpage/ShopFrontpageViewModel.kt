@@ -209,16 +209,16 @@ class ShopFrontpageViewModel(
             }
         )
         // Round the product count down to the nearest 10, 100 or 1000 for the title
-        val result: Int = productCount - productCount%if (productCount < 100) 10 else if (productCount < 1000) 100 else 1000
+        val roundedProductCount: Int = productCount - productCount%if (productCount < 100) 10 else if (productCount < 1000) 100 else 1000
         // The title shows the rounded count. For example, 87 becomes 80, 1234 becomes 1000 and 250
         // becomes 200. When rounding changes nothing, as with 500, the "equal" wording is used
         // instead.
         shopFrontpageTitle.set(
             getString(
-                if (result == productCount)
+                if (roundedProductCount == productCount)
                     R.string.shop_frontpage_equal_number_of_products_title
                 else R.string.shop_frontpage_number_of_products_title,
-                StringUtils.formatNumberWithLocale(result)
+                StringUtils.formatNumberWithLocale(roundedProductCount)
             )
         )
         // The search view gets the exact count, not the rounded title value.
