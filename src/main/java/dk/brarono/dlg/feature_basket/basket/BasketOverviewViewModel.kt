@@ -35,7 +35,7 @@ import java.util.Locale
 
 class BasketOverviewViewModel(
         private val basketComponent: BasketComponent,
-        private val navigateUp: (okToBack: Boolean) -> Unit,
+        private val navigateUp: (productChanged: Boolean) -> Unit,
         private val openDetailsActivity: (line: Line) -> Unit,
         private val continueToDelivery: (basket: Basket) -> Unit,
         private val revealActionMode: (shouldShow: Boolean) -> Unit,
