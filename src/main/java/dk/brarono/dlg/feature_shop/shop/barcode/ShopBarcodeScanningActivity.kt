@@ -54,8 +54,6 @@ class ShopBarcodeScanningActivity : BaseViewModelActivity(), ShopBarcodeScanning
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        val packageManager = packageManager
-
         // Set before the camera check so getCameraProvider() cannot throw on an uninitialised
         // lateinit, even on the no-camera path.
         cameraProviderFuture = ProcessCameraProvider.getInstance(this)

@@ -387,7 +387,7 @@ class SearchProductsViewModel(
     private fun getFilter(filter: String?): String? {
         // Filters are matched by their localized label text, so stored filters must be those same
         // resource strings.
-        val sort = when (filter) {
+        return when (filter) {
             getResourceString(R.string.shop_sorting_type_score) -> "-score"
             getResourceString(R.string.shop_sorting_type_name_ascending) -> "+name_string"
             getResourceString(R.string.shop_sorting_type_name_descending) -> "-name_string"
@@ -395,7 +395,6 @@ class SearchProductsViewModel(
             getResourceString(R.string.shop_sorting_type_price_descending) -> "-calculated_price_for_user"
             else -> null
         }
-        return sort
     }
 
     override fun onErrorStateRetryClicked() {

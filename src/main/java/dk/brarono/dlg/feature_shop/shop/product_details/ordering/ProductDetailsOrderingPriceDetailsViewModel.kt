@@ -187,10 +187,8 @@ class ProductDetailsOrderingPriceDetailsViewModel(
     private fun setStockStatusText(product: ShopProduct) {
         val text = if (product.hasATPStock()) {
             when (product.atpStock?.stockStatus) {
-                ATPStockStatus.IN_STOCK -> {
-                    val stockText = getInStockStatusText(product)
-                    stockText
-                }
+                ATPStockStatus.IN_STOCK ->
+                    getInStockStatusText(product)
 
                 ATPStockStatus.SOON_IN_STOCK ->
                     getSoonInStockStatusText(product)
