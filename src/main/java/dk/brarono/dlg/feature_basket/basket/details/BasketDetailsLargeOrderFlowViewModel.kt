@@ -2,7 +2,6 @@ package dk.brarono.dlg.feature_basket.basket.details
 
 import android.view.LayoutInflater
 import android.view.View
-import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableBoolean
@@ -17,7 +16,6 @@ import dk.brarono.dlg.backend.entities.digifarm.location.DigiFarmLocation
 import dk.brarono.dlg.backend.entities.new_products.Pickling
 import dk.brarono.dlg.backend.entities.user.Address
 import dk.brarono.dlg.components.BasketDetailsComponent
-import dk.brarono.dlg.components.api.IContractsApi
 import dk.brarono.dlg.components.authentication.AuthenticatedUser
 import dk.brarono.dlg.components.managers.ApiManager
 import dk.brarono.dlg.feature_basket.BR
@@ -78,7 +76,7 @@ class BasketDetailsLargeOrderFlowViewModel(private val _listener: Listener) : Ba
     fun startTransitions() {
         // This may only be called after inflateView, since _binding is lateinit and throws before
         // then.
-        TransitionManager.beginDelayedTransition(_binding.contentLayout as ViewGroup)
+        TransitionManager.beginDelayedTransition(_binding.contentLayout)
     }
 
     // Api
@@ -311,7 +309,7 @@ class BasketDetailsLargeOrderFlowViewModel(private val _listener: Listener) : Ba
     private fun fetchProductDetails(line: Line) {
         // The flavor decides which contracts API serves the product lookup. The spinner is shown
         // before the request starts.
-        val disposable = (if (flavorConfig.flavor == FlavorVariant.DLG) ApiManager.contractsApi as IContractsApi else ApiManager.hageContractsApi as IContractsApi)
+        val disposable = (if (flavorConfig.flavor == FlavorVariant.DLG) ApiManager.contractsApi else ApiManager.hageContractsApi)
                 .apply { _listener.showBlockingSpinner() }
                 .let {
                     basketDetailsComponent
