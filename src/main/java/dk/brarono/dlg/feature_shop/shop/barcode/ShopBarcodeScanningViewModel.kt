@@ -5,7 +5,6 @@ import android.util.Size
 import android.view.HapticFeedbackConstants
 import android.view.LayoutInflater
 import android.view.View
-import android.view.ViewGroup
 
 import androidx.camera.core.AspectRatio
 import androidx.camera.core.Camera
@@ -299,7 +298,7 @@ class ShopBarcodeScanningViewModel(
     }
 
     private fun animateText() {
-        (_binding?.searchCard as? ViewGroup)?.also { parentView ->
+        _binding?.searchCard?.also { parentView ->
             TransitionManager.beginDelayedTransition(parentView)
             _binding?.noFoundProductText?.visibility = View.INVISIBLE
 
