@@ -19,7 +19,7 @@ class MixesActivity : BaseViewModelActivity(), MixesViewModel.Listener {
     override fun handleIntent(intent: Intent) {
         // The extra holds a whole ShopProduct, not a SKU string. A missing extra throws
         // NullPointerException and any other type throws ClassCastException.
-        product = intent.getParcelableExtra<Parcelable>(EXTRA_PRODUCT_SKU)!! as ShopProduct
+        product = intent.getParcelableExtra<Parcelable>(EXTRA_PRODUCT)!! as ShopProduct
     }
 
     override fun finishActivity() = finishActivityWithAnimation(TransitionAnimation.OUT_RIGHT)
@@ -40,12 +40,12 @@ class MixesActivity : BaseViewModelActivity(), MixesViewModel.Listener {
 
     companion object {
 
-        private const val EXTRA_PRODUCT_SKU = "EXTRA_PRODUCT_SKU"
+        private const val EXTRA_PRODUCT = "EXTRA_PRODUCT_SKU"
 
         @JvmStatic
         fun getIntent(context: Context, product: ShopProduct) =
             Intent(context, MixesActivity::class.java).putExtra(
-                EXTRA_PRODUCT_SKU, product
+                EXTRA_PRODUCT, product
             )
     }
 
