@@ -6,6 +6,7 @@ import android.content.Intent
 import android.view.View
 import dk.brarono.dlg.shared.base.BaseViewModelActivity
 import dk.brarono.dlg.shared.utils.KeyboardUtils
+import dk.brarono.dlg.shared.utils.TransitionAnimation
 import dk.brarono.dlg.shared.viewmodels.DriverMessageContainerViewModel
 
 class DriverMessageActivity : BaseViewModelActivity(), DriverMessageContainerViewModel.Listener {
@@ -52,7 +53,7 @@ class DriverMessageActivity : BaseViewModelActivity(), DriverMessageContainerVie
 
     override fun finishActivity() {
         // Animation code understood by the base activity
-        finishActivityWithAnimation(5)
+        finishActivityWithAnimation(TransitionAnimation.OUT_BOTTOM)
     }
 
     companion object {

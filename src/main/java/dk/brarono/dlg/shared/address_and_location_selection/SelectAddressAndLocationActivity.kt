@@ -158,7 +158,7 @@ class SelectAddressAndLocationActivity : BaseViewModelActivity() {
             Navigation.navigationProvider
                 .selectAddressAndLocationNavigator
                 .getDigiFarmCreateLocationIntent(this, addressId),
-            TransitionAnimation.createActivityOption(this, 1),
+            TransitionAnimation.createActivityOption(this, TransitionAnimation.IN_FROM_BOTTOM),
         )
     }
 
@@ -167,7 +167,7 @@ class SelectAddressAndLocationActivity : BaseViewModelActivity() {
             Navigation.navigationProvider
                 .selectAddressAndLocationNavigator
                 .getDigiFarmEditLocationIntent(this, location),
-            TransitionAnimation.createActivityOption(this, 1),
+            TransitionAnimation.createActivityOption(this, TransitionAnimation.IN_FROM_BOTTOM),
         )
     }
 
@@ -176,7 +176,7 @@ class SelectAddressAndLocationActivity : BaseViewModelActivity() {
             Navigation.navigationProvider
                 .selectAddressAndLocationNavigator
                 .getDigiFarmMapLocationIntent(this, location, mappedLocations),
-            TransitionAnimation.createActivityOption(this, 1),
+            TransitionAnimation.createActivityOption(this, TransitionAnimation.IN_FROM_BOTTOM),
         )
     }
 
@@ -214,7 +214,7 @@ class SelectAddressAndLocationActivity : BaseViewModelActivity() {
                     chosenProductId,
                     chosenProductName
                 ),
-            TransitionAnimation.createActivityOption(this, 1),
+            TransitionAnimation.createActivityOption(this, TransitionAnimation.IN_FROM_BOTTOM),
         )
     }
 

@@ -135,7 +135,7 @@ abstract class BaseActivity : AppCompatActivity(), BaseFragment.FragmentCallback
     }
 
     open fun finishActivity() {
-        finishActivityWithAnimation(6)
+        finishActivityWithAnimation(TransitionAnimation.OUT_RIGHT)
     }
 
     fun finishActivityWithAnimation(transitionAnimation: Int) {

@@ -9,6 +9,7 @@ import androidx.drawerlayout.widget.DrawerLayout
 import dk.brarono.dlg.shared.BR
 import dk.brarono.dlg.shared.databinding.ActivityDrawerBinding
 import dk.brarono.dlg.shared.ui.ExtendedDrawerLayout
+import dk.brarono.dlg.shared.utils.TransitionAnimation
 
 abstract class BaseDrawerActivity : BaseViewModelTransparentActivity, DrawerLayout.DrawerListener,
     ExtendedDrawerLayout.Listener {
@@ -73,7 +74,7 @@ abstract class BaseDrawerActivity : BaseViewModelTransparentActivity, DrawerLayo
      * Any close ends the activity, so back, dismiss and closeDrawer() all finish it through here.
      */
     override fun onDrawerClosed(drawerView: View) {
-        finishActivityWithAnimation(11)
+        finishActivityWithAnimation(TransitionAnimation.NONE)
     }
 
     override fun onDrawerStateChanged(newState: Int) {

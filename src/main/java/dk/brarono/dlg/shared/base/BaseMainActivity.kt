@@ -114,7 +114,7 @@ abstract class BaseMainActivity : BaseActivity() {
 
     protected open fun launchLoginActivity() {
         val intent = Navigation.navigationProvider.sharedNavigator.getLoginIntent(this)
-        val bundle = TransitionAnimation.createActivityBundle(this, 1)
+        val bundle = TransitionAnimation.createActivityBundle(this, TransitionAnimation.IN_FROM_BOTTOM)
 
         startActivity(intent, bundle)
     }

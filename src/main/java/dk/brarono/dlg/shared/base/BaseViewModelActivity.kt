@@ -82,7 +82,7 @@ abstract class BaseViewModelActivity : AppCompatActivity() {
 
     open fun finishActivity() {
         // Subclasses override this to change the exit transition.
-        finishActivityWithAnimation(6)
+        finishActivityWithAnimation(TransitionAnimation.OUT_RIGHT)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

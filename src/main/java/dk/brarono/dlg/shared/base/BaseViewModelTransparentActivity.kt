@@ -65,7 +65,7 @@ abstract class BaseViewModelTransparentActivity : AppCompatActivity() {
     }
 
     open fun finishActivity() {
-        finishActivityWithAnimation(6)
+        finishActivityWithAnimation(TransitionAnimation.OUT_RIGHT)
     }
 
     protected fun finishActivityWithAnimation(transitionAnimation: Int) {

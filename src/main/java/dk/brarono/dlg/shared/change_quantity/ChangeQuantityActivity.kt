@@ -13,6 +13,7 @@ import dk.brarono.dlg.shared.flavor_configuration.MinimumQuantityRestrictionsTyp
 import dk.brarono.dlg.shared.utils.ResourceUtils
 import dk.brarono.dlg.shared.utils.StringUtils
 import dk.brarono.dlg.shared.utils.Toaster
+import dk.brarono.dlg.shared.utils.TransitionAnimation
 
 /**
  * Screen for picking a product quantity. The choice goes back through the result extras only if it
@@ -76,7 +77,7 @@ class ChangeQuantityActivity : BaseViewModelActivity(), ChangeQuantityContainerV
     }
 
     override fun navigateUp() {
-        finishActivityWithAnimation(5)
+        finishActivityWithAnimation(TransitionAnimation.OUT_BOTTOM)
     }
 
     override fun onQuantitySelected(quantity: Int, isFillUp: Boolean) {
@@ -119,8 +120,8 @@ class ChangeQuantityActivity : BaseViewModelActivity(), ChangeQuantityContainerV
         setResult(RESULT_OK, Intent()
                 .putExtra(EXTRA_RESULT_QUANTITY, quantity)
                 .putExtra(EXTRA_RESULT_IS_FILL_FUEL_TANK, isFillUp))
-        finishActivityWithAnimation(5)
+        finishActivityWithAnimation(TransitionAnimation.OUT_BOTTOM)
     }
 
-    override fun onBackPressed() = finishActivityWithAnimation(5)
+    override fun onBackPressed() = finishActivityWithAnimation(TransitionAnimation.OUT_BOTTOM)
 }

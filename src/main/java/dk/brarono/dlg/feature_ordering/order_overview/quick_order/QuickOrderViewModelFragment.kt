@@ -454,7 +454,7 @@ class QuickOrderViewModelFragment : BaseViewModelFragment() {
                         address.locations.orEmpty(),
                         _viewModel.locationTypesList
                     ),
-                    TransitionAnimation.createActivityBundle(requireContext(), 1)
+                    TransitionAnimation.createActivityBundle(requireContext(), TransitionAnimation.IN_FROM_BOTTOM)
                 )
             }
         }
