@@ -1,6 +1,5 @@
 package dk.brarono.dlg.feature_digifarm.digifarm.location_details
 
-import android.graphics.Typeface
 import android.text.SpannableStringBuilder
 import android.text.SpannedString
 import android.text.style.StyleSpan
@@ -9,6 +8,7 @@ import androidx.core.text.buildSpannedString
 import dk.brarono.dlg.backend.entities.digifarm.location.DeliveryOption
 import dk.brarono.dlg.feature_digifarm.R
 import dk.brarono.dlg.shared.ContextProvider
+import dk.brarono.dlg.shared.typefaces.Typefaces
 import dk.brarono.dlg.shared.ui.DiffBindable
 import dk.brarono.dlg.shared.utils.FontUtils
 import dk.brarono.dlg.shared.utils.format
@@ -39,7 +39,7 @@ class DigiFarmMappedLocationDetailsDeliveryOptionItemViewModel(
                         append(
                             FontUtils.getStringWithCorrectFont(
                                 ContextProvider.appContext,
-                                Typeface.ITALIC,
+                                Typefaces.FONT_LIGHT,
                                 deliveryOption.unloadingMethod.orEmpty(),
                             ),
                         )
@@ -50,7 +50,7 @@ class DigiFarmMappedLocationDetailsDeliveryOptionItemViewModel(
                         append(
                             FontUtils.getStringWithCorrectFont(
                                 ContextProvider.appContext,
-                                Typeface.ITALIC,
+                                Typefaces.FONT_LIGHT,
                                 wagonTypesJoinedString,
                             ),
                         )

@@ -7,6 +7,7 @@ import android.text.style.StyleSpan
 
 import dk.brarono.dlg.feature_digifarm.R
 import dk.brarono.dlg.shared.ContextProvider
+import dk.brarono.dlg.shared.typefaces.Typefaces
 import dk.brarono.dlg.shared.ui.DiffBindable
 import dk.brarono.dlg.shared.utils.FontUtils
 import dk.brarono.dlg.shared.utils.format
@@ -36,7 +37,7 @@ class DigiFarmEditLocationDetailsDeliveryMethodItemViewModel(
             append(
                 FontUtils.getStringWithCorrectFont(
                     ContextProvider.appContext,
-                    2,
+                    Typefaces.FONT_LIGHT,
                     unloadingMethod
                 )
             )
@@ -55,7 +56,7 @@ class DigiFarmEditLocationDetailsDeliveryMethodItemViewModel(
                     append(
                         FontUtils.getStringWithCorrectFont(
                             ContextProvider.appContext,
-                            2,
+                            Typefaces.FONT_LIGHT,
                             wagonType
                         )
                     )
