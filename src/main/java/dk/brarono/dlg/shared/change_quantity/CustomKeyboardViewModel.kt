@@ -201,12 +201,12 @@ class CustomKeyboardViewModel(
             totalPrice.set(getString(R.string.agreement_price_energy))
         } else if (_dlgProduct?.priceInfo?.basePriceStep?.isDayPrice == true ||
             _dlgProduct?.isContractProductExpired == true ||
-            _dlgProduct?.productType == 4 ||
-            _dlgProduct?.productType == 7 ||
-            _dlgProduct?.productType == 10 ||
-            (_dlgProduct?.productType == 8 && !(_dlgProduct?.satisfiesPlantProtectionRestrictions(
+            _dlgProduct?.productType == DLGProduct.TYPE_F_PRODUCT ||
+            _dlgProduct?.productType == DLGProduct.TYPE_S_PRODUCT ||
+            _dlgProduct?.productType == DLGProduct.TYPE_B_PRODUCT ||
+            (_dlgProduct?.productType == DLGProduct.TYPE_P_PRODUCT && !(_dlgProduct?.satisfiesPlantProtectionRestrictions(
                 AuthenticatedUser.settings) ?: true)) ||
-            _dlgProduct?.productType == 9) {
+            _dlgProduct?.productType == DLGProduct.TYPE_A_PRODUCT) {
             totalPrice.set(getString(R.string.day_price))
         } else {
             // The total is the individual price of the step matching the unit quantity, times that

@@ -187,16 +187,16 @@ object OrderManager {
     fun canBeOrdered(): Boolean {
         val productConfigurationsSet = when {
             // These product types need a selected container volume
-            shopProductType == 7 || shopProductType == 10 -> {
+            shopProductType == DLGProduct.TYPE_S_PRODUCT || shopProductType == DLGProduct.TYPE_B_PRODUCT -> {
                 selectedContainerVolume != null
             }
             // These product types need plant protection on the active account
-            shopProductType == 8 || shopProductType == 9 -> {
+            shopProductType == DLGProduct.TYPE_P_PRODUCT || shopProductType == DLGProduct.TYPE_A_PRODUCT -> {
                 AuthenticatedUser.settings?.accounts?.active?.hasPlantProtection.orFalse()
             }
             // When the flavor asks the user for a delivery method, both unloading method and wagon
             // type must be picked.
-            shopProductType == 2 -> {
+            shopProductType == DLGProduct.TYPE_G_PRODUCT -> {
                 if (getFlavorConfig().quickOrderConfiguration.shouldUserPickDeliveryMethod) {
                     (selectedUnloadingMethodId != null && selectedWagonTypeId != null)
                 } else {
@@ -213,11 +213,11 @@ object OrderManager {
     fun canBeOrderedForPickup(): Boolean {
         val productConfigurationsSet = when {
             // These product types need a selected container volume
-            shopProductType == 7 || shopProductType == 10 -> {
+            shopProductType == DLGProduct.TYPE_S_PRODUCT || shopProductType == DLGProduct.TYPE_B_PRODUCT -> {
                 selectedContainerVolume != null
             }
             // These product types need plant protection on the active account
-            shopProductType == 8 || shopProductType == 9 -> {
+            shopProductType == DLGProduct.TYPE_P_PRODUCT || shopProductType == DLGProduct.TYPE_A_PRODUCT -> {
                 AuthenticatedUser.settings?.accounts?.active?.hasPlantProtection.orFalse()
             }
             else -> true
