@@ -554,9 +554,7 @@ class MainActivity : BaseMainActivity(),
         }
         fun getDeepLinkingIntent(context: Context, navigationItem: NavigationItem): Intent {
             val intent = Intent(context, MainActivity::class.java)
-            // NavigationItem must implement Parcelable, otherwise this cast throws
-            // ClassCastException.
-            intent.putExtra(EXTRA_DEEP_LINK_NAVIGATION_ITEM, navigationItem as Parcelable)
+            intent.putExtra(EXTRA_DEEP_LINK_NAVIGATION_ITEM, navigationItem)
             return intent
         }
         

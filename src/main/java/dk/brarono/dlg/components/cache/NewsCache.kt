@@ -9,9 +9,9 @@ import java.util.concurrent.TimeUnit
  * can be cleared together.
  */
 class NewsCache {
-    fun getNews(): NewsResponse? = CacheManager.get(NEWS_CACHE_KEY) as NewsResponse?
+    fun getNews(): NewsResponse? = CacheManager.get(NEWS_CACHE_KEY)
 
-    fun getOtherNews(): List<OtherNewsItem>? = CacheManager.get(OTHER_NEWS_CACHE_KEY) as List<OtherNewsItem>?
+    fun getOtherNews(): List<OtherNewsItem>? = CacheManager.get(OTHER_NEWS_CACHE_KEY)
 
     fun saveNews(news: NewsResponse) {
         // CacheLevel.ALL is used for both entries.

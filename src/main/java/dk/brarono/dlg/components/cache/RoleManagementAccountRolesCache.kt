@@ -16,7 +16,7 @@ class RoleManagementAccountRolesCache {
 
     fun getRoles(): List<AccountRole>? {
         // Null when nothing is stored under the key.
-        return CacheManager.get(ACCOUNT_ROLES_CACHE_KEY) as List<AccountRole>?
+        return CacheManager.get(ACCOUNT_ROLES_CACHE_KEY)
     }
 
     fun saveRoles(roles: List<AccountRole>) {

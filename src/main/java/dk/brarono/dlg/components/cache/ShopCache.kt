@@ -17,7 +17,7 @@ class ShopCache {
 
     fun getCatalogue(): CatalogueItem? {
         // Null when nothing is stored under the key.
-        return CacheManager.get(SHOP_CACHE_KEY) as CatalogueItem?
+        return CacheManager.get(SHOP_CACHE_KEY)
     }
 
     fun saveCatalogue(catalogueItem: CatalogueItem) {
