@@ -16,13 +16,11 @@ class StatisticsComponent
 
          // A null addressId is sent as an empty string. Both dates are formatted with
          // DateTimeUtils.getUrlDateString before being sent.
-         val returnObservable = ApiManager.statisticsApi.getStatistics(
+         return ApiManager.statisticsApi.getStatistics(
              addressId.orEmpty(),
              urlFrom,
              urlTo
          );
-
-         return returnObservable;
      }
 
     val addresses: Observable<List<Address>>

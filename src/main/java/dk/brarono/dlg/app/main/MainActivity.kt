@@ -478,7 +478,6 @@ class MainActivity : BaseMainActivity(),
     }
 
     override fun handleIntent() {
-        val intent = intent
         handleIntent(intent)
     }
 

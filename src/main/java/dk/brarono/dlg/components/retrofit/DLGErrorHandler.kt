@@ -19,10 +19,9 @@ class DLGErrorHandler<T> : ObservableTransformer<Response<T>, Response<T>> {
             if (response.body() is DLGBaseResponse<*>) {
                 (response.body() as? DLGBaseResponse<*>)?.let { body ->
                     if (!body.isSuccessful) {
-                        val errorResponse = response.body() as DLGBaseResponse<*>?
-                        val message = errorResponse?.message
+                        val message = body.message
                         when {
-                            errorResponse != null && !errorResponse.isSuccessful && message != null -> {
+                            !body.isSuccessful && message != null -> {
                                 // Only the exact message "Unauthorized" maps to
                                 // UnauthorizedException. Any other message is carried by
                                 // UnknownErrorException, and a null message gives one without

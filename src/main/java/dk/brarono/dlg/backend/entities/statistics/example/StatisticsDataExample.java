@@ -21,11 +21,9 @@ public class StatisticsDataExample extends StatisticsData {
 
     @Override
     public ArrayList<StatisticsTab> getTabList() {
-        ArrayList<StatisticsTab> statisticsTabList = new ArrayList<StatisticsTab>() {{
+        return new ArrayList<StatisticsTab>() {{
             add(new StatisticsTabExample());
         }};
-
-        return statisticsTabList;
     }
 
     @Override
