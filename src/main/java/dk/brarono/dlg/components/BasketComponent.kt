@@ -41,17 +41,17 @@ class BasketComponent {
     }
 
     /**
-     * Any productType other than 5 or 6 goes to the catalog endpoint.
+     * Any productType other than DLGProduct.TYPE_CONTRACT_PRODUCT or TYPE_ENERGY_PRODUCT goes to the
+     * catalog endpoint.
      */
     fun addUpdateProduct(
         productType: Int,
         addUpdateProductBundle: AddUpdateProductBundle
     ): Observable<Basket> {
-        // 5 = contract product, 6 = energy product
         return when (productType) {
-            5 ->
+            DLGProduct.TYPE_CONTRACT_PRODUCT ->
                 ApiManager.basketApi.addUpdateContractProduct(addUpdateProductBundle)
-            6 ->
+            DLGProduct.TYPE_ENERGY_PRODUCT ->
                 ApiManager.basketApi.addUpdateEnergyProduct(addUpdateProductBundle)
             else ->
                 ApiManager.basketApi.addUpdateCatalogProduct(addUpdateProductBundle)

@@ -53,7 +53,7 @@ class DeepLinkingActivity :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        doTransitionAnimation(9)
+        doTransitionAnimation(TransitionAnimation.FADE_IN_OUT)
     }
 
     override fun handleIntent(intent: Intent) {
@@ -87,13 +87,13 @@ class DeepLinkingActivity :
     override fun finishDeepLinking() {
         // The transition follows finish(), so it applies to this activity's exit.
         finish()
-        doTransitionAnimation(10)
+        doTransitionAnimation(TransitionAnimation.FADE_OUT_LONG)
     }
 
     override fun launchLoginActivity() {
         startForResultLogin.launch(
             LoginActivity.getIntent(this),
-            TransitionAnimation.createActivityOption(this, 9)
+            TransitionAnimation.createActivityOption(this, TransitionAnimation.FADE_IN_OUT)
         )
     }
 

@@ -196,7 +196,7 @@ class DeepLinkingViewModel(
                 intent,
                 TransitionAnimation.createActivityBundle(
                     _activity.applicationContext,
-                    9
+                    TransitionAnimation.FADE_IN_OUT
                 )
             )
             true

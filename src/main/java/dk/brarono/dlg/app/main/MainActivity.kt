@@ -436,7 +436,7 @@ class MainActivity : BaseMainActivity(),
     override fun openBasket() {
         if (flavorConfig.isBasketEnabled) {
             startForResultPurchaseCompleted.launch(BasketActivity.getIntent(this),
-                TransitionAnimation.createActivityOption(this@MainActivity, 1))
+                TransitionAnimation.createActivityOption(this@MainActivity, TransitionAnimation.IN_FROM_BOTTOM))
         }
     }
 

@@ -14,6 +14,7 @@ import androidx.fragment.app.Fragment
 import dk.brarono.dlg.analytics.DLGAnalytics
 import dk.brarono.dlg.analytics.events.Shared
 import dk.brarono.dlg.analytics.events.StockPriceAlarms
+import dk.brarono.dlg.app.BR
 import dk.brarono.dlg.app.R
 import dk.brarono.dlg.app.databinding.ActivityMainTabletBinding
 import dk.brarono.dlg.backend.entities.stock_notations.StockType
@@ -121,8 +122,7 @@ class TabletMainActivity : BaseMainActivity(), NavigationManager.NavigationListe
 
     override fun onCreate(savedInstanceState: Bundle?) {
         _binding = ActivityMainTabletBinding.inflate(layoutInflater).apply {
-            // Data binding variable id
-            setVariable(10, this@TabletMainActivity)
+            setVariable(BR.viewModel, this@TabletMainActivity)
         }
         super.onCreate(savedInstanceState)
         createShortcuts()
@@ -194,7 +194,7 @@ class TabletMainActivity : BaseMainActivity(), NavigationManager.NavigationListe
 
                     startForResultDeeplinkBasketLogin.launch(
                         logInIntent,
-                        TransitionAnimation.createActivityOption(this, 1)
+                        TransitionAnimation.createActivityOption(this, TransitionAnimation.IN_FROM_BOTTOM)
                     )
                 } else {
                     _navigationManager.navigateTo(NavigationItem.Dashboard())
