@@ -108,19 +108,19 @@ class OrderHistoryCache(private val _context: Context) {
         }
 
         // Are written to disk are everything except this month and last month
-        val hackyOrdersHacky = ArrayList<HistoryObj>()
+        val ordersToFile = ArrayList<HistoryObj>()
         // Excludes the current and previous month, counted from dateNow, from the file.
         orderCache.entries.forEach { orderEntry ->
-            val listTwoMonths = Pair(dateNow.year, dateNow.monthOfYear)
+            val currentMonthKey = Pair(dateNow.year, dateNow.monthOfYear)
             val previousMonth = dateNow.minusMonths(1)
-            val listOneMonth = Pair(previousMonth.year, previousMonth.monthOfYear)
-            if (!(orderEntry.key isEqualTo listTwoMonths) &&
-                    !(orderEntry.key isEqualTo listOneMonth)) {
-                hackyOrdersHacky.addAll(orderEntry.value)
+            val previousMonthKey = Pair(previousMonth.year, previousMonth.monthOfYear)
+            if (!(orderEntry.key isEqualTo currentMonthKey) &&
+                    !(orderEntry.key isEqualTo previousMonthKey)) {
+                ordersToFile.addAll(orderEntry.value)
             }
         }
 
-        val orderJson = gson.toJson(hackyOrdersHacky)
+        val orderJson = gson.toJson(ordersToFile)
         writeToFile(orderJson)
     }
 
