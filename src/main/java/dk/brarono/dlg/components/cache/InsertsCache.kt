@@ -48,14 +48,14 @@ class InsertsCache(private val _context: Context) {
             // Both ends are inclusive: from January to March gives 2, so three months are checked.
             // If `to` is before `from`, the range is empty and the result is true.
             val amountOfMonth = Months.monthsBetween(from.withDayOfMonth(1).withTimeAtStartOfDay(), to.withDayOfMonth(1).withTimeAtStartOfDay()).months
-            val inserts = ArrayList<Boolean>()
+            val monthsCached = ArrayList<Boolean>()
             (0..amountOfMonth).forEach { index ->
                 val currentMonth = from.plusMonths(index)
-                inserts.add(
+                monthsCached.add(
                     insertCache.containsKey(Pair(currentMonth.year, currentMonth.monthOfYear))
                 )
             }
-            return inserts.all { it }
+            return monthsCached.all { it }
         }
 
         fun getInserts(month: DateTime): List<DeliveryOverviewObj> {
@@ -93,20 +93,20 @@ class InsertsCache(private val _context: Context) {
                 return
             }
             //Write every month except the current one to file
-            val currentMonthList = ArrayList<DeliveryOverviewObj>()
+            val insertsToFile = ArrayList<DeliveryOverviewObj>()
             insertCache.entries.forEach {
                 // The whole cache is rewritten, not just the passed list, so each write replaces
                 // the previous file contents.
                 if (!it.key.isEqualTo(Pair(dateNow.year, dateNow.monthOfYear))) {
-                    currentMonthList.addAll(it.value)
+                    insertsToFile.addAll(it.value)
                 }
             }
-            writeToFile(gson.toJson(currentMonthList))
+            writeToFile(gson.toJson(insertsToFile))
         }
 
         private fun addListToCache(inserts: List<DeliveryOverviewObj>) {
-            inserts.forEach { obj ->
-                val currentDate = obj.date?.let { date -> DateTimeUtils.parseFormat2(date) }
+            inserts.forEach { insert ->
+                val currentDate = insert.date?.let { date -> DateTimeUtils.parseFormat2(date) }
                 currentDate?.let { date ->
                     val currentDateKey = Pair(date.year, date.monthOfYear)
                     // When isCurrentMonth holds and no bucket exists yet, none is created. The add
@@ -116,18 +116,18 @@ class InsertsCache(private val _context: Context) {
                     }
                     //Add if it does not yet exist in insertCache
                     if (insertCache[currentDateKey]?.find {
-                            it.deliveryNumber == obj.deliveryNumber && it.documentType == obj.documentType
+                            it.deliveryNumber == insert.deliveryNumber && it.documentType == insert.documentType
                         } == null) {
-                        insertCache[currentDateKey]?.add(obj)
+                        insertCache[currentDateKey]?.add(insert)
                     }
-                    //Replace obj in cache if its pdfViewedDate has changed
+                    //Replace insert in cache if its pdfViewedDate has changed
                     val index = insertCache[currentDateKey]?.indexOfFirst {
-                        it.deliveryNumber == obj.deliveryNumber && it.documentType == obj.documentType && it.pdfViewedDate != obj.pdfViewedDate
+                        it.deliveryNumber == insert.deliveryNumber && it.documentType == insert.documentType && it.pdfViewedDate != insert.pdfViewedDate
                     } ?: -1
                     // Replaced at the same index, so the order within the month is kept.
                     if (index != -1) {
                         insertCache[currentDateKey]?.removeAt(index)
-                        insertCache[currentDateKey]?.add(index, obj)
+                        insertCache[currentDateKey]?.add(index, insert)
                     }
                 }
             }
@@ -173,12 +173,12 @@ class InsertsCache(private val _context: Context) {
             // Keys are deliveryNumber followed by documentType, e.g. "123" and "A" give "123A".
             // The value becomes pdfViewedDate.
             documents.entries.forEach { (key, value) ->
-                val deliveryObj = updatedInserts.indexOfFirst {
+                val deliveryIndex = updatedInserts.indexOfFirst {
                     "${it.deliveryNumber}${it.documentType}" == key
                 }
                 // Only the first matching item is updated, and keys with no match are ignored.
-                if (deliveryObj != -1) {
-                    val oldDeliveryObj = updatedInserts[deliveryObj]
+                if (deliveryIndex != -1) {
+                    val oldDeliveryObj = updatedInserts[deliveryIndex]
                     // Every field except pdfViewedDate is copied from the old object.
                     val newDeliveryObj = DeliveryOverviewObj(
                         sku = oldDeliveryObj.sku,
@@ -190,7 +190,7 @@ class InsertsCache(private val _context: Context) {
                         documentType = oldDeliveryObj.documentType,
                         pdfViewedDate = value
                     )
-                    updatedInserts[deliveryObj] = newDeliveryObj
+                    updatedInserts[deliveryIndex] = newDeliveryObj
                 }
             }
 
