@@ -25,9 +25,9 @@ object FirebaseAnalyticsEventsLogger {
      * Creates and sends a login event.
      */
     fun logSuccessfulLogin() {
-        val signupBundle = Bundle()
-        signupBundle.putString(FirebaseAnalytics.Param.METHOD, "Email")
-        firebaseEventLogger.logEvent(FirebaseAnalytics.Event.LOGIN, signupBundle)
+        val loginBundle = Bundle()
+        loginBundle.putString(FirebaseAnalytics.Param.METHOD, "Email")
+        firebaseEventLogger.logEvent(FirebaseAnalytics.Event.LOGIN, loginBundle)
     }
 
     fun logScreenView(screenName: String, className: String) {

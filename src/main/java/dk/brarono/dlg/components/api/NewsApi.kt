@@ -48,14 +48,14 @@ class NewsApi : BaseApi()
                     .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .map { response ->
-                        var itemsCopy = response.otherNewsChannel.items
+                        var items = response.otherNewsChannel.items
 
                         // Sort items, newest first
                         val formatter = DateTimeFormat.forPattern("EEE, dd MMM yyyy HH:mm:ss Z").withLocale(Locale.US)
 
                         // The list from the response is sorted in place, and that same list is
                         // cached and emitted.
-                        itemsCopy.sortWith(Comparator { lhs, rhs ->
+                        items.sortWith(Comparator { lhs, rhs ->
                             val lhsDate = runCatching { DateTime.parse(lhs.publishDate, formatter) }.getOrNull() ?: DateTime.now()
                             val rhsDate = runCatching { DateTime.parse(rhs.publishDate, formatter) }.getOrNull() ?: DateTime.now()
 
@@ -64,9 +64,9 @@ class NewsApi : BaseApi()
                         })
 
                         // Store it in the cache
-                        _newsCache.saveOtherNews(itemsCopy)
+                        _newsCache.saveOtherNews(items)
 
-                        itemsCopy
+                        items
                     }
 
             return observable
