@@ -91,19 +91,19 @@ data class DLGProductDeliveryDateInfo(
             // later value.
             val validDeliveryDates = if (parcel.readInt() == 0) null else {
                 val size = parcel.readInt()
-                val temp = ArrayList<DateTime>(size)
+                val dates = ArrayList<DateTime>(size)
                 for (i in 0 until size) {
-                    temp.add(parcel.readSerializable() as DateTime)
+                    dates.add(parcel.readSerializable() as DateTime)
                 }
-                temp
+                dates
             }
             val optionalDeliveryDates = if (parcel.readInt() == 0) null else {
                 val size = parcel.readInt()
-                val temp = ArrayList<DateTime>(size)
+                val dates = ArrayList<DateTime>(size)
                 for (i in 0 until size) {
-                    temp.add(parcel.readSerializable() as DateTime)
+                    dates.add(parcel.readSerializable() as DateTime)
                 }
-                temp
+                dates
             }
             // The nullable cast keeps a null written above as null.
             val firstAvailableDeliveryDate = parcel.readSerializable() as DateTime?

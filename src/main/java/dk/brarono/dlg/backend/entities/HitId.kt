@@ -34,22 +34,22 @@ data class HitId(
      * strings go out as empty values and unset numbers as 0.
      */
     fun getHitAsString(): String {
-        val s = mutableListOf<Pair<String, String>>()
+        val parameters = mutableListOf<Pair<String, String>>()
 
-        s.add(Pair("SearchTimestamp",searchTimestamp ?: ""))
-        s.add(Pair("HitToken", hitToken ?: ""))
-        s.add(Pair("Origin", origin.toString()))
-        s.add(Pair("ReportName", reportName ?: ""))
-        s.add(Pair("ReportVersion", reportVersion ?: ""))
-        s.add(Pair("FullLength", fullLength.toString()))
-        s.add(Pair("CompressedLength", compressedLength.toString()))
-        s.add(Pair("Displacement", displacement.toString()))
-        s.add(Pair("PostingDateTime", postingDateTime ?: ""))
-        s.add(Pair("DataTable", dataTable ?: ""))
-        s.add(Pair("DocumentId", documentId ?: ""))
+        parameters.add(Pair("SearchTimestamp",searchTimestamp ?: ""))
+        parameters.add(Pair("HitToken", hitToken ?: ""))
+        parameters.add(Pair("Origin", origin.toString()))
+        parameters.add(Pair("ReportName", reportName ?: ""))
+        parameters.add(Pair("ReportVersion", reportVersion ?: ""))
+        parameters.add(Pair("FullLength", fullLength.toString()))
+        parameters.add(Pair("CompressedLength", compressedLength.toString()))
+        parameters.add(Pair("Displacement", displacement.toString()))
+        parameters.add(Pair("PostingDateTime", postingDateTime ?: ""))
+        parameters.add(Pair("DataTable", dataTable ?: ""))
+        parameters.add(Pair("DocumentId", documentId ?: ""))
 
         // Values are encoded as UTF-8.
-        return UrlUtils.getUrlEncodedParameters(s, Charsets.UTF_8)
+        return UrlUtils.getUrlEncodedParameters(parameters, Charsets.UTF_8)
     }
 
 }
