@@ -41,13 +41,13 @@ class Invoice {
 
     /**
      * Returns null when no date was received; otherwise parsing is left to
-     * DateTimeUtils.parseFormat1.
+     * DateTimeUtils.parseCompactDate.
      */
     fun getDateTime(): DateTime? {
         if (date == null) {
             return null
         }
-        return DateTimeUtils.parseFormat1(date)
+        return DateTimeUtils.parseCompactDate(date)
     }
 
 }

@@ -25,7 +25,7 @@ class SafetyDataSheet {
      */
     val dateTime: DateTime?
         get() = if (lastPurchaseDate != null) {
-            DateTimeUtils.parseFormat2(lastPurchaseDate)
+            DateTimeUtils.parseDateTime(lastPurchaseDate)
         } else {
             null
         }

@@ -19,20 +19,20 @@ object DateTimeUtils {
      * The getter builds a new SimpleDateFormat on each access, so no formatter instance is shared
      * between callers or threads.
      */
-    private val parseDateFormat1: SimpleDateFormat
+    private val compactDateFormat: SimpleDateFormat
         get() = SimpleDateFormat("yyyyMMdd", Locale.getDefault())
 
-    private val parseDateFormat2: SimpleDateFormat
+    private val dateTimeFormat: SimpleDateFormat
         get() = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault())
 
     /**
      * Returns null instead of throwing when the string cannot be parsed as "yyyyMMdd".
      */
-    fun parseFormat1(dateString: String): DateTime? {
+    fun parseCompactDate(dateString: String): DateTime? {
         var dateTime: DateTime? = null
         try {
             // SimpleDateFormat reads the string in the device's default time zone and locale.
-            dateTime =  DateTime(parseDateFormat1.parse(dateString))
+            dateTime =  DateTime(compactDateFormat.parse(dateString))
         } catch (e: ParseException) {
         }
 
@@ -43,10 +43,10 @@ object DateTimeUtils {
      * Returns null instead of throwing when the string cannot be parsed. Any fraction or zone
      * after the seconds is not part of this pattern.
      */
-    fun parseFormat2(dateString: String): DateTime? {
+    fun parseDateTime(dateString: String): DateTime? {
         var dateTime: DateTime? = null
         try {
-            dateTime = DateTime(parseDateFormat2.parse(dateString))
+            dateTime = DateTime(dateTimeFormat.parse(dateString))
         } catch (e: ParseException) {
         }
 

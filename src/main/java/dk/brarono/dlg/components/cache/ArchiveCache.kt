@@ -99,7 +99,7 @@ class ArchiveCache(private val _context: Context) {
 
     private fun addListToCache(invoices: List<Invoice>) {
         invoices.forEach { invoice ->
-            val date = invoice.date?.let { DateTimeUtils.parseFormat1(it) }
+            val date = invoice.date?.let { DateTimeUtils.parseCompactDate(it) }
             date?.let {
                 val invoicePair = Pair(date.year, date.monthOfYear)
 

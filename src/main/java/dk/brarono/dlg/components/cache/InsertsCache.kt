@@ -106,7 +106,7 @@ class InsertsCache(private val _context: Context) {
 
         private fun addListToCache(inserts: List<DeliveryOverviewObj>) {
             inserts.forEach { insert ->
-                val currentDate = insert.date?.let { date -> DateTimeUtils.parseFormat2(date) }
+                val currentDate = insert.date?.let { date -> DateTimeUtils.parseDateTime(date) }
                 currentDate?.let { date ->
                     val currentDateKey = Pair(date.year, date.monthOfYear)
                     // When isCurrentMonth holds and no bucket exists yet, none is created. The add

@@ -20,7 +20,7 @@ data class DeliveryOverviewObj(
         @SerializedName("PdfViewedDate") val pdfViewedDate: String? = null) : Comparable<Any> {
 
     val dateTime: DateTime?
-        get() = date?.let { DateTimeUtils.parseFormat2(it) }
+        get() = date?.let { DateTimeUtils.parseDateTime(it) }
 
     /**
      * Orders by date, earliest first. Only an earlier other date gives 1; equal dates give 0; a
