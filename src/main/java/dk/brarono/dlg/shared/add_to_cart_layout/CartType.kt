@@ -11,13 +11,13 @@ sealed class CartType(
     val product: DLGProduct? = null
 ){
     data class Contract(val dlgProduct: DLGProduct) : CartType(
-        productType = 5,
+        productType = DLGProduct.TYPE_CONTRACT_PRODUCT,
         showVat = true,
         product = dlgProduct
     )
 
     object Energy: CartType(
-        productType = 6,
+        productType = DLGProduct.TYPE_ENERGY_PRODUCT,
         showVat = false
     )
 }
