@@ -49,6 +49,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 
+import java.net.HttpURLConnection
 import org.joda.time.DateTime
 import org.joda.time.format.DateTimeFormat
 
@@ -311,11 +312,11 @@ class HistoryOverviewFragment : BaseViewModelFragment(), RequiresCartButton {
                             // Only 404 and 500 get their own message; every other status code
                             // falls back to the generic download error.
                             when (it.statusCode) {
-                                404 -> Toaster.makeCustomNotificationToast(
+                                HttpURLConnection.HTTP_NOT_FOUND -> Toaster.makeCustomNotificationToast(
                                     getString(R.string.error),
                                     getString(R.string.error_file_download_file_not_found)
                                 )
-                                500 -> Toaster.makeCustomNotificationToast(
+                                HttpURLConnection.HTTP_INTERNAL_ERROR -> Toaster.makeCustomNotificationToast(
                                     getString(R.string.error),
                                     getString(R.string.error_file_download_server_error)
                                 )

@@ -45,6 +45,7 @@ import dk.brarono.dlg.shared.widgets.statistics_graph_view.StatisticsGraphView
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.disposables.Disposable
+import java.net.HttpURLConnection
 import java.text.SimpleDateFormat
 import java.util.Locale
 import org.joda.time.DateTime
@@ -592,13 +593,13 @@ class StatisticsFragment : BaseFragment(), PopupCalendarView.Listener,
                         // Only 404 and 500 get specific messages. Every other status code gets the
                         // generic message.
                         when (result.statusCode) {
-                            404 -> {
+                            HttpURLConnection.HTTP_NOT_FOUND -> {
                                 Toaster.makeCustomNotificationToast(
                                     title = getString(R.string.error),
                                     description = getString(R.string.error_file_download_file_not_found)
                                 )
                             }
-                            500 -> {
+                            HttpURLConnection.HTTP_INTERNAL_ERROR -> {
                                 Toaster.makeCustomNotificationToast(
                                     title = getString(R.string.error),
                                     description = getString(R.string.error_file_download_server_error)

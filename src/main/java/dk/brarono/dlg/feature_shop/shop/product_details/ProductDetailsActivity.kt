@@ -81,6 +81,7 @@ import dk.brarono.dlg.shared.viewmodels.DeliveryInformationViewModel
 import dk.brarono.dlg.shared.viewmodels.drawers.DrawerViewModel
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.CompositeDisposable
+import java.net.HttpURLConnection
 import org.joda.time.DateTime
 
 class ProductDetailsActivity : BaseViewModelActivity(), ProductDetailsViewModel.Listener {
@@ -1179,14 +1180,14 @@ class ProductDetailsActivity : BaseViewModelActivity(), ProductDetailsViewModel.
                             is RxDownloadManager.DownloadStatus.DownloadError -> when (downloadStatus.statusCode) {
                                 // Only 404 and 500 get their own message; any other status code
                                 // gets the generic download error.
-                                404 -> {
+                                HttpURLConnection.HTTP_NOT_FOUND -> {
                                     Toaster.makeCustomNotificationToast(
                                         getString(R.string.error),
                                         getString(R.string.error_file_download_file_not_found),
                                         null,
                                         0)
                                 }
-                                500 -> {
+                                HttpURLConnection.HTTP_INTERNAL_ERROR -> {
                                     Toaster.makeCustomNotificationToast(
                                         getString(R.string.error),
                                         getString(R.string.error_file_download_server_error),
