@@ -1,6 +1,7 @@
 package dk.brarono.dlg.feature_shop.shop.product_details.ordering
 
 import android.view.View
+import android.widget.Toast
 
 import androidx.databinding.ObservableBoolean
 
@@ -273,7 +274,7 @@ class ProductDetailsOrderingDetailsViewModel(
                         R.string.error,
                         R.string.create_order_missing_delivery_error,
                         null,
-                        0
+                        Toast.LENGTH_SHORT
                     )
                 }
                 // Missing delivery amount
@@ -282,7 +283,7 @@ class ProductDetailsOrderingDetailsViewModel(
                         R.string.error,
                         R.string.create_order_missing_amount_error,
                         null,
-                        0
+                        Toast.LENGTH_SHORT
                     )
                 }
                 // If it's a seed product we may be missing a container volume
@@ -291,7 +292,7 @@ class ProductDetailsOrderingDetailsViewModel(
                         R.string.error,
                         R.string.create_order_missing_container_volume_error,
                         null,
-                        0
+                        Toast.LENGTH_SHORT
                     )
                 }
                 // The customer has no plant protection allowed
@@ -300,7 +301,7 @@ class ProductDetailsOrderingDetailsViewModel(
                         R.string.error,
                         R.string.create_order_no_plant_protection_enabled_error_description,
                         null,
-                        0
+                        Toast.LENGTH_SHORT
                     )
                 }
                 // The product is marked as not in stock
@@ -309,7 +310,7 @@ class ProductDetailsOrderingDetailsViewModel(
                         R.string.error,
                         R.string.create_order_product_out_of_stock_error,
                         null,
-                        0
+                        Toast.LENGTH_SHORT
                     )
                 }
                 // We have ended up in an unknown state so just show a general
@@ -319,7 +320,7 @@ class ProductDetailsOrderingDetailsViewModel(
                         R.string.error,
                         R.string.shop_product_details_ordering_cannot_order_text,
                         null,
-                        0
+                        Toast.LENGTH_SHORT
                     )
                 }
             }
