@@ -18,7 +18,7 @@ import dk.brarono.dlg.shared.utils.StringUtils
 class ProductDetailsOrderingAmountViewModel(
         private val onAmountClicked: (product: ShopProduct,
                                       currentValue: Int,
-                                      applyCallback: (amount: Int, freeQuotaApplied: Boolean) -> Unit) -> Unit,
+                                      applyCallback: (amount: Int, isFillUp: Boolean) -> Unit) -> Unit,
         private val listener: Listener
 ) : BaseViewModel() {
 

@@ -144,7 +144,7 @@ class ProductDetailsOrderingDetailsViewModel(
     fun onAmountClicked(
         product: ShopProduct,
         amount: Int,
-        onQuantityChosen: (quantity: Int, isValid: Boolean) -> Unit
+        onQuantityChosen: (quantity: Int, isFillUp: Boolean) -> Unit
     ) = detailsListener.onAmountClicked(product, amount, onQuantityChosen)
 
     override fun openSelectAddressScreen(view: View) = detailsListener.openSelectAddressScreen(
@@ -496,7 +496,7 @@ class ProductDetailsOrderingDetailsViewModel(
         fun onAmountClicked(
             product: ShopProduct,
             amount: Int,
-            onQuantityChosen: (quantity: Int, isValid: Boolean) -> Unit
+            onQuantityChosen: (quantity: Int, isFillUp: Boolean) -> Unit
         )
 
         fun openDeliveryInformation()
