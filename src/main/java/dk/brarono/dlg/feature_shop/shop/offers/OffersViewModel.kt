@@ -42,15 +42,14 @@ class OffersViewModel(
             showLoading()
         }
 
-        // Inside onNext, items is the emitted list, shadowing the field. An empty result shows
-        // no-content but leaves any earlier rows in the list.
+        // An empty result shows no-content but leaves any earlier rows in the list.
         _offersComponent.getOfferIdsFromSlider(_offerListId)
                 .subscribe(
-                        { items ->
-                            if (items.isEmpty()) {
+                        { offers ->
+                            if (offers.isEmpty()) {
                                 showNoContent()
                             } else {
-                                setOffers(items)
+                                setOffers(offers)
                                 showContent()
                             }
                         },
