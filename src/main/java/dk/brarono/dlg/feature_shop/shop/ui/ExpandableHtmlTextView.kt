@@ -134,8 +134,8 @@ class ExpandableHtmlTextView @JvmOverloads constructor(
         trimmedText = getTrimmedText()
     }
 
-    fun setTrimmingDisabled(trim: Boolean) {
-        trimmingDisabled = trim
+    fun setTrimmingDisabled(disabled: Boolean) {
+        trimmingDisabled = disabled
         disabledForShortText = false
         // The full text is always shown afterwards, whichever value is passed.
         this.trim = false
