@@ -116,11 +116,11 @@ class LastSeenProductsStickyHeaderItemDecoration(
             )
     }
 
-    private fun drawHeader(c: Canvas, target: Float, header: View) {
+    private fun drawHeader(c: Canvas, left: Float, header: View) {
         // Save and restore keep the translation from leaking into later drawing on the same
         // canvas.
         c.save()
-        c.translate(target, 0f)
+        c.translate(left, 0f)
         header.draw(c)
         c.restore()
     }
