@@ -32,7 +32,7 @@ class LastSeenProductsStickyHeaderItemDecoration(
         val childCount = parent.childCount
         // Only one second header is drawn per frame: over the first visible child that is not the
         // favorites item.
-        var hasBeenShifted = false
+        var isSecondHeaderDrawn = false
         for (i in 0 until childCount) {
             val child = parent.getChildAt(i)
             val itemPosition = parent.getChildAdapterPosition(child)
@@ -42,8 +42,8 @@ class LastSeenProductsStickyHeaderItemDecoration(
             if (itemPosition == 0 && isFirstHeaderVisible) {
                 val headerView = getHeaderViewForItem(itemPosition, child, parent)
                 drawHeader(c, child.left.toFloat(), headerView)
-            } else if (!hasBeenShifted) {
-                hasBeenShifted = true
+            } else if (!isSecondHeaderDrawn) {
+                isSecondHeaderDrawn = true
                 // Clamped to the left padding, so the header stays pinned while its first child
                 // scrolls off to the left.
                 val left = child.left.toFloat().coerceAtLeast(parent.paddingLeft.toFloat())
