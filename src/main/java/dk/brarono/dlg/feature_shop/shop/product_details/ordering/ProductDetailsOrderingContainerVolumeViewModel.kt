@@ -61,11 +61,11 @@ class ProductDetailsOrderingContainerVolumeViewModel(
     fun onContainerVolumeClicked(volume: String) {
         items.forEachIndexed { index, bindable ->
             (bindable as ProductDetailsOrderingContainerVolumeItemViewModel).apply {
-                val preselected = this.volume == volume
-                selected.set(preselected)
+                val isClickedVolume = this.volume == volume
+                selected.set(isClickedVolume)
                 listener.onContainerVolumeSelected(volume)
 
-                if (preselected) {
+                if (isClickedVolume) {
                     scrollToPosition.set(index)
                 }
             }
