@@ -427,7 +427,7 @@ class ProductDetailsOrderingPriceDetailsViewModel(
         animatorSet.interpolator = OvershootInterpolator()
         animatorSet.duration = 350L
         animatorSet.addListener(object : Animator.AnimatorListener {
-            override fun onAnimationEnd(animator: Animator) {
+            override fun onAnimationEnd(animation: Animator) {
                 // Closing the confirmation circle ends the chain started in
                 // animateAddedToCartConfirmation.
                 revealAddToCartView(false)
@@ -437,11 +437,11 @@ class ProductDetailsOrderingPriceDetailsViewModel(
                 // no-op
             }
 
-            override fun onAnimationStart(animator: Animator) {
+            override fun onAnimationStart(animation: Animator) {
                 // no-op
             }
 
-            override fun onAnimationRepeat(animator: Animator) {
+            override fun onAnimationRepeat(animation: Animator) {
                 // no-op
             }
         })
