@@ -22,8 +22,8 @@ class ProductDetailsOrderingConversionsViewModel : BaseViewModel() {
     fun setContent(product: ShopProduct) {
         // Only factors flagged showConversion become items. A null conversionFactors list passes
         // null to update instead of an empty list.
-        items.update(product.let { product.conversionFactors?.filter{it.showConversion}?.map {
+        items.update(product.conversionFactors?.filter{it.showConversion}?.map {
             ProductDetailsOrderingConversionFactorItemViewModel(it)
-        }})
+        })
     }
 }
