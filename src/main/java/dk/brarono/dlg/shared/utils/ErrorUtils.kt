@@ -3,6 +3,7 @@ package dk.brarono.dlg.shared.utils
 import android.app.Activity
 import android.content.res.Resources
 
+import android.widget.Toast
 import com.google.gson.JsonSyntaxException
 
 import dk.brarono.dlg.components.authentication.AuthenticatedUser
@@ -47,16 +48,16 @@ object ErrorUtils {
         }
 
         when (e) {
-            is TimeoutException -> Toaster.makeCustomNotificationToast(R.string.error, R.string.error_server_timeout, null, 0)
+            is TimeoutException -> Toaster.makeCustomNotificationToast(R.string.error, R.string.error_server_timeout, null, Toast.LENGTH_SHORT)
             is DownloadErrorException -> {
                 // Nothing is shown when the download error has no message.
                 e.message?.let {
-                    Toaster.makeCustomNotificationToast(res.getString(R.string.error), it, null, 0)
+                    Toaster.makeCustomNotificationToast(res.getString(R.string.error), it, null, Toast.LENGTH_SHORT)
                 }
             }
-            is JsonParseErrorException, is JsonSyntaxException -> Toaster.makeCustomNotificationToast(R.string.error, R.string.error_json_parse, null, 0)
-            is NoConnectionException, is UnknownHostException -> Toaster.makeCustomNotificationToast(R.string.error, R.string.error_no_connection, null, 0)
-            is ServerErrorException -> Toaster.makeCustomNotificationToast(R.string.error, R.string.error_server_error, null, 0)
+            is JsonParseErrorException, is JsonSyntaxException -> Toaster.makeCustomNotificationToast(R.string.error, R.string.error_json_parse, null, Toast.LENGTH_SHORT)
+            is NoConnectionException, is UnknownHostException -> Toaster.makeCustomNotificationToast(R.string.error, R.string.error_no_connection, null, Toast.LENGTH_SHORT)
+            is ServerErrorException -> Toaster.makeCustomNotificationToast(R.string.error, R.string.error_server_error, null, Toast.LENGTH_SHORT)
             is ServerUnavailableException -> {
                 // Without an activity the unavailable state is only logged, not shown.
                 if (activity != null) {
@@ -72,17 +73,17 @@ object ErrorUtils {
                 // User data is cleared before the logout event is posted and before the toast.
                 AuthenticatedUser.clearAllUserData()
                 BusProvider.post(LogOutEvent(false))
-                Toaster.makeCustomNotificationToast(R.string.error, R.string.error_authentication_failed, null, 0)
+                Toaster.makeCustomNotificationToast(R.string.error, R.string.error_authentication_failed, null, Toast.LENGTH_SHORT)
             }
             is NullPointerException -> Logger.error("ErrorHandler", "Null error: " + Arrays.toString(e.getStackTrace()))
-            is NoActiveAccountException -> Toaster.makeCustomNotificationToast(R.string.error, R.string.error_no_active_account, null, 0)
+            is NoActiveAccountException -> Toaster.makeCustomNotificationToast(R.string.error, R.string.error_no_active_account, null, Toast.LENGTH_SHORT)
             else -> {
                 // A custom message is used only for errors not matched above, and only if it is
                 // non-empty. The return skips the generic toast.
                 customErrorMessage
                     ?.takeIf { it.isNotNullOrEmpty() }
                     ?.let {
-                        Toaster.makeCustomNotificationToast(res.getString(R.string.error), it, null, 0)
+                        Toaster.makeCustomNotificationToast(res.getString(R.string.error), it, null, Toast.LENGTH_SHORT)
                         return
                     }
                 showErrorToast(e)
@@ -94,9 +95,9 @@ object ErrorUtils {
         // A null or empty localized message falls back to a fixed text, so the toast is never
         // blank.
         if (e.localizedMessage.isNotNullOrEmpty()) {
-            Toaster.makeCustomNotificationToast(res.getString(R.string.error), e.localizedMessage.orEmpty(), null, 0)
+            Toaster.makeCustomNotificationToast(res.getString(R.string.error), e.localizedMessage.orEmpty(), null, Toast.LENGTH_SHORT)
         } else {
-            Toaster.makeCustomNotificationToast(res.getString(R.string.error), "Unknown error", null, 0)
+            Toaster.makeCustomNotificationToast(res.getString(R.string.error), "Unknown error", null, Toast.LENGTH_SHORT)
         }
     }
 }
