@@ -9,6 +9,7 @@ import dk.brarono.dlg.components.utils.Logger
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.ObservableSource
 import io.reactivex.rxjava3.core.ObservableTransformer
+import java.net.HttpURLConnection
 import retrofit2.Response
 
 // Handles HTTP exceptions
@@ -22,11 +23,11 @@ class HTTPErrorHandler<T> : ObservableTransformer<Response<T>, Response<T>> {
         upstream.doOnNext { response ->
             if (!response.isSuccessful) {
                 when (response.code()) {
-                    400 -> throw BadRequestException()
-                    401 -> throw UnauthorizedException()
+                    HttpURLConnection.HTTP_BAD_REQUEST -> throw BadRequestException()
+                    HttpURLConnection.HTTP_UNAUTHORIZED -> throw UnauthorizedException()
                     // 404 is grouped with the server errors rather than with bad requests.
-                    404 -> throw ServerErrorException()
-                    503 -> {
+                    HttpURLConnection.HTTP_NOT_FOUND -> throw ServerErrorException()
+                    HttpURLConnection.HTTP_UNAVAILABLE -> {
                         when (response.errorBody()) {
                             // The null check keeps the !! below from failing. The error body's
                             // text becomes the exception message.
@@ -34,8 +35,8 @@ class HTTPErrorHandler<T> : ObservableTransformer<Response<T>, Response<T>> {
                             else -> throw ServerUnavailableException(response.errorBody()!!.string())
                         }
                     }
-                    502, 504 -> throw ServerErrorException()
-                    500 -> throw ServerErrorException()
+                    HttpURLConnection.HTTP_BAD_GATEWAY, HttpURLConnection.HTTP_GATEWAY_TIMEOUT -> throw ServerErrorException()
+                    HttpURLConnection.HTTP_INTERNAL_ERROR -> throw ServerErrorException()
                     else -> {
                         // Unlisted codes, such as 403, are logged with the full response before
                         // failing.

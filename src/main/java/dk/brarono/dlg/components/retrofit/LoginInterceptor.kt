@@ -4,6 +4,7 @@ import dk.brarono.dlg.backend.entities.user.Settings
 import dk.brarono.dlg.components.authentication.AuthenticatedUser
 import dk.brarono.dlg.components.managers.ApiManager
 import io.reactivex.rxjava3.core.Observable
+import java.net.HttpURLConnection
 import okhttp3.Interceptor
 
 class LoginInterceptor : Interceptor {
@@ -43,7 +44,7 @@ class LoginInterceptor : Interceptor {
 
         // On a 401 for a logged-in user, the first response is closed to free its connection, then
         // the same request is sent once more.
-        if (response.code == 401 && AuthenticatedUser.isLoggedIn) {
+        if (response.code == HttpURLConnection.HTTP_UNAUTHORIZED && AuthenticatedUser.isLoggedIn) {
             if (requestUrl.contains("Customers/SetActiveAccount", true)) {
                 // For SetActiveAccount, the login is repeated with the "account" query parameter
                 // of the failed request.
