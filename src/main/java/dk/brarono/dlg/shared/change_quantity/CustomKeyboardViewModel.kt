@@ -371,7 +371,7 @@ class CustomKeyboardViewModel(
             // and no listener is told.
             if (numberValue == 0) {
                 input.set(inputRaw + numberValue)
-                targetPrice = StringUtils.parseStringToDouble(input.get(), separatorChar, 2)
+                targetPrice = StringUtils.parseStringToDouble(input.get(), separatorChar, MAXIMUM_DECIMAL_DIGITS_TARGET_PRICE_KEYBOARD)
                 return
             } else {
                 inputRaw + numberValue
@@ -387,7 +387,7 @@ class CustomKeyboardViewModel(
         }
 
         if (isTargetPriceKeyboard) {
-            val currentPrice = StringUtils.parseStringToDouble(newInput, separatorChar, 2)
+            val currentPrice = StringUtils.parseStringToDouble(newInput, separatorChar, MAXIMUM_DECIMAL_DIGITS_TARGET_PRICE_KEYBOARD)
             setQuantity(currentPrice)
             _targetPriceListener?.onTargetPriceChanged(targetPrice)
         } else {
@@ -438,7 +438,7 @@ class CustomKeyboardViewModel(
                 } else {
                     indexOfSeparator
                 })
-                val newQuantity = StringUtils.parseStringToDouble(amputatedString, separatorChar, 2)
+                val newQuantity = StringUtils.parseStringToDouble(amputatedString, separatorChar, MAXIMUM_DECIMAL_DIGITS_TARGET_PRICE_KEYBOARD)
                 setQuantity(newQuantity)
 
                 // The separator was cut off together with the decimals, so put it back into the string.
