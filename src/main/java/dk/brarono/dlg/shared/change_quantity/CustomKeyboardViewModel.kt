@@ -387,8 +387,8 @@ class CustomKeyboardViewModel(
         }
 
         if (isTargetPriceKeyboard) {
-            val currentPrice = StringUtils.parseStringToDouble(newInput, separatorChar, MAXIMUM_DECIMAL_DIGITS_TARGET_PRICE_KEYBOARD)
-            setQuantity(currentPrice)
+            val typedTargetPrice = StringUtils.parseStringToDouble(newInput, separatorChar, MAXIMUM_DECIMAL_DIGITS_TARGET_PRICE_KEYBOARD)
+            setQuantity(typedTargetPrice)
             _targetPriceListener?.onTargetPriceChanged(targetPrice)
         } else {
             val currentQuantity = StringUtils.parseStringToInt(newInput)
