@@ -349,11 +349,11 @@ class SelectLocationViewModel(
                 Pair(items.indexOf(it), it)
             }
 
-            val headerIndexAndViewModel = headerResultList.lastOrNull { headerResult ->
+            val sectionHeader = headerResultList.lastOrNull { headerResult ->
                 headerResult.first <= lastFullyVisibleItemPosition
             }?.second
 
-            val shouldShowHighlight = headerIndexAndViewModel?.showInfoButton.orFalse()
+            val shouldShowHighlight = sectionHeader?.showInfoButton.orFalse()
 
             presentHighlight(recyclerView, infoButton, lastFullyVisibleItemPosition, shouldShowHighlight)
         }
