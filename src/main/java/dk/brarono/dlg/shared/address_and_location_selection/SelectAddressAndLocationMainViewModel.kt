@@ -440,8 +440,8 @@ class SelectAddressAndLocationMainViewModel(
         }
     }
 
-    private fun createNewLocation(farmId: String) {
-        createNewLocation?.invoke(farmId)
+    private fun createNewLocation(addressId: String) {
+        createNewLocation?.invoke(addressId)
     }
 
     private fun onLocationSelected(location: DigiFarmLocation) {
