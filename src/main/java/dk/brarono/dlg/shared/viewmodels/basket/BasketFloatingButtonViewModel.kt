@@ -422,39 +422,39 @@ class BasketFloatingButtonViewModel(
         fabScaleYOut.interpolator = AccelerateInterpolator()
 
         // Scale the basket icon down and up to draw attention to the new number
-        val countTextScaleXDown = ObjectAnimator.ofFloat(
+        val basketIconScaleXDown = ObjectAnimator.ofFloat(
             /* target = */ _binding.basketListIcon,
             /* propertyName = */ "scaleX",
             /* ...values = */ 1f,
             0.9f
         )
-        countTextScaleXDown.duration = 100
-        countTextScaleXDown.interpolator = AccelerateInterpolator()
-        val countTextScaleYDown = ObjectAnimator.ofFloat(
+        basketIconScaleXDown.duration = 100
+        basketIconScaleXDown.interpolator = AccelerateInterpolator()
+        val basketIconScaleYDown = ObjectAnimator.ofFloat(
             /* target = */ _binding.basketListIcon,
             /* propertyName = */ "scaleY",
             /* ...values = */ 1f,
             0.9f
         )
-        countTextScaleYDown.duration = 100
-        countTextScaleYDown.interpolator = AccelerateInterpolator()
+        basketIconScaleYDown.duration = 100
+        basketIconScaleYDown.interpolator = AccelerateInterpolator()
 
-        val countTextScaleXUp = ObjectAnimator.ofFloat(
+        val basketIconScaleXUp = ObjectAnimator.ofFloat(
             /* target = */ _binding.basketListIcon,
             /* propertyName = */ "scaleX",
             /* ...values = */ 0.8f,
             1f
         )
-        countTextScaleXUp.duration = 100
-        countTextScaleXUp.interpolator = AccelerateInterpolator()
-        val countTextScaleYUp = ObjectAnimator.ofFloat(
+        basketIconScaleXUp.duration = 100
+        basketIconScaleXUp.interpolator = AccelerateInterpolator()
+        val basketIconScaleYUp = ObjectAnimator.ofFloat(
             /* target = */ _binding.basketListIcon,
             /* propertyName = */ "scaleY",
             /* ...values = */ 0.8f,
             1f
         )
-        countTextScaleYUp.duration = 100
-        countTextScaleYUp.interpolator = AccelerateInterpolator()
+        basketIconScaleYUp.duration = 100
+        basketIconScaleYUp.interpolator = AccelerateInterpolator()
 
         val fadeOutCountTextObjectAnimator =
             ObjectAnimator.ofFloat(_binding.countTextView, View.ALPHA, 1f, 0f)
@@ -468,16 +468,16 @@ class BasketFloatingButtonViewModel(
         updateItemCountAnimationSet.playTogether(
             fabScaleXOut,
             fabScaleYOut,
-            countTextScaleXDown,
-            countTextScaleYDown,
+            basketIconScaleXDown,
+            basketIconScaleYDown,
             fadeOutCountTextObjectAnimator
         )
         // Play these when first is done
         updateItemCountAnimationSet.playTogether(
             fabScaleXIn,
             fabScaleYIn,
-            countTextScaleXUp,
-            countTextScaleYUp,
+            basketIconScaleXUp,
+            basketIconScaleYUp,
             fadeInCountTextObjectAnimator
         )
 
