@@ -326,17 +326,17 @@ class BasketFloatingButtonViewModel(
         )
         exitItemCounterAnimationSet.duration = 100
         exitItemCounterAnimationSet.addListener(object : Animator.AnimatorListener {
-            override fun onAnimationEnd(animator: Animator) {
+            override fun onAnimationEnd(animation: Animator) {
                 _binding.basketFab.hide(onFabVisibilityChangedListener)
             }
 
-            override fun onAnimationCancel(animator: Animator) {
+            override fun onAnimationCancel(animation: Animator) {
             }
 
-            override fun onAnimationRepeat(animator: Animator) {
+            override fun onAnimationRepeat(animation: Animator) {
             }
 
-            override fun onAnimationStart(animator: Animator) {
+            override fun onAnimationStart(animation: Animator) {
             }
         })
     }
@@ -399,18 +399,18 @@ class BasketFloatingButtonViewModel(
         fabScaleXOut.addListener(object : Animator.AnimatorListener {
             // Fires when the FAB is at its smallest and the label has faded to 0, so the number
             // changes out of sight.
-            override fun onAnimationEnd(animator: Animator) {
+            override fun onAnimationEnd(animation: Animator) {
                 // On the outbound animation, so set the new value
                 countText.set(newItemCountInternal.toString())
             }
 
-            override fun onAnimationCancel(animator: Animator) {
+            override fun onAnimationCancel(animation: Animator) {
             }
 
-            override fun onAnimationRepeat(animator: Animator) {
+            override fun onAnimationRepeat(animation: Animator) {
             }
 
-            override fun onAnimationStart(animator: Animator) {
+            override fun onAnimationStart(animation: Animator) {
             }
         })
         val fabScaleYOut = ObjectAnimator.ofFloat(
