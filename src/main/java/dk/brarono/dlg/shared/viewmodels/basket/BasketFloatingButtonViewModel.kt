@@ -495,8 +495,7 @@ class BasketFloatingButtonViewModel(
             countText.set(this.toString())
             animateBasketIconIn()
         } else {
-            val basketFloatingButton = _binding.basketFloatingButton
-            with(basketFloatingButton) {
+            with(_binding.basketFloatingButton) {
                 if (!ViewCompat.isLaidOut(this) || isLayoutRequested) {
                     addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
                         override fun onLayoutChange(
