@@ -125,7 +125,7 @@ class AddToCartViewModel(
         // The minimum-quantity warning needs fillUp to be exactly false. A null fillUp or a
         // missing location skips the warning and adds directly, even when quantity falls back to
         // 0.
-        if (quantity < 700 && orderBundle.locations?.firstOrNull()?.fillUp == false) {
+        if (quantity < MinimumEnergyQuantityWarningViewModel.MINIMUM_ORDER_AMOUNT && orderBundle.locations?.firstOrNull()?.fillUp == false) {
             view.context?.let { context ->
                 val minimumEnergyQuantityWarningModel = MinimumEnergyQuantityWarningViewModel(
                     currentQuantity = orderBundle.locations?.firstOrNull()?.quantity ?: 0,
