@@ -23,7 +23,7 @@ class MinimumEnergyQuantityWarningViewModel(private val currentQuantity: Int, pr
         // The fee text is built bold on its own, then inserted into the description.
         val extraFeeAmountDesc = SpannableStringBuilder().apply {
             val span = StyleSpan(Typeface.BOLD)
-            // Font style 2 selects the bold variant of the app font
+            // The light app font, made bold by the StyleSpan
             append(FontUtils.getStringWithCorrectFont(ContextProvider.appContext, Typefaces.FONT_LIGHT, getString(R.string.energy_fee_order_minimum_text_desc_format, EXTRA_FEE_AMOUNT)), span, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
         }
 
