@@ -220,7 +220,7 @@ class SelectAddressAndLocationActivity : BaseViewModelActivity() {
 
     // Leave with the animation matching how the screen was presented
     override fun finishActivity() {
-        finishActivityWithAnimation(if (initialPresentationTransition == InitialPresentationTransition.PUSHED_IN) 6 else 5)
+        finishActivityWithAnimation(if (initialPresentationTransition == InitialPresentationTransition.PUSHED_IN) TransitionAnimation.OUT_RIGHT else TransitionAnimation.OUT_BOTTOM)
     }
 
     companion object {
