@@ -50,11 +50,11 @@ class DrawerViewModel(
     }
 
     init {
-        val open = getColor(R.color.transparent)
-        val close = getColor(R.color.black_transparent)
+        val closedOverlayColor = getColor(R.color.transparent)
+        val openOverlayColor = getColor(R.color.black_transparent)
         // The overlay fades from transparent to black_transparent on open; close() plays the same
         // animator in reverse.
-        _overlayAnimation = ValueAnimator.ofObject(ArgbEvaluator(), open, close)
+        _overlayAnimation = ValueAnimator.ofObject(ArgbEvaluator(), closedOverlayColor, openOverlayColor)
         _overlayAnimation.duration = 250
         _overlayAnimation.addUpdateListener { valueAnimator ->
             overlayBackgroundColor.set(valueAnimator.animatedValue as Int)
