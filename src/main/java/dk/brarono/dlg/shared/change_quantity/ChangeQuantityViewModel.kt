@@ -187,8 +187,7 @@ class ChangeQuantityViewModel constructor(
         listener.showSaveQuantityEnabled(_saveEnabled)
 
         if (_dlgProduct.priceInfo?.showPriceSteps().orFalse()) {
-            val priceStep = priceStepsViewModel.get()?.updateSelectedQuantity(quantity)
-            priceStep?.individualPrice
+            priceStepsViewModel.get()?.updateSelectedQuantity(quantity)
         }
     }
 
