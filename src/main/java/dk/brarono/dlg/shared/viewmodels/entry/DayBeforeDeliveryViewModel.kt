@@ -140,7 +140,7 @@ class DayBeforeDeliveryViewModel(
         val finalRadius = if (reveal) confirmView.width.toFloat() else 0f
 
         AnimationUtils.animateCircularReveal(confirmView, 500,
-            cX.toInt(), cY.toInt(), initialRadius, finalRadius, null, if (reveal) object : Animator.AnimatorListener {
+            cX, cY.toInt(), initialRadius, finalRadius, null, if (reveal) object : Animator.AnimatorListener {
                 override fun onAnimationStart(animation: Animator) {
                     confirmView.visibility = View.VISIBLE
                 }
