@@ -270,7 +270,7 @@ class QuickOrderViewModelFragment : BaseViewModelFragment() {
         useExistingId: Boolean,
     ) {
         // The minimum quantity warning takes precedence over the extra units prompt
-        if (location.isDCCLocation.orFalse() && quantity < 700 && !isFillUp) {
+        if (location.isDCCLocation.orFalse() && quantity < MinimumEnergyQuantityWarningViewModel.MINIMUM_ORDER_AMOUNT && !isFillUp) {
             // Only for a DCC location, quantity below 700 and not fill-up. For example, 500 shows
             // this warning, while 700 or any fill-up skips it. The early return means the extra
             // units prompt is never shown on this path.
