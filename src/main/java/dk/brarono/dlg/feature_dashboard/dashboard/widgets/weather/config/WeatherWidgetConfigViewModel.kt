@@ -108,13 +108,13 @@ class WeatherWidgetConfigViewModel(
 
         val inflateAnimationDisposable = searchTextObservable
             .map { it.isEmpty() }
-            .subscribe { searchActive ->
+            .subscribe { isSearchEmpty ->
                 _binding.searchSuggestions.animate()
-                    .alpha(if (searchActive) 0f else 1f)
-                    .withStartAction { if (!searchActive) _binding.searchSuggestions.visibility = View.VISIBLE }
-                    .withEndAction { if (searchActive) _binding.searchSuggestions.visibility = View.GONE }
+                    .alpha(if (isSearchEmpty) 0f else 1f)
+                    .withStartAction { if (!isSearchEmpty) _binding.searchSuggestions.visibility = View.VISIBLE }
+                    .withEndAction { if (isSearchEmpty) _binding.searchSuggestions.visibility = View.GONE }
                     .start()
-                if (!searchActive) {
+                if (!isSearchEmpty) {
                     _binding.toolbar.title.text =
                         getString(R.string.widget_config_weather_suggestions_title)
                     _binding.toolbar.saveButton.visibility = View.INVISIBLE
