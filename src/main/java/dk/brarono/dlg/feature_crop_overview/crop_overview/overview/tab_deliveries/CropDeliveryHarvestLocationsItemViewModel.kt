@@ -68,7 +68,7 @@ class CropDeliveryHarvestLocationsItemViewModel(
             _component.subscribeHarvestSms(salesOfficeId)
                 .subscribe(
                     {
-                        (item as CropHarvestLocationItemViewModel).setSelected(true)
+                        item.setSelected(true)
                         // On success, every position with this office is updated, not just the one
                         // behind the row, so the response agrees with the row.
                         _cropOverviewResponse.cropOverviewYears?.forEach { cropYear ->
@@ -82,7 +82,7 @@ class CropDeliveryHarvestLocationsItemViewModel(
                         }
                     },
                     {
-                        (item as CropHarvestLocationItemViewModel).setSelected(false)
+                        item.setSelected(false)
                     }
                 )
                 .disposeWith(this)
