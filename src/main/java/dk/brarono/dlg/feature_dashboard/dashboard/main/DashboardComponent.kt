@@ -11,7 +11,7 @@ import dk.brarono.dlg.shared.utils.LocationProvider
 import io.reactivex.rxjava3.core.Observable
 
 class DashboardComponent(
-    private val _WidgetConfigComponent: WidgetConfigComponent,
+    private val _widgetConfigComponent: WidgetConfigComponent,
     val rxPermissions: RxPermissions,
     val locationProvider: LocationProvider,
 ) {
@@ -19,20 +19,20 @@ class DashboardComponent(
     fun getDashboardConfiguration(): Observable<WidgetConfig> {
         // The stored config is used only when logged in, saving is enabled and a config exists;
         // otherwise defaults are fetched.
-        return if (AuthenticatedUser.isLoggedIn && flavorConfig.dashboardConfig.isWidgetConfigSavingEnabled && _WidgetConfigComponent.hasWidgetConfig()) {
-            _WidgetConfigComponent.getWidgetConfig()
+        return if (AuthenticatedUser.isLoggedIn && flavorConfig.dashboardConfig.isWidgetConfigSavingEnabled && _widgetConfigComponent.hasWidgetConfig()) {
+            _widgetConfigComponent.getWidgetConfig()
         } else {
             ApiManager.dashboardApi.defaultFrontpageWidgets.flatMap { frontpageWidgets ->
                 if (AuthenticatedUser.isLoggedIn && AuthenticatedUser.activeAccountNumber != null && flavorConfig.dashboardConfig.isWidgetConfigSavingEnabled) {
                     // Each save finishes before the next starts via andThen, and widgetConfig is
                     // read only after the saves.
-                    if (_WidgetConfigComponent.hasSharedWidgetOrder()) {
+                    if (_widgetConfigComponent.hasSharedWidgetOrder()) {
                         // We already have the widget order, just save the default config and get it back
-                        _WidgetConfigComponent.saveDefaultWidgetConfig(frontpageWidgets).andThen((_WidgetConfigComponent.getWidgetConfig()))
+                        _widgetConfigComponent.saveDefaultWidgetConfig(frontpageWidgets).andThen((_widgetConfigComponent.getWidgetConfig()))
                     } else {
                         // No widget order exists yet, we need to save the order and the default config, and get it back
-                        _WidgetConfigComponent.saveSharedWidgetOrder(frontpageWidgets.validWidgets).andThen(
-                            _WidgetConfigComponent.saveDefaultWidgetConfig(frontpageWidgets)).andThen(_WidgetConfigComponent.getWidgetConfig())
+                        _widgetConfigComponent.saveSharedWidgetOrder(frontpageWidgets.validWidgets).andThen(
+                            _widgetConfigComponent.saveDefaultWidgetConfig(frontpageWidgets)).andThen(_widgetConfigComponent.getWidgetConfig())
                     }
                 } else {
                     // Not logged in, no active account or saving disabled: the fetched defaults
@@ -60,9 +60,9 @@ class DashboardComponent(
                 // Unique configs go through saveDefaultWidgetConfig, others through
                 // saveWidgetConfig.
                 if (defaultWidgets.isUniqueConfig) {
-                    _WidgetConfigComponent.saveDefaultWidgetConfig(defaultWidgets).andThen((_WidgetConfigComponent.getWidgetConfig()))
+                    _widgetConfigComponent.saveDefaultWidgetConfig(defaultWidgets).andThen((_widgetConfigComponent.getWidgetConfig()))
                 } else {
-                    _WidgetConfigComponent.saveWidgetConfig(defaultWidgets).andThen((_WidgetConfigComponent.getWidgetConfig()))
+                    _widgetConfigComponent.saveWidgetConfig(defaultWidgets).andThen((_widgetConfigComponent.getWidgetConfig()))
                 }
             } else {
                 Observable.just(defaultWidgets)
