@@ -633,10 +633,10 @@ class CropOverviewPriceGraph : BaseCustomView, ScrollGestureRelay.Listener {
 
         // This is the vertical centre of the tag box, lifted above the point by padding, subtext
         // height and margin.
-        val tagTextBounds = (pointPos - (_tagPadding * 1.25).toInt() - _tagSubTextRect.height() - _tagMargin)
+        val tagCenterY = (pointPos - (_tagPadding * 1.25).toInt() - _tagSubTextRect.height() - _tagMargin)
 
         drawTagBackgrounds(canvas, tagCenterX,
-            (tagTextBounds - _leftPointPaint.strokeWidth / 2).toInt(),
+            (tagCenterY - _leftPointPaint.strokeWidth / 2).toInt(),
             (_tagPadding.toInt() * 2) + maxOf(_tagTextRect.width(), _tagSubTextRect.width()),
             ((_tagPadding * 2.5) + _tagTextRect.height() + _tagSubTextRect.height()).toInt()
         )
