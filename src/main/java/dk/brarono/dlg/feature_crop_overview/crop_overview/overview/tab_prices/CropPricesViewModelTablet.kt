@@ -95,9 +95,9 @@ class CropPricesViewModelTablet(
                     // Each group is emitted under the product that is its first master and is not
                     // itself an alternate, so a group appears once per year when product ids are
                     // unique.
-                    groupedPositions.forEach { (_, g) ->
-                        val masters = g.first
-                        val alternates = g.second
+                    groupedPositions.forEach { (_, masterAndAlternatePositions) ->
+                        val masters = masterAndAlternatePositions.first
+                        val alternates = masterAndAlternatePositions.second
                         val isAlternate = alternates
                             .any { it.first == cropProduct.productId }
                         val productId = alternates
