@@ -100,9 +100,9 @@ class CropPricesViewModelTablet(
                         val alternates = masterAndAlternatePositions.second
                         val isAlternate = alternates
                             .any { it.first == cropProduct.productId }
-                        val productId = alternates
+                        val alternateProductId = alternates
                             .firstOrNull { it.first == cropProduct.productId }?.first ?: ""
-                        val productName = alternates
+                        val alternateProductName = alternates
                             .firstOrNull { it.first == cropProduct.productId }?.second ?: ""
                         val firstCropProductsId = masters.firstOrNull()?.first ?: ""
                         if (isAlternate.not() && firstCropProductsId == cropProduct.productId) {
@@ -112,8 +112,8 @@ class CropPricesViewModelTablet(
                                 productId = cropProduct.productId ?: "",
                                 isAlternate = false,
                                 alternatePositionsWithAlternateProductId = alternates.map { mapOf(it.first to it.third) },
-                                alternateProductName = productName,
-                                alternateProductId = productId,
+                                alternateProductName = alternateProductName,
+                                alternateProductId = alternateProductId,
                                 recyclerViewPool = salesContractViewPool,
                                 listener = _listener
                             )
