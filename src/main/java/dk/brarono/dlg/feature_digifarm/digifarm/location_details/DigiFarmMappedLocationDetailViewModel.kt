@@ -139,8 +139,8 @@ class DigiFarmMappedLocationDetailViewModel(
         ObservableInt(getColor(when {
             // A location without an installed sensor is always orange, whatever its readings.
             _location.additionalInfo?.hasInstalledSensor().orFalse().not() -> R.color.orange
-            else -> _location.additionalInfo?.tankOverview?.let { location ->
-                val locationVolume = location.lastReadVolume
+            else -> _location.additionalInfo?.tankOverview?.let { tankOverview ->
+                val locationVolume = tankOverview.lastReadVolume
                 val capacity = _location.capacity
 
                 if (capacity != null) {
@@ -222,8 +222,8 @@ class DigiFarmMappedLocationDetailViewModel(
     val isCapacityShown = ObservableBoolean(_location.locationType?.isCapacityAllowed.orFalse())
 
     val tankVolumeColor: ObservableInt = ObservableInt(getColor(
-        _location.additionalInfo?.tankOverview?.let { location ->
-            val locationVolume = location.lastReadVolume
+        _location.additionalInfo?.tankOverview?.let { tankOverview ->
+            val locationVolume = tankOverview.lastReadVolume
             val capacity = _location.capacity
 
             if (capacity != null) {
