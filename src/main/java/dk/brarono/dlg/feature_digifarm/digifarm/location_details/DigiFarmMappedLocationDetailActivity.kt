@@ -287,12 +287,12 @@ class DigiFarmMappedLocationDetailActivity : BaseViewModelActivity(), DigiFarmMa
 
     override fun openOrderingFlow(location: DigiFarmLocation) {
         if (location.isDCCLocation == true) {
-            val navigationProvider = Navigation.navigationProvider.digiFarmNavigator
+            val digiFarmNavigator = Navigation.navigationProvider.digiFarmNavigator
             // The address is looked up by addressId in the user's settings. If there is no match,
             // a bare Address holding only that id is used, and a null addressId becomes "".
             val address = AuthenticatedUser.settings?.getAddress(location.addressId ?: "") ?: Address(id = location.addressId ?: "")
             startActivity(
-                navigationProvider.getEnergyOrderFlowIntent(this, address, location),
+                digiFarmNavigator.getEnergyOrderFlowIntent(this, address, location),
                 TransitionAnimation.createActivityBundle(this, TransitionAnimation.IN_FROM_BOTTOM)
             )
         } else if (isOnTablet()) {
