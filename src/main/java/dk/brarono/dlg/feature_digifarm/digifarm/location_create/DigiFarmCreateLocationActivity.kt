@@ -110,7 +110,7 @@ class DigiFarmCreateLocationActivity : BaseViewModelActivity(),
     private val startForResultProximityWarning =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { activityResult ->
             if (activityResult.resultCode == RESULT_OK && activityResult?.data?.hasExtra(
-                    "EXTRA_DECISION_OUTCOME"
+                    DigiFarmLocationProximityWarningActivity.EXTRA_DECISION_OUTCOME
                 ).orFalse()
             ) {
                 // The hasExtra check above already implies data is non-null, so this return is
@@ -118,7 +118,7 @@ class DigiFarmCreateLocationActivity : BaseViewModelActivity(),
                 val intent = activityResult.data ?: return@registerForActivityResult
                 val decisionOutcome =
                     intent.getParcelableExtra<ProximityWarningDecisionOutcome>(
-                        "EXTRA_DECISION_OUTCOME"
+                        DigiFarmLocationProximityWarningActivity.EXTRA_DECISION_OUTCOME
                     )!!
 
                 when (decisionOutcome) {
