@@ -87,9 +87,9 @@ class DigiFarmLocationAttributesNavigationManager(
                 )
             }
             DigiFarmLocationAttributeType.QUICK_PRODUCT -> {
-                val location = locationTypes.find { it.getTypeId() == _location.locationType?.getTypeId() }
+                val locationType = locationTypes.find { it.getTypeId() == _location.locationType?.getTypeId() }
                 DigiFarmLocationAttributeQuickProductViewModel(
-                    availableTransportGroupsForLocationType = location?.deliveryOptions?.mapNotNull { it.transportGroups }
+                    availableTransportGroupsForLocationType = locationType?.deliveryOptions?.mapNotNull { it.transportGroups }
                         ?.flatten()?.distinct()?.filter { it.isNotNullOrEmpty() } ?: emptyList(),
                     preSelectedQuickProductId = this._location.quickMaterialId,
                     component = component,
@@ -99,9 +99,9 @@ class DigiFarmLocationAttributesNavigationManager(
                 )
             }
             DigiFarmLocationAttributeType.DELIVERY_METHOD -> {
-                val location = locationTypes.find { it.getTypeId() == _location.locationType?.getTypeId() }
+                val locationType = locationTypes.find { it.getTypeId() == _location.locationType?.getTypeId() }
                 DigiFarmLocationAttributeDeliveryMethodsViewModel(
-                    availableDeliveryOptions = location?.deliveryOptions ?: emptyList(),
+                    availableDeliveryOptions = locationType?.deliveryOptions ?: emptyList(),
                     preSelectedDeliveryOptions = this._location.locationType?.deliveryOptions
                         ?: emptyList(),
                     selectedQuickProduct = quickProductChosenProductName
