@@ -83,19 +83,19 @@ class DigiFarmAnalysesOverviewViewModel(
             _component
                 .getAnalysesAndMeasurementPoints(locationId)
                 .subscribe(
-                    { (result, points) ->
-                        if (result.isNullOrEmpty()) {
+                    { (analyses, points) ->
+                        if (analyses.isNullOrEmpty()) {
                             showNoContent()
                         } else {
                             // These cached copies are what addAnalysis, updateAnalysis and the
                             // listener callbacks later work from.
                             _analyses.clear()
-                            _analyses.addAll(result)
+                            _analyses.addAll(analyses)
 
                             _points.clear()
                             _points.addAll(points)
 
-                            setContent(result, points)
+                            setContent(analyses, points)
                             showContent()
                         }
                     },
