@@ -246,8 +246,8 @@ class DigiFarmCompareAnalysesViewModel(
         _selectedPoint = point
 
         pointItems.forEach { item ->
-            val it = item as DigiFarmCompareAnalysesPointItemViewModel
-            it.isSelected.set(it.point.measurementPointId == _selectedPoint?.measurementPointId)
+            val pointItem = item as DigiFarmCompareAnalysesPointItemViewModel
+            pointItem.isSelected.set(pointItem.point.measurementPointId == _selectedPoint?.measurementPointId)
         }
 
         val analyses = _analyses.filter { it.measurementPoint?.measurementPointId == _selectedPoint?.measurementPointId }
