@@ -105,8 +105,8 @@ class DigiFarmCompareAnalysesItemViewModel(
     override fun areContentsTheSame(newObj: Any): Boolean = false
 
     interface Listener {
-        fun showMoreClicked(animation: ObjectAnimator, items: View)
-        fun showLessClicked(animation: ObjectAnimator, items: View)
+        fun showMoreClicked(animation: ObjectAnimator, view: View)
+        fun showLessClicked(animation: ObjectAnimator, view: View)
         fun showComment(comment: String)
         fun editAnalysis(analysis: DigiFarmAnalysis)
     }
