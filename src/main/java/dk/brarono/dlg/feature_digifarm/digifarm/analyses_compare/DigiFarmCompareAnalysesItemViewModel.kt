@@ -82,8 +82,7 @@ class DigiFarmCompareAnalysesItemViewModel(
         // Assumes the button sits exactly two levels below the row view that holds
         // valuesContainer.
         val view = view.parent.parent as View
-        val id = R.id.valuesContainer
-        val target = view.findViewById<View>(id)
+        val target = view.findViewById<View>(R.id.valuesContainer)
         // This does not flip showMoreInfo. The listener must call setShowMoreInfo itself.
         if (showMoreInfo.get()) _listener.showLessClicked(expandCollapseAnim, target)
         else _listener.showMoreClicked(expandCollapseAnim, target)
