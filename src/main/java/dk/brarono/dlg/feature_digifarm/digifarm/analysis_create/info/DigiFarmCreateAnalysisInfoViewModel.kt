@@ -102,12 +102,12 @@ class DigiFarmCreateAnalysisInfoViewModel(
     }
 
     override fun inflateView(inflater: LayoutInflater): View {
-        _binding = (DataBindingUtil.inflate(
+        _binding = DataBindingUtil.inflate<ViewDigifarmCreateAnalysisInfoBinding>(
             inflater,
             bindingLayoutRes,
             null,
             false
-        ) as ViewDigifarmCreateAnalysisInfoBinding).apply {
+        ).apply {
             setVariable(BR.viewModel, this@DigiFarmCreateAnalysisInfoViewModel)
             executePendingBindings()
         }
