@@ -75,7 +75,7 @@ class DigiFarmMapViewModel(
      * True means the pin was removed during a camera move and must be re-added when the camera
      * goes idle. It does not mean a marker is currently on the map.
      */
-    private var _markerAdded = false
+    private var _shouldReAddMarker = false
     private var _shouldMoveMarker = false
 
     private var _rxPermissions: RxPermissions? = null
@@ -507,7 +507,7 @@ class DigiFarmMapViewModel(
                 // Remove the pinnedMarker
                 _marker?.remove()
                 // Indicate the marker should be added again once the camera has settled
-                _markerAdded = true
+                _shouldReAddMarker = true
             }
         }
     }
@@ -517,12 +517,12 @@ class DigiFarmMapViewModel(
         // The camera-idle listener is this class, not the ClusterManager. Clusters are only
         // recomputed on zoom because of this forward.
         _clusterManager.onCameraIdle()
-        if (_markerAdded) {
+        if (_shouldReAddMarker) {
             // The pin is re-added at the camera target, the centre of the padded map area.
             _googleMap?.cameraPosition?.target?.let {
                 addMarker(it)
             }
-            _markerAdded = false
+            _shouldReAddMarker = false
         }
     }
 
