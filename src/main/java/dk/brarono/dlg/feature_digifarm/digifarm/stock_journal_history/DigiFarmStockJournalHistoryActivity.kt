@@ -6,6 +6,7 @@ import android.os.Parcelable
 import android.view.View
 
 import androidx.activity.result.contract.ActivityResultContracts
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 
 import dk.brarono.dlg.analytics.DLGAnalytics
 import dk.brarono.dlg.analytics.events.DigiFarm
@@ -96,7 +97,7 @@ class DigiFarmStockJournalHistoryActivity : BaseViewModelActivity(),
                     DigiFarmStockJournalHistoryGroupedByDayEntriesDetailsViewModel(entries, this),
                     title = ResourceUtils.getString(R.string.digifarm_stockjournal_details)
             )
-            currentlyOpenGroupedByDayEntriesDetailsBottomSheet?.setBehaviour(3, bottomSheetSkipCollapsed = true)
+            currentlyOpenGroupedByDayEntriesDetailsBottomSheet?.setBehaviour(BottomSheetBehavior.STATE_EXPANDED, bottomSheetSkipCollapsed = true)
             currentlyOpenGroupedByDayEntriesDetailsBottomSheet?.show()
         }
     }
@@ -159,7 +160,7 @@ class DigiFarmStockJournalHistoryActivity : BaseViewModelActivity(),
                             _listener = this
                     )
             )
-            currentlyOpenInitiateCreateStockJournalBottomSheet?.setBehaviour(3, bottomSheetSkipCollapsed = true)
+            currentlyOpenInitiateCreateStockJournalBottomSheet?.setBehaviour(BottomSheetBehavior.STATE_EXPANDED, bottomSheetSkipCollapsed = true)
             currentlyOpenInitiateCreateStockJournalBottomSheet?.show()
         }
     }
