@@ -355,14 +355,14 @@ class DigiFarmOverviewMapLayoutViewModel(
         // and visibility check.
         Looper.myLooper()?.let { looper ->
             Handler(looper).postDelayed({
-                val addressesTab = _binding.root.findViewById<MaterialCardView>(R.id.unmappedLocationsWarning)
+                val unmappedLocationsWarning = _binding.root.findViewById<MaterialCardView>(R.id.unmappedLocationsWarning)
 
                 // All three must hold: the onboarding step is still pending, the warning card
                 // exists in this layout, and its container is visible.
-                if (OnboardingManager.shouldShowHighlight(Highlight.LOCATIONS_ACTIVATE_LOCATION_MAP) && addressesTab != null && _binding.unmappedLocationsWarningContainer.visibility == View.VISIBLE) {
-                    addressesTab.post {
+                if (OnboardingManager.shouldShowHighlight(Highlight.LOCATIONS_ACTIVATE_LOCATION_MAP) && unmappedLocationsWarning != null && _binding.unmappedLocationsWarningContainer.visibility == View.VISIBLE) {
+                    unmappedLocationsWarning.post {
                         Onboarding.onboardingProvider.addHighlight(Highlight.LOCATIONS_ACTIVATE_LOCATION_MAP) {
-                            Onboarding.onboardingProvider.getHighlightIfPresent(addressesTab.context, Highlight.LOCATIONS_ACTIVATE_LOCATION_MAP)?.relay(addressesTab)
+                            Onboarding.onboardingProvider.getHighlightIfPresent(unmappedLocationsWarning.context, Highlight.LOCATIONS_ACTIVATE_LOCATION_MAP)?.relay(unmappedLocationsWarning)
                         }
                     }
                 }
