@@ -274,9 +274,9 @@ internal class DigiFarmClusterRenderer(
     }
 
     /**
-     * verticalCenterDp receives the markerCenter* values.
+     * verticalCenterPx receives the markerCenter* values.
      */
-    private fun drawText(canvas: Canvas, verticalCenterDp: Int, text: String) {
+    private fun drawText(canvas: Canvas, verticalCenterPx: Int, text: String) {
         // Draw text
         canvas.getClipBounds(
             textRect
@@ -288,7 +288,7 @@ internal class DigiFarmClusterRenderer(
         canvas.drawText(
             text,
             (canvas.width.toFloat() / 2f) - textRect.width() / 2f - textRect.left,
-            (verticalCenterDp + textRect.height() / 2).toFloat(),
+            (verticalCenterPx + textRect.height() / 2).toFloat(),
             textPaint
         )
     }
