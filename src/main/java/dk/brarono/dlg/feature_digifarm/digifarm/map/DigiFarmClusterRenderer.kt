@@ -122,7 +122,6 @@ internal class DigiFarmClusterRenderer(
     }
 
     private fun drawCluster(cluster: Cluster<DigiFarmLocationClusterItem>): BitmapDescriptor {
-        val iconSizePx = 24.getDp()
         // The first item decides the look of the whole cluster and throws for an empty cluster. It
         // must be the same item that setClusterAsSelected and setMarkerAsDeselected mark through
         // firstOrNull.
@@ -178,7 +177,6 @@ internal class DigiFarmClusterRenderer(
     }
 
     private fun drawClusterItem(clusterItem: DigiFarmLocationClusterItem): BitmapDescriptor {
-        val iconSizePx = 24.getDp()
         val clusterMarkerType = clusterItem.markerType
         val bmpMutable: Bitmap
         val canvas: Canvas
