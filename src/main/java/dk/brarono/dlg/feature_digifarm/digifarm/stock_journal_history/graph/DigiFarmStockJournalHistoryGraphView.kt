@@ -547,14 +547,14 @@ class DigiFarmStockJournalHistoryGraphView : View {
         canvas.drawPath(infoBoxTrianglePath, infoBoxPaint)
     }
 
-    private fun drawInfoText(canvas: Canvas, yPosition: Float, percentageText: String) {
-        infoTextPercentagePaint.getTextBounds(percentageText, 0, percentageText.length, textRect)
+    private fun drawInfoText(canvas: Canvas, yPosition: Float, valueText: String) {
+        infoTextPercentagePaint.getTextBounds(valueText, 0, valueText.length, textRect)
         // Subtracting textRect.left centres the visible glyphs on the separator rather than the
         // drawing origin.
         textXPos = scrollLimitRight - (textRect.width() / 2f) - textRect.left
         textYPos = yPosition + (textRect.height() / 2) + infoBoxTextMargin
 
-        canvas.drawText(percentageText, textXPos, textYPos, infoTextPercentagePaint)
+        canvas.drawText(valueText, textXPos, textYPos, infoTextPercentagePaint)
 
         infoTextPaint.getTextBounds(infoBoxText, 0, infoBoxText.length, textRect)
         textXPos = scrollLimitRight - (textRect.width() / 2f) - textRect.left
