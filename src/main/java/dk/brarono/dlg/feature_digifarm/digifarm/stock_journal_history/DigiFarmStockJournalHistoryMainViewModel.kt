@@ -214,7 +214,7 @@ class DigiFarmStockJournalHistoryMainViewModel(
                             // Marks each day's place within its month for the bar ends. Three days
                             // give FIRST, MIDDLE, LAST, and a lone day gives SINGLE.
                             values.forEachIndexed { index, stockJournalEntries ->
-                                val day = if (index == 0) {
+                                val position = if (index == 0) {
                                     if (size > 1) {
                                         PositionInMonthOrDay.FIRST
                                     } else {
@@ -225,7 +225,7 @@ class DigiFarmStockJournalHistoryMainViewModel(
                                 } else {
                                     PositionInMonthOrDay.MIDDLE
                                 }
-                                allGroups.add(day to stockJournalEntries)
+                                allGroups.add(position to stockJournalEntries)
                             }
                         }
                     }
