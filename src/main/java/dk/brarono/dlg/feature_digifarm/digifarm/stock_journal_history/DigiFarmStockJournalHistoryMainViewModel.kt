@@ -195,7 +195,7 @@ class DigiFarmStockJournalHistoryMainViewModel(
      */
     private fun initialiseGroupedByDayEntries() {
         val allGroups = mutableListOf<Pair<PositionInMonthOrDay, List<DigiFarmStockJournalEntry>>>()
-        val allMaxTotalEntryValues = mutableListOf<Int>()
+        val dailyTotalStockChanges = mutableListOf<Int>()
 
         // Group entries by year -> month -> day, newest first, noting each day's position in its month
         _stockJournalEntries
@@ -232,12 +232,12 @@ class DigiFarmStockJournalHistoryMainViewModel(
             }
 
         allGroups.forEach {
-            allMaxTotalEntryValues.add(DigiFarmStockJournalHistoryUtil.calculateTotalStockChange(it.second))
+            dailyTotalStockChanges.add(DigiFarmStockJournalHistoryUtil.calculateTotalStockChange(it.second))
         }
 
         // Bar widths are scaled to the largest absolute daily change. Daily totals 40, -80 and 20
         // give 80. With no groups this is null.
-        val highestEntryHigherThanMax = allMaxTotalEntryValues.maxByOrNull { abs(it) }?.let { abs(it) }
+        val maxAbsoluteDailyChange = dailyTotalStockChanges.maxByOrNull { abs(it) }?.let { abs(it) }
 
         var previousDateTime: DateTime? = null
 
@@ -292,8 +292,8 @@ class DigiFarmStockJournalHistoryMainViewModel(
             // at 1. Totals of 20 and -80 against 80 give 0.26 and 1.0 (1.01 capped). A maximum of
             // 0 or null leaves only 0.01.
             val percentWidth = MINIMUM_STOCK_ENTRY_WIDTH_PERCENT_OFFSET +
-                    if (highestEntryHigherThanMax != null && highestEntryHigherThanMax > 0) {
-                        abs(DigiFarmStockJournalHistoryUtil.calculateTotalStockChange(stockJournalEntryOfADay.second)).toFloat() / highestEntryHigherThanMax.toFloat()
+                    if (maxAbsoluteDailyChange != null && maxAbsoluteDailyChange > 0) {
+                        abs(DigiFarmStockJournalHistoryUtil.calculateTotalStockChange(stockJournalEntryOfADay.second)).toFloat() / maxAbsoluteDailyChange.toFloat()
                     }
                     else {
                         0f
@@ -402,7 +402,7 @@ class DigiFarmStockJournalHistoryMainViewModel(
 
         // Single-entry bars are scaled to the largest absolute entry quantity. A null quantity
         // counts as 0, and 0 when there are no entries.
-        val highestEntryHigherThanMax = _stockJournalEntries.maxByOrNull { abs(it.quantity ?: 0) }?.quantity?.let { abs(it) }
+        val maxAbsoluteQuantity = _stockJournalEntries.maxByOrNull { abs(it.quantity ?: 0) }?.quantity?.let { abs(it) }
             ?: 0
 
         var previousDateTime: DateTime? = null
@@ -441,8 +441,8 @@ class DigiFarmStockJournalHistoryMainViewModel(
             }
 
             val percentWidth = MINIMUM_STOCK_ENTRY_WIDTH_PERCENT_OFFSET +
-                if (highestEntryHigherThanMax > 0) {
-                    abs(entry.quantity ?: 0).toFloat() / highestEntryHigherThanMax.toFloat()
+                if (maxAbsoluteQuantity > 0) {
+                    abs(entry.quantity ?: 0).toFloat() / maxAbsoluteQuantity.toFloat()
                 } else 0f
 
             singleDayEntriesItems.add(
