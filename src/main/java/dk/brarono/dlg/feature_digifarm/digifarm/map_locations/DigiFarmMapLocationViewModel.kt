@@ -161,14 +161,14 @@ class DigiFarmMapLocationViewModel(
 
             val source = component.getAddressFromName(address)
             source.subscribe(
-                { location ->
-                    if (location.isNotEmpty()) {
+                { addresses ->
+                    if (addresses.isNotEmpty()) {
                         // The bottom views are hidden before the content is shown, so they do not
                         // appear in their final place before being offset for the slide-in.
                         hideBottomElements()
                         showContent()
                         // Only the first geocoding match is used.
-                        location.firstOrNull()?.let {
+                        addresses.firstOrNull()?.let {
                             mapViewModel.zoomToAddress(it)
                         }
                         animateBottomElementsIn()
