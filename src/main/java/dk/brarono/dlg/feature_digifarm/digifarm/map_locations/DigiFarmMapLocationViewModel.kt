@@ -400,7 +400,7 @@ class DigiFarmMapLocationViewModel(
         unmappedLocation.capacity = quantity
 
         // A quantity of 0 is shown as an unspecified capacity rather than as "0".
-        val string = if (quantity > 0) {
+        val capacityText = if (quantity > 0) {
             getString(
                 R.string.formatted_quantity_unit,
                 StringUtils.formatNumberWithLocale(quantity),
@@ -410,7 +410,7 @@ class DigiFarmMapLocationViewModel(
             getString(R.string.digifarm_location_details_capacity_unspecified)
         }
 
-        capacityLabel.set(string)
+        capacityLabel.set(capacityText)
 
         if (isOnTablet()) {
             TransitionManager.beginDelayedTransition(_binding.infoView)
