@@ -257,8 +257,8 @@ object DigiFarmUtils {
 
             // The transfer location is the source of an ADD, so it must hold at least the
             // quantity. A null transfer location or a null stock yields 0 and passes.
-            val existingStock = transferLocation?.additionalInfo?.currentStock?.minus(quantity) ?: 0
-            if (existingStock < 0) {
+            val remainingStock = transferLocation?.additionalInfo?.currentStock?.minus(quantity) ?: 0
+            if (remainingStock < 0) {
                 // This overload resolves the strings first, because the message needs the location
                 // name as a format argument. A null name is shown as empty.
                 Toaster.makeCustomNotificationToast(
