@@ -37,7 +37,7 @@ class DigiFarmOverviewListLayoutItemDecoration(
         val item = items.getOrNull(position)
         // Holds the item below this one (position + 1). It is null on the last row, where header
         // and add-location rows get bottom padding.
-        val previousItem = items.getOrNull(position + 1)
+        val nextItem = items.getOrNull(position + 1)
 
         when (item) {
             is DigiFarmUnmappedLocationsWarningListItemViewModel -> {
@@ -46,7 +46,7 @@ class DigiFarmOverviewListLayoutItemDecoration(
                     right = defaultPadding
                     top = defaultPadding
                     // Extra space when a bold header follows the warning.
-                    bottom = if (previousItem is BoldTextHeaderViewModel) {
+                    bottom = if (nextItem is BoldTextHeaderViewModel) {
                         getDp(26)
                     } else {
                         getDp(0)
@@ -78,14 +78,14 @@ class DigiFarmOverviewListLayoutItemDecoration(
                 outRect.top = defaultPadding
                 outRect.left = defaultPadding
                 outRect.right = defaultPadding
-                if (previousItem == null) outRect.bottom = defaultPadding
+                if (nextItem == null) outRect.bottom = defaultPadding
             }
 
             is BoldTextHeaderViewModel -> {
                 outRect.top = defaultHeaderPadding
                 outRect.left = defaultPadding
                 outRect.right = defaultPadding
-                if (previousItem == null) outRect.bottom = defaultPadding
+                if (nextItem == null) outRect.bottom = defaultPadding
             }
 
             is AddressSortingViewModel -> {
