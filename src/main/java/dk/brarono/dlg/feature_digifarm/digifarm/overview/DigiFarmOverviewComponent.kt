@@ -25,10 +25,10 @@ class DigiFarmOverviewComponent(
     fun getAllLocationsWithTheirAttachedContractsAndLocationTypes(): Observable<Triple<List<DLGLocationAndContract>, List<DLGLocationAndContract>, List<LocationType>>> {
 
         return Observable.zip(
-            ApiManager.digiFarmApi.getLocations().map { locationWrapper ->
+            ApiManager.digiFarmApi.getLocations().map { addresses ->
                 val locations = mutableListOf<DigiFarmLocation>()
-                // Wrappers whose locations list is null contribute nothing.
-                locationWrapper.forEach { location -> locations.addAll(location.locations ?: emptyList()) }
+                // Addresses whose locations list is null contribute nothing.
+                addresses.forEach { address -> locations.addAll(address.locations ?: emptyList()) }
 
                 // The shared lookup is rebuilt on every emission, so ids from an earlier fetch
                 // don't linger.
