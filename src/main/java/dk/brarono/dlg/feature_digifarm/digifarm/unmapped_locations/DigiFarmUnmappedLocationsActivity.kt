@@ -65,8 +65,8 @@ class DigiFarmUnmappedLocationsActivity : BaseViewModelActivity() {
         if (it.resultCode == RESULT_OK) {
             it.data?.let { data ->
                 if(data.hasExtra(EXTRA_LOCATION)){
-                    val locationId = data.getParcelableExtra<DigiFarmLocation>(EXTRA_LOCATION)
-                    viewModel.locationMapped(locationId!!)
+                    val location = data.getParcelableExtra<DigiFarmLocation>(EXTRA_LOCATION)
+                    viewModel.locationMapped(location!!)
                 }
             }
         }
