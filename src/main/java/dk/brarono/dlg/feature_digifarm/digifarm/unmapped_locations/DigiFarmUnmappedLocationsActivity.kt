@@ -35,8 +35,6 @@ class DigiFarmUnmappedLocationsActivity : BaseViewModelActivity() {
      * lateinit fields throw.
      */
     override val viewModel: DigiFarmUnmappedLocationsViewModel by lazy {
-        val unmappedLocations = unmappedLocations
-        val mappedLocations = mappedLocations
         // Only the DLG flavor uses contractsApi; every other flavor uses hageContractsApi.
         val contractApi: IContractsApi = if (flavorConfig.flavor == FlavorVariant.DLG) {
             ApiManager.contractsApi
