@@ -25,11 +25,9 @@ class DigiFarmStockJournalHistoryComponent {
         return ApiManager.digiFarmApi.getLocations(true).map { addresses ->
             addresses.flatMap { address ->
                 // Collect only active locations
-                val locations = address.locations.orEmpty().filter {
+                address.locations.orEmpty().filter {
                     it.isLocationActive()
                 }
-
-                locations
             }
         }
     }
