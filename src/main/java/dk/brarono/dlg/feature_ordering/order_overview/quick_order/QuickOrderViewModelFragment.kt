@@ -420,17 +420,17 @@ class QuickOrderViewModelFragment : BaseViewModelFragment() {
                     address.locations.orEmpty(),
                     _viewModel.locationTypesList,
                     preselectedLocation = null,
-                    onFlowFinished = { view, addressId, location, product, amount, isPickup, deliveryOption, wagonType, updateRequest, dccLocation ->
+                    onFlowFinished = { view, addressId, location, product, amount, isFillUp, deliveryOption, wagonType, energyBundle, dccLocation ->
                         internalOnFlowFinished(
                             view,
                             addressId,
                             location,
                             product,
                             amount,
-                            isPickup,
+                            isFillUp,
                             deliveryOption,
                             wagonType,
-                            updateRequest,
+                            energyBundle,
                             dccLocation,
                             false
                         )
@@ -475,17 +475,17 @@ class QuickOrderViewModelFragment : BaseViewModelFragment() {
                 locations = AuthenticatedUser.settings?.getAddress(bundle.orderBundle.addressId.orEmpty())?.locations.orEmpty(),
                 locationTypes = _viewModel.locationTypesList,
                 preselectedLocation = null,
-                onFlowFinished = { view, addressId, location, product, amount, isPickup, deliveryOption, wagonType, updateRequest, dccLocation ->
+                onFlowFinished = { view, addressId, location, product, amount, isFillUp, deliveryOption, wagonType, energyBundle, dccLocation ->
                     internalOnFlowFinished(
                         view,
                         addressId,
                         location,
                         product,
                         amount,
-                        isPickup,
+                        isFillUp,
                         deliveryOption,
                         wagonType,
-                        updateRequest,
+                        energyBundle,
                         dccLocation,
                         true
                     )
@@ -519,17 +519,17 @@ class QuickOrderViewModelFragment : BaseViewModelFragment() {
                 preselectedContractId = quickOrderBundle.orderBundle.contractId,
                 preselectedContractPositionId = quickOrderBundle.orderBundle.contractPositionId,
                 startQuantity = quickOrderBundle.orderBundle.locations?.firstOrNull()?.quantity ?: 0,
-                onFlowFinished = { view, addressId, location, product, amount, isPickup, deliveryOption, wagonType, updateRequest, dccLocation ->
+                onFlowFinished = { view, addressId, location, product, amount, isFillUp, deliveryOption, wagonType, energyBundle, dccLocation ->
                     internalOnFlowFinished(
                         view,
                         addressId,
                         location,
                         product,
                         amount,
-                        isPickup,
+                        isFillUp,
                         deliveryOption,
                         wagonType,
-                        updateRequest,
+                        energyBundle,
                         dccLocation,
                         true
                     )
@@ -563,17 +563,17 @@ class QuickOrderViewModelFragment : BaseViewModelFragment() {
             startOnQuantity = true,
             startQuantity = bundle.orderBundle.locations?.firstOrNull()?.quantity ?: 0,
             isFillUp = bundle.orderBundle.locations?.firstOrNull()?.fillUp.orFalse(),
-            onFlowFinished = { view, addressId, location, product, amount, isPickup, deliveryOption, wagonType, updateRequest, dccLocation ->
+            onFlowFinished = { view, addressId, location, product, amount, isFillUp, deliveryOption, wagonType, energyBundle, dccLocation ->
                 internalOnFlowFinished(
                     view,
                     addressId,
                     location,
                     product,
                     amount,
-                    isPickup,
+                    isFillUp,
                     deliveryOption,
                     wagonType,
-                    updateRequest,
+                    energyBundle,
                     dccLocation,
                     true
                 )
