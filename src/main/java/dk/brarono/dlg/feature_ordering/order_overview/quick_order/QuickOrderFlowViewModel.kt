@@ -241,8 +241,8 @@ class QuickOrderFlowViewModel(
         selectLocationSubject.throttleFirst(
             400L,
             TimeUnit.MILLISECONDS
-        ).observeOn(AndroidSchedulers.mainThread()).subscribe({ contract ->
-            selectLocationFlow(contract)
+        ).observeOn(AndroidSchedulers.mainThread()).subscribe({ locationAndContract ->
+            selectLocationFlow(locationAndContract)
         }).also { throttlingDisposables.add(it) }.disposeWith(this)
 
         selectContractProductSubject.throttleFirst(
