@@ -44,11 +44,11 @@ data class CatalogueItem(
         parcel.readInt(),
         parcel.readString(),
         parcel.readString(),
-        parcel.readInt().let { hasChildrenCount ->
+        parcel.readInt().let { hasChildrenList ->
             when {
                 // A flag of 0 means the list was null. It is read back as null, not as the
                 // empty-list default.
-                hasChildrenCount != 0 -> {
+                hasChildrenList != 0 -> {
                     val childrenCount = parcel.readInt()
                     ArrayList<CatalogueItem>(childrenCount).also { arrayList ->
                         for (i in 0 until childrenCount) {
