@@ -39,7 +39,7 @@ class QuickOrderFlowDialog(
     private val isFillUp: Boolean = false,
     private val orderingFromDigiFarm: Boolean = false,
     private val onFlowFinished:
-        ((dialogView: View, addressId: String, chosenLocation: DigiFarmLocation, chosenProduct: DLGProduct, quantity: Int, isFillUp: Boolean, deliveryOption: DeliveryOption?, wagonType: WagonType?, energyContractCategoryProduct: AddUpdateProductBundle?, chosenDCCLocation: DigiFarmLocation?) -> Unit)?,
+        ((dialogView: View, addressId: String, chosenLocation: DigiFarmLocation, chosenProduct: DLGProduct, quantity: Int, isFillUp: Boolean, deliveryOption: DeliveryOption?, wagonType: WagonType?, energyBundle: AddUpdateProductBundle?, chosenDCCLocation: DigiFarmLocation?) -> Unit)?,
     private val openAddLocationDialogFlow: ((addressId: String, onAddLocationFlowFinished: (newLocation: DigiFarmLocation?) -> Unit) -> Unit)?,
     private val openEditLocationDialogFlow: ((location: DigiFarmLocation, onEditLocationFlowFinished: (result: DigiFarmLocation?) -> Unit) -> Unit)?,
     private val openActivateLocationDialogFlow: ((location: DigiFarmLocation, mappedLocations: List<DigiFarmLocation>, onActivateLocationFlowFinished: (newLocation: DigiFarmLocation?) -> Unit) -> Unit)?,
