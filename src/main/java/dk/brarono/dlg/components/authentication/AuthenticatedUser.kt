@@ -246,8 +246,8 @@ object AuthenticatedUser {
             if (_settings == null) {
                 // Gson returns null for a null string, so with nothing stored the field stays null
                 // and storage is read again on the next access.
-                val string = SecureStorageService.retrieveValue(KEY_SETTINGS)
-                _settings = gson.fromJson(string, Settings::class.java)
+                val settingsJson = SecureStorageService.retrieveValue(KEY_SETTINGS)
+                _settings = gson.fromJson(settingsJson, Settings::class.java)
             }
             return _settings
         }
