@@ -384,57 +384,57 @@ data class DLGProduct(
 
         @JvmField
         val CREATOR: Parcelable.Creator<DLGProduct> = object : Parcelable.Creator<DLGProduct> {
-            override fun createFromParcel(`in`: Parcel): DLGProduct {
+            override fun createFromParcel(source: Parcel): DLGProduct {
                 // Arguments follow the constructor's parameter order, which matches the order
                 // writeToParcel writes. A leading int of 0 means null. For lists, a 1 is followed
                 // by the element count and then the elements.
                 return DLGProduct(
-                        `in`.readInt(),
-                        `in`.readString(),
-                        `in`.readString(),
-                        `in`.readString(),
-                        `in`.createStringArrayList(),
-                        if (`in`.readInt() == 0) null else DLGProductStockInfo.CREATOR.createFromParcel(`in`),
-                        `in`.readString(),
-                        if (`in`.readInt() == 0) null else ArrayList(`in`.readInt().run {
+                        source.readInt(),
+                        source.readString(),
+                        source.readString(),
+                        source.readString(),
+                        source.createStringArrayList(),
+                        if (source.readInt() == 0) null else DLGProductStockInfo.CREATOR.createFromParcel(source),
+                        source.readString(),
+                        if (source.readInt() == 0) null else ArrayList(source.readInt().run {
                             val list = mutableListOf<Variant>()
                             var i = 0
                             while (i < this) {
-                                list.add(Variant.CREATOR.createFromParcel(`in`))
+                                list.add(Variant.CREATOR.createFromParcel(source))
                                 i++
                             }
                             list
                         }),
-                        if (`in`.readInt() == 0) null else DLGProductPriceInfo.CREATOR.createFromParcel(`in`),
-                        `in`.readInt() != 0,
-                        if (`in`.readInt() == 0) null else ArrayList(`in`.readInt().run {
+                        if (source.readInt() == 0) null else DLGProductPriceInfo.CREATOR.createFromParcel(source),
+                        source.readInt() != 0,
+                        if (source.readInt() == 0) null else ArrayList(source.readInt().run {
                             val list = mutableListOf<MediaReference>()
                             var i = 0
                             while (i < this) {
-                                list.add(MediaReference.CREATOR.createFromParcel(`in`))
+                                list.add(MediaReference.CREATOR.createFromParcel(source))
                                 i++
                             }
                             list
                         }),
-                        if (`in`.readInt() == 0) null else ArrayList(`in`.readInt().run {
+                        if (source.readInt() == 0) null else ArrayList(source.readInt().run {
                             val list = mutableListOf<ConversionFactor>()
                             var i = 0
                             while (i < this) {
-                                list.add(ConversionFactor.CREATOR.createFromParcel(`in`))
+                                list.add(ConversionFactor.CREATOR.createFromParcel(source))
                                 i++
                             }
                             list
                         }),
-                        if (`in`.readInt() == 0) null else DLGProductDeliveryDateInfo.CREATOR.createFromParcel(`in`),
-                        `in`.readString(),
-                        `in`.readString(),
-                        `in`.readString(),
-                        `in`.readString(),
-                        `in`.readDouble(),
-                        `in`.readInt() != 0,
-                        `in`.readInt() != 0,
-                        `in`.readDouble(),
-                        if (`in`.readInt() == 0) null else SeedMaterial.CREATOR.createFromParcel(`in`)
+                        if (source.readInt() == 0) null else DLGProductDeliveryDateInfo.CREATOR.createFromParcel(source),
+                        source.readString(),
+                        source.readString(),
+                        source.readString(),
+                        source.readString(),
+                        source.readDouble(),
+                        source.readInt() != 0,
+                        source.readInt() != 0,
+                        source.readDouble(),
+                        if (source.readInt() == 0) null else SeedMaterial.CREATOR.createFromParcel(source)
                 )
             }
 
