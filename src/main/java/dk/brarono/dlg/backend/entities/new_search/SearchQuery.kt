@@ -51,23 +51,23 @@ data class SearchQuery(
 
         @JvmField
         val CREATOR: Parcelable.Creator<SearchQuery> = object : Parcelable.Creator<SearchQuery> {
-            override fun createFromParcel(parcelable: Parcel): SearchQuery {
+            override fun createFromParcel(source: Parcel): SearchQuery {
                 // Fields are read in exactly the order writeToParcel writes them; reordering
                 // either side corrupts every field after the change.
                 return SearchQuery(
-                    contextId = parcelable.readString(),
-                    facets = if (parcelable.readInt() == 0) null else ArrayList<SearchFacet>().apply {
+                    contextId = source.readString(),
+                    facets = if (source.readInt() == 0) null else ArrayList<SearchFacet>().apply {
                         // A 0 marker means facets was null; otherwise a count follows, then each
                         // facet, so both null and an empty list survive the round trip.
-                        val size: Int = parcelable.readInt()
+                        val size: Int = source.readInt()
                         for (i in 0 until size) {
-                            add(parcelableCreator<SearchFacet>().createFromParcel(parcelable))
+                            add(parcelableCreator<SearchFacet>().createFromParcel(source))
                         }
                     },
-                    pageNumber = parcelable.readInt(),
-                    pageSize = parcelable.readInt(),
-                    sort = parcelable.readString(),
-                    text = parcelable.readString()
+                    pageNumber = source.readInt(),
+                    pageSize = source.readInt(),
+                    sort = source.readString(),
+                    text = source.readString()
                 )
             }
 
