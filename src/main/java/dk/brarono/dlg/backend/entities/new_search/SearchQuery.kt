@@ -79,8 +79,8 @@ data class SearchQuery(
 
     override fun describeContents(): Int = 0
 
-    override fun writeToParcel(parcelable: Parcel, flags: Int) {
-        with(parcelable) {
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        with(dest) {
             writeString(contextId)
             // Presence marker: 0 for null, 1 for a list, read back before the size.
             if (facets == null) {
@@ -88,10 +88,10 @@ data class SearchQuery(
             } else {
                 writeInt(1)
                 with(facets) {
-                    parcelable.writeInt(size)
+                    dest.writeInt(size)
                     // Facets are written inline, so each SearchFacet must read back exactly what
                     // it writes or later fields shift.
-                    for (facet in this) facet.writeToParcel(parcelable, flags)
+                    for (facet in this) facet.writeToParcel(dest, flags)
                 }
             }
             writeInt(pageNumber)
