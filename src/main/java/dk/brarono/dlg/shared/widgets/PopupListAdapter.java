@@ -49,7 +49,7 @@ public class PopupListAdapter extends ArrayAdapter<String> {
         // super binds the string into R.id.itemText. Rows may be recycled, so selection and
         // checkmark state is set on every bind.
         View row = super.getView(position, convertView, parent);
-        TextView itemText = (TextView) row.findViewById(R.id.itemText);
+        TextView itemText = row.findViewById(R.id.itemText);
 
         // A footer row can show selected text but never a checkmark, and its divider is left as it
         // is.

@@ -77,7 +77,7 @@ public class SlidingDrawerLayoutOld extends FrameLayout {
     public static SlidingDrawerLayoutOld get(Activity activity, int containerId, View contentView, DrawerContentView drawerContentView) {
         // Any view with this id is assumed to be a drawer. It is removed from the activity's
         // content root first, so there is at most one drawer per id.
-        SlidingDrawerLayoutOld existingDrawer = (SlidingDrawerLayoutOld) activity.findViewById(containerId);
+        SlidingDrawerLayoutOld existingDrawer = activity.findViewById(containerId);
         if (existingDrawer != null) {
             ((ViewGroup) activity.findViewById(android.R.id.content)).removeView(existingDrawer);
         }

@@ -135,7 +135,7 @@ public class GuideOverlayView extends BaseCustomFrameLayout {
             _guideOverlayView = new GuideOverlayView(activity);
             // The default parent is the activity content view. The index equals the current child
             // count, so the overlay is added above every existing child.
-            _parent = (ViewGroup) activity.findViewById(android.R.id.content);
+            _parent = activity.findViewById(android.R.id.content);
             _parentIndex = _parent.getChildCount();
         }
 

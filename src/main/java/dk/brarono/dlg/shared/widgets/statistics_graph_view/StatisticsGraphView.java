@@ -664,11 +664,11 @@ public class StatisticsGraphView extends BaseCustomView implements ScrollGesture
      * 75.
      */
     public void setContentAnimationProgress(int progress){
-        _rowAlpha = (int) (( progress  * ALPHA_FULLY_VISIBLE) / 100);
+        _rowAlpha = ( progress  * ALPHA_FULLY_VISIBLE) / 100;
         _rowTextAlpha = _rowAlpha;
         _dataPointConnectorAlpha = _rowTextAlpha;
         _dataPointAnimPercent = progress;
-        _graphFillAlpha = (int) ((progress * 75)/100);
+        _graphFillAlpha = (progress * 75)/100;
         invalidate();
     }
 
