@@ -56,7 +56,7 @@ object HelperGuideUtils {
             // Show the GuideOverlayView anchored to the anchorView
             getDefaultBuilder(it, title, body, dismissListener)
                     .setFocusView(anchorView)
-                    .setAnchorView(anchorView, 3)
+                    .setAnchorView(anchorView, GuideOverlayView.BELOW)
                     .build().also { guideOverlayView ->
                         _activeOverlays.add(guideOverlayView)
 
@@ -76,8 +76,8 @@ object HelperGuideUtils {
     fun showStatisticsCardHelperGuide(activity: Activity?,
                                       anchorView: View,
                                       dismissListener: GuideOverlayView.DismissListener?) {
-        // Same flow as the toolbar guide. Only the strings and the anchor argument (0 here, 3
-        // there) differ.
+        // Same flow as the toolbar guide. Only the strings and the anchor argument (ABOVE here,
+        // BELOW there) differ.
         activity?.let {
             val title = _resources.getString(R.string.helper_guide_statistics_card_title) ?: ""
             val body = _resources.getString(R.string.helper_guide_statistics_card_body) ?: ""
@@ -85,7 +85,7 @@ object HelperGuideUtils {
             // Show the GuideOverlayView anchored to the anchorView
             getDefaultBuilder(it, title, body, dismissListener)
                     .setFocusView(anchorView)
-                    .setAnchorView(anchorView, 0)
+                    .setAnchorView(anchorView, GuideOverlayView.ABOVE)
                     .build().also { guideOverlayView ->
                         _activeOverlays.add(guideOverlayView)
                         // The overlay is registered before the posted show runs, so a clear in

@@ -34,7 +34,7 @@ public class StatisticsCalendarView extends BaseCalendarView implements Calendar
     protected void handleDateClicked(DateTime date, CalendarGridView view, int selectionMode) {
 
         // Selection modes: 1 = seven days period, 2 = custom period, 0 = single date
-        if (selectionMode == 1) {
+        if (selectionMode == MODE_SELECT_PERIOD_START) {
             // A day before the current end becomes the new start. The same day or a later one
             // becomes the end, with the start 7 days earlier. For example, with the end on the
             // 10th, clicking the 12th gives the 5th to the 12th.
@@ -46,7 +46,7 @@ public class StatisticsCalendarView extends BaseCalendarView implements Calendar
                 view.setPeriodStartDate(date.minusDays(7));
                 view.setPeriodEndDate(date);
             }
-        } else if (selectionMode == 2) {
+        } else if (selectionMode == MODE_SELECT_PERIOD_END) {
             // When the start date is clicked, we shift it backwards automatically
             if (DateTimeUtils.INSTANCE.isSameDay(date, view.getPeriodStartDate())) {
                 // After this shift the clicked day is no longer before the start, so it falls to
@@ -63,7 +63,7 @@ public class StatisticsCalendarView extends BaseCalendarView implements Calendar
                 view.setSelectedDate(date);
                 view.setPeriodEndDate(date);
             }
-        } else if (selectionMode == 0) {
+        } else if (selectionMode == MODE_SELECT_DATE) {
             view.setSelectedDate(date);
         }
 
