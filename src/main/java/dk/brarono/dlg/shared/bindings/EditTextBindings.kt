@@ -83,10 +83,9 @@ object EditTextBindings {
                 val matches = pattern.matcher(text).matches()
                 if (!matches) {
                     // Remove the chars that were just added, which start at start.
-                    val rangeStart = start
                     // setText fires this watcher again for the shortened text, which is then
                     // checked against the pattern again.
-                    editText.setText(text.toString().replaceRange(rangeStart, start + count, ""))
+                    editText.setText(text.toString().replaceRange(start, start + count, ""))
                     // setText resets the selection, so the cursor is moved to the end wherever the
                     // edit happened.
                     editText.setSelection(editText.text.length)

@@ -142,7 +142,7 @@ class ContractsProgressBar @JvmOverloads constructor(
 
         // Animates in thousandths and divides back in the update listener, e.g. 0.45 runs from
         // 0.01 to 450, giving currentProgress 0.45.
-        val startAnim = ValueAnimator.ofFloat(0.01f, (widthPercent * 1000).coerceAtLeast(0f)).apply {
+        return ValueAnimator.ofFloat(0.01f, (widthPercent * 1000).coerceAtLeast(0f)).apply {
             addUpdateListener { anim ->
                 currentProgress = (anim.animatedValue as Float) / 1000f
                 params?.matchConstraintPercentWidth = currentProgress
@@ -197,7 +197,6 @@ class ContractsProgressBar @JvmOverloads constructor(
 
             interpolator = DecelerateInterpolator()
         }
-        return startAnim
     }
 
     /**
