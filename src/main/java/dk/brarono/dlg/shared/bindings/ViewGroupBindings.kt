@@ -107,7 +107,7 @@ object ViewGroupBindings {
         }
 
         revealAnimator?.addListener(object : Animator.AnimatorListener {
-            override fun onAnimationStart(animator: Animator) {
+            override fun onAnimationStart(animation: Animator) {
                 // The view must be VISIBLE for the growing reveal to show. When hiding, it becomes
                 // GONE only at the end, so the shrinking circle stays visible.
                 if (reveal) {
@@ -115,17 +115,17 @@ object ViewGroupBindings {
                 }
             }
 
-            override fun onAnimationEnd(animator: Animator) {
+            override fun onAnimationEnd(animation: Animator) {
                 if (!reveal) {
                     viewGroup.visibility = View.GONE
                 }
             }
 
-            override fun onAnimationCancel(animator: Animator) {
+            override fun onAnimationCancel(animation: Animator) {
 
             }
 
-            override fun onAnimationRepeat(animator: Animator) {
+            override fun onAnimationRepeat(animation: Animator) {
 
             }
         })

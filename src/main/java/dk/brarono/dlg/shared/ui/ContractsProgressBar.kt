@@ -150,15 +150,15 @@ class ContractsProgressBar @JvmOverloads constructor(
             }
 
             addListener(object : Animator.AnimatorListener {
-                override fun onAnimationStart(animator: Animator) {
+                override fun onAnimationStart(animation: Animator) {
                     params?.matchConstraintPercentWidth = 0f
                     view.layoutParams = params
                     view.visibility = View.VISIBLE
                 }
 
-                override fun onAnimationRepeat(animator: Animator) {}
-                override fun onAnimationEnd(animator: Animator) {}
-                override fun onAnimationCancel(animator: Animator) {}
+                override fun onAnimationRepeat(animation: Animator) {}
+                override fun onAnimationEnd(animation: Animator) {}
+                override fun onAnimationCancel(animation: Animator) {}
             })
 
             // When the bar is not attached, the final width is applied at once. The animator is
@@ -173,16 +173,16 @@ class ContractsProgressBar @JvmOverloads constructor(
             }
 
             addListener(object : Animator.AnimatorListener {
-                override fun onAnimationStart(animator: Animator) {}
+                override fun onAnimationStart(animation: Animator) {}
 
-                override fun onAnimationRepeat(animator: Animator) {}
+                override fun onAnimationRepeat(animation: Animator) {}
 
-                override fun onAnimationEnd(animator: Animator) {
+                override fun onAnimationEnd(animation: Animator) {
                     removeOnAttachStateChangeListener(onAttachStateChangeListener)
                 }
 
                 // A cancelled animation still leaves the bar at its final width.
-                override fun onAnimationCancel(animator: Animator) {
+                override fun onAnimationCancel(animation: Animator) {
                     params?.matchConstraintPercentWidth = widthPercent
                     view.layoutParams = params
                 }
