@@ -53,11 +53,11 @@ object DeviceUtils : Build.VERSION_CODES() {
         )
         // Left and right are subtracted from the width, and top and bottom from the height. For
         // example, 1080 x 2400 with no side insets and 63 top plus 126 bottom gives 1080 x 2211.
-        val verticalInsets = windowInsets.left + windowInsets.right
-        val horizontalInsets = windowInsets.top + windowInsets.bottom
+        val horizontalInsets = windowInsets.left + windowInsets.right
+        val verticalInsets = windowInsets.top + windowInsets.bottom
         // Display size without insets.
         val displaySize = getDisplaySize(activity)
-        return Size(displaySize.width - verticalInsets, displaySize.height - horizontalInsets)
+        return Size(displaySize.width - horizontalInsets, displaySize.height - verticalInsets)
     }
 
     /**
