@@ -54,7 +54,7 @@ public class StatisticsGraphView extends BaseCustomView implements ScrollGesture
     private static final int CONTENT_ANIM_DURATION = 600;
     private static final int SNAP_ANIM_DURATION = 300;
     private static final int DEFAULT_ANIM_DURATION = 300;
-    private static final int ONE_FRAME_PER_SECOND_DELAY = 16;
+    private static final int ONE_FRAME_DELAY = 16;
     private static final int TAG_ANIM_RATE = 2;
     private static final int MAX_TAG_ANIM_WAIT_TIME = 500;
     private static final float FLING_FRICTION = 0.1f;
@@ -166,7 +166,7 @@ public class StatisticsGraphView extends BaseCustomView implements ScrollGesture
             @Override public void onAnimationEnd(Animator animation) {
                 _dataPointIndexToAnimate = NOT_SPECIFIED;
                 if (_listener != null) {
-                    _listener.showGoToTodayButton(isFirstDataPointVisible());
+                    _listener.showGoToTodayButton(isLastDataPointOffScreen());
                 }
             }
         });
@@ -616,7 +616,7 @@ public class StatisticsGraphView extends BaseCustomView implements ScrollGesture
         if (_tagAnimationTask == null) {
             _tagAnimationTask = new TagAnimationTask();
             _tagAnimationTimer = new Timer();
-            _tagAnimationTimer.scheduleAtFixedRate(_tagAnimationTask, 0, ONE_FRAME_PER_SECOND_DELAY);
+            _tagAnimationTimer.scheduleAtFixedRate(_tagAnimationTask, 0, ONE_FRAME_DELAY);
         }
     }
 
@@ -794,7 +794,7 @@ public class StatisticsGraphView extends BaseCustomView implements ScrollGesture
     /**
      * True when the last column lies right of the view's width, that is, scrolled away from today.
      */
-    private boolean isFirstDataPointVisible() {
+    private boolean isLastDataPointOffScreen() {
         return getXForPointIndex(_columnData.length - 1) > _viewWidth;
     }
 
@@ -907,7 +907,7 @@ public class StatisticsGraphView extends BaseCustomView implements ScrollGesture
                         tagsAnimDone++;
                         // Adds 16 ms per finished tag per tick, so with more columns the wait
                         // passes sooner.
-                        _finishedTagAnimDelay = _finishedTagAnimDelay + ONE_FRAME_PER_SECOND_DELAY;
+                        _finishedTagAnimDelay = _finishedTagAnimDelay + ONE_FRAME_DELAY;
                     }
 
                     // If all tag anims are done and we have waited a bit
