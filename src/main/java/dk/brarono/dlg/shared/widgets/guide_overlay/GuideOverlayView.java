@@ -308,11 +308,11 @@ public class GuideOverlayView extends BaseCustomFrameLayout {
         }
     }
 
-    private void drawOverlay(Canvas canvas, boolean withinOnDraw) {
+    private void drawOverlay(Canvas canvas, boolean createMask) {
         // Bitmap.createBitmap throws for zero width or height, so nothing is drawn before the
         // first layout.
         if (getWidth() > 0 && getHeight() > 0) {
-            if (withinOnDraw) {
+            if (createMask) {
                 // The overlay color is split into its alpha and an opaque RGB. For example,
                 // 0x80000000 gives alpha 128 and solid 0xFF000000. The mask is drawn opaque, and
                 // the alpha is meant to be applied when compositing.
