@@ -413,17 +413,17 @@ class CalendarGridView : View {
 
         val gridPosition = getPosition(rowIndex, columnIndex)
         if (rowIndex == 0 && columnIndex < extraDaysToShow) {
-            var firstRowMonth = visibleMonth.minusMonths(1).withDayOfMonth(1)
+            var date = visibleMonth.minusMonths(1).withDayOfMonth(1)
             // Offset from the previous month's 1st. With a 31-day previous month and 2 leading
             // days, column 0 adds 31 - 2 + 0 = 29 days, which is the 30th.
-            firstRowMonth = firstRowMonth.plusDays(
-                firstRowMonth.dayOfMonth().maximumValue - extraDaysToShow + gridPosition
+            date = date.plusDays(
+                date.dayOfMonth().maximumValue - extraDaysToShow + gridPosition
             )
-            return firstRowMonth
+            return date
         } else if (gridPosition - extraDaysToShow >= visibleMonth.dayOfMonth().maximumValue) {
-            var firstRowMonth = visibleMonth.plusMonths(1).withDayOfMonth(1)
-            firstRowMonth = firstRowMonth.plusDays(gridPosition - (visibleMonth.dayOfMonth().maximumValue + extraDaysToShow))
-            return firstRowMonth
+            var date = visibleMonth.plusMonths(1).withDayOfMonth(1)
+            date = date.plusDays(gridPosition - (visibleMonth.dayOfMonth().maximumValue + extraDaysToShow))
+            return date
         } else {
             return visibleMonth.withDayOfMonth(1).plusDays(gridPosition - extraDaysToShow)
         }
@@ -547,10 +547,10 @@ class CalendarGridView : View {
      * locale's short weekday name, cut to its first letter and titlecased.
      */
     private fun getHeaderTextForColumn(i: Int): String {
-        val date = headerTextFormatter?.format(
+        val weekdayName = headerTextFormatter?.format(
             visibleMonth.withDayOfMonth(1).plusDays(-extraDaysToShow + i).toDate()
         ).orEmpty()
-        return date.first().toString().replaceFirstChar {
+        return weekdayName.first().toString().replaceFirstChar {
             if (it.isLowerCase()) it.titlecase(Locale.getDefault()) else it.toString()
         }
     }
