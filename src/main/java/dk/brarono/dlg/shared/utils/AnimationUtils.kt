@@ -297,18 +297,18 @@ object AnimationUtils {
 
         // "backgroundColor" makes the animator call setBackgroundColor every frame. ArgbEvaluator
         // blends each channel instead of the raw int.
-        val interpolator: ObjectAnimator =
+        val animator: ObjectAnimator =
             ObjectAnimator.ofObject(target, "backgroundColor", ArgbEvaluator(), startColor, endColor)
 
         // Fixed at 120 ms, independent of DEFAULT_DURATION.
-        interpolator.duration = 120
-        interpolator.addListener(object : SimpleAnimatorListener() {
+        animator.duration = 120
+        animator.addListener(object : SimpleAnimatorListener() {
             override fun onAnimationEnd(animation: Animator) {
                 // The end color is set again, so it remains the background even after a cancel.
                 target.setBackgroundColor(endColor)
             }
         })
-        interpolator.start()
+        animator.start()
     }
 
     /**
