@@ -54,34 +54,34 @@ object IntentUtils {
         val intent = Intent(Intent.ACTION_VIEW)
         // The whole path is matched, not just its suffix, and the first matching branch wins, so
         // branch order decides the type when several substrings occur.
-        val extension = file.toString()
+        val filePath = file.toString()
 
         when {
-            extension.contains(".doc") || extension.contains(".docx") -> // Word document
+            filePath.contains(".doc") || filePath.contains(".docx") -> // Word document
                 intent.setDataAndType(uri, "application/msword")
-            extension.contains(".pdf") -> // PDF file
+            filePath.contains(".pdf") -> // PDF file
                 intent.setDataAndType(uri, "application/pdf")
-            extension.contains(".ppt") || extension.contains(".pptx") -> // Powerpoint file
+            filePath.contains(".ppt") || filePath.contains(".pptx") -> // Powerpoint file
                 intent.setDataAndType(uri, "application/vnd.ms-powerpoint")
-            extension.contains(".xls") || extension.contains(".xlsx") -> // Excel file
+            filePath.contains(".xls") || filePath.contains(".xlsx") -> // Excel file
                 intent.setDataAndType(uri, "application/vnd.ms-excel")
-            extension.contains(".csv") -> // CSV file
+            filePath.contains(".csv") -> // CSV file
                 intent.setDataAndType(uri, "text/csv")
-            extension.contains(".zip") || extension.contains(".rar") -> // ZIP/RAR file
+            filePath.contains(".zip") || filePath.contains(".rar") -> // ZIP/RAR file
                 intent.setDataAndType(uri, "application/zip")
-            extension.contains(".rtf") -> // RTF file
+            filePath.contains(".rtf") -> // RTF file
                 intent.setDataAndType(uri, "application/rtf")
-            extension.contains(".wav") || extension.contains(".mp3") -> // WAV/MP3 audio file
+            filePath.contains(".wav") || filePath.contains(".mp3") -> // WAV/MP3 audio file
                 intent.setDataAndType(uri, "audio/x-wav")
-            extension.contains(".gif") -> // GIF file
+            filePath.contains(".gif") -> // GIF file
                 intent.setDataAndType(uri, "image/gif")
-            extension.contains(".jpg") || extension.contains(".jpeg") || extension.contains(".png") -> // Image file
+            filePath.contains(".jpg") || filePath.contains(".jpeg") || filePath.contains(".png") -> // Image file
                 intent.setDataAndType(uri, "image/jpeg")
-            extension.contains(".txt") -> // Text file
+            filePath.contains(".txt") -> // Text file
                 intent.setDataAndType(uri, "text/plain")
-            extension.contains(".3gp") || extension.contains(".mpg") ||
-                    extension.contains(".mpeg") || extension.contains(".mpe") ||
-                    extension.contains(".mp4") || extension.contains(".avi") -> // Video files
+            filePath.contains(".3gp") || filePath.contains(".mpg") ||
+                    filePath.contains(".mpeg") || filePath.contains(".mpe") ||
+                    filePath.contains(".mp4") || filePath.contains(".avi") -> // Video files
                 intent.setDataAndType(uri, "video/*")
             else -> // Other formats
                 intent.setDataAndType(uri, "*/*")
