@@ -65,9 +65,9 @@ object PriceUtils {
         var step: PriceStep? = null
 
         if (priceSteps != null) {
-            for (i in priceSteps.reversed()) {
-                if (i.requiredQuantity <= quantity) {
-                    step = i
+            for (priceStep in priceSteps.reversed()) {
+                if (priceStep.requiredQuantity <= quantity) {
+                    step = priceStep
                     break
                 }
             }
