@@ -125,10 +125,10 @@ class OrderFlowDateHelper(
     fun getStartDateFromSelectedEnd(end: DateTime): DateTime? {
         // Scans dates up to end from the latest back, returning the latest start whose end fits.
         // This relies on ascending order, which both factories provide.
-        return validDates.filterNot { it > end }.findLast { d ->
-            val dd = getEndDateFromSelectedStart(d)
+        return validDates.filterNot { it > end }.findLast { startDate ->
+            val endDate = getEndDateFromSelectedStart(startDate)
 
-            dd != null && dd <= end
+            endDate != null && endDate <= end
         }
     }
 
