@@ -142,15 +142,15 @@ object EditTextBindings {
                 0
             )
             // Index 2 is the right drawable that was just set.
-            val drawableTint = editText.compoundDrawables[2]
+            val endDrawable = editText.compoundDrawables[2]
             // A tint of 0 clears the filter, so a fully transparent color cannot be used as a
             // tint.
             if (tint != 0) {
 
                 // mutate() keeps the filter off other users that share this drawable's state.
-                val mDrawable = drawableTint?.mutate()
+                val mDrawable = endDrawable?.mutate()
                 mDrawable?.colorFilter = PorterDuffColorFilter(tint, PorterDuff.Mode.SRC_IN)
-            } else drawableTint?.colorFilter = null
+            } else endDrawable?.colorFilter = null
         } else {
             editText.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
         }
