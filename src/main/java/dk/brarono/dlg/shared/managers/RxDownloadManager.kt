@@ -163,11 +163,11 @@ class RxDownloadManager(private val context: Context) {
 
             // Each cookie gets a trailing separator: cookies "a=1" and "b=2" give "a=1;b=2;". With
             // no cookies, the header value is empty.
-            var ck = ""
-            for (c in Retrofit.getCookies()) {
-                ck += "$c;"
+            var cookies = ""
+            for (cookie in Retrofit.getCookies()) {
+                cookies += "$cookie;"
             }
-            addRequestHeader("Cookie", ck)
+            addRequestHeader("Cookie", cookies)
             addRequestHeader("App-not-robot", "1")
 
             setAllowedOverMetered(true)
