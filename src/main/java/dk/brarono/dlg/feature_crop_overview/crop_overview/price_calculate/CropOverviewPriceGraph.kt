@@ -1045,7 +1045,7 @@ class CropOverviewPriceGraph : BaseCustomView, ScrollGestureRelay.Listener {
     /**
      * @return True if the point of the last column lies beyond the right edge of the view
      */
-    private fun isFirstDataPointVisible(): Boolean {
+    private fun isLastDataPointOffScreen(): Boolean {
         return getXForPointIndex(_columnData!!.size - 1) > _viewWidth
     }
 

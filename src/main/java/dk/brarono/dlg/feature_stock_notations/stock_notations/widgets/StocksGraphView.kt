@@ -378,7 +378,7 @@ class StocksGraphView : BaseCustomView, ScrollGestureRelay.Listener {
                 // Clearing this re-enables taps and onDown, which ignore input while a tap-driven
                 // snap runs.
                 _dataPointIndexToAnimate = NOT_SPECIFIED
-                _listener?.showGoToTodayButton(isFirstDataPointVisible())
+                _listener?.showGoToTodayButton(isLastDataPointOffScreen())
             }
         })
 
@@ -831,7 +831,7 @@ class StocksGraphView : BaseCustomView, ScrollGestureRelay.Listener {
         _scrollOffset = (_scrollOffset - distanceX).toInt().coerceIn(_scrollLimitLeft, _scrollLimitRight)
 
         if (_listener != null) {
-            _listener!!.showGoToTodayButton(isFirstDataPointVisible())
+            _listener!!.showGoToTodayButton(isLastDataPointOffScreen())
         }
 
         invalidate()
@@ -869,7 +869,7 @@ class StocksGraphView : BaseCustomView, ScrollGestureRelay.Listener {
                 _isScrolling = false
 
                 if (_listener != null) {
-                    _listener!!.showGoToTodayButton(isFirstDataPointVisible())
+                    _listener!!.showGoToTodayButton(isLastDataPointOffScreen())
                 }
             }
         }
@@ -901,7 +901,7 @@ class StocksGraphView : BaseCustomView, ScrollGestureRelay.Listener {
         return index
     }
 
-    private fun isFirstDataPointVisible(): Boolean {
+    private fun isLastDataPointOffScreen(): Boolean {
         // True when the last (newest) column lies past the right edge.
         return getXForPointIndex(_columnData.size - 1) > _viewWidth
     }

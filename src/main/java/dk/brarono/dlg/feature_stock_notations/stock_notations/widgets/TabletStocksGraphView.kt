@@ -412,7 +412,7 @@ class TabletStocksGraphView : BaseCustomView, ScrollGestureRelay.Listener {
                     // Reopens taps and new gestures. Animator.cancel() also calls onAnimationEnd,
                     // so cancelling a running snap clears this too.
                     _dataPointIndexToAnimate = NOT_SPECIFIED
-                    _listener?.showGoToTodayButton(isFirstDataPointVisible)
+                    _listener?.showGoToTodayButton(isLastDataPointOffScreen)
                 }
             })
         }
@@ -945,7 +945,7 @@ class TabletStocksGraphView : BaseCustomView, ScrollGestureRelay.Listener {
         // with the finger. Truncation to Int drops sub-pixel movement on each event.
         _scrollOffset = (_scrollOffset - distanceX).toInt()
         _scrollOffset = _scrollOffset.coerceIn(_scrollLimitLeft, _scrollLimitRight)
-        _listener?.showGoToTodayButton(isFirstDataPointVisible)
+        _listener?.showGoToTodayButton(isLastDataPointOffScreen)
         invalidate()
         return true
     }
@@ -980,7 +980,7 @@ class TabletStocksGraphView : BaseCustomView, ScrollGestureRelay.Listener {
         } else if (_isAnimatingFling && _overScroller!!.isFinished) {
             _isAnimatingFling = false
             _isScrolling = false
-            _listener?.showGoToTodayButton(isFirstDataPointVisible)
+            _listener?.showGoToTodayButton(isLastDataPointOffScreen)
         }
     }
 
@@ -1010,7 +1010,7 @@ class TabletStocksGraphView : BaseCustomView, ScrollGestureRelay.Listener {
         return Math.round(Math.abs(_scrollOffset) / _pointSpacing)
     }
 
-    private val isFirstDataPointVisible: Boolean
+    private val isLastDataPointOffScreen: Boolean
         get() = getXForPointIndex(_columnData!!.size - 1) > _viewWidth
 
     /**
