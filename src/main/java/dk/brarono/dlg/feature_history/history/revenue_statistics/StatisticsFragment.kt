@@ -40,6 +40,7 @@ import dk.brarono.dlg.shared.widgets.PopupCalendarView
 import dk.brarono.dlg.shared.widgets.PopupListAdapter
 import dk.brarono.dlg.shared.widgets.SlidingDrawerLayoutOld
 import dk.brarono.dlg.shared.widgets.StatisticsDetailsCardView
+import dk.brarono.dlg.shared.widgets.calendar_view.BaseCalendarView
 import dk.brarono.dlg.shared.widgets.statistics_graph_view.GoToTodayButton
 import dk.brarono.dlg.shared.widgets.statistics_graph_view.StatisticsGraphView
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
@@ -703,8 +704,9 @@ class StatisticsFragment : BaseFragment(), PopupCalendarView.Listener,
         popupWindow.setListener(this)
         popupWindow.setPeriodStartDate(_periodStart)
         popupWindow.setPeriodEndDate(_periodEnd)
-        // Mode 1 edits the start date and opens on it. Mode 2 edits the end date.
-        popupWindow.setSelectedDate(if (selectionMode == 1) _periodStart else _periodEnd)
+        // MODE_SELECT_PERIOD_START edits the start date and opens on it. MODE_SELECT_PERIOD_END
+        // edits the end date.
+        popupWindow.setSelectedDate(if (selectionMode == BaseCalendarView.MODE_SELECT_PERIOD_START) _periodStart else _periodEnd)
         // The x offset centres the calendar under the anchor. For example, an anchor 200 wide with
         // a half popup width of 150 gives 100 - 150 = -50.
         popupWindow.showAsDropDown(
@@ -913,14 +915,14 @@ class StatisticsFragment : BaseFragment(), PopupCalendarView.Listener,
         if (_statisticsResult == null || _loading) {
             return
         }
-        showDatePopup(view, 1)
+        showDatePopup(view, BaseCalendarView.MODE_SELECT_PERIOD_START)
     }
 
     fun onSelectEndDateClicked(view: View) {
         if (_statisticsResult == null || _loading) {
             return
         }
-        showDatePopup(view, 2)
+        showDatePopup(view, BaseCalendarView.MODE_SELECT_PERIOD_END)
     }
 
     private fun onBuyTabClicked() {
