@@ -137,6 +137,11 @@ class HarvestSMSLocationsMapActivity : BaseViewModelActivity(),
         }
     }
 
+    override fun onDestroy() {
+        viewModel.onDestroy()
+        super.onDestroy()
+    }
+
     override fun openAppDetails() {
         IntentUtils.openAppDetailsSettings(this)
     }

@@ -60,6 +60,10 @@ class HarvestSMSLocationsOverviewViewModel(
         mapViewModel.onStop()
     }
 
+    fun onDestroy() {
+        mapViewModel.onDestroy()
+    }
+
     fun onSearchClicked(view: View) {
         openSearch.invoke()
     }

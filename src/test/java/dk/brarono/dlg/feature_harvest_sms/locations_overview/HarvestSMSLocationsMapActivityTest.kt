@@ -3,6 +3,7 @@ package dk.brarono.dlg.feature_harvest_sms.locations_overview
 import android.content.DialogInterface
 import android.os.Bundle
 import androidx.appcompat.app.AlertDialog
+import com.google.android.gms.maps.MapView
 import dk.brarono.dlg.backend.entities.harvest_sms.HarvestLocation
 import dk.brarono.dlg.components.managers.ApiManager
 import dk.brarono.dlg.feature_harvest_sms.HarvestSmsTestSupport
@@ -23,7 +24,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowViewGroup
 
 /**
  * The Maps SDK is the served one; under Robolectric it draws no tiles and never reports a ready map,
@@ -112,6 +117,20 @@ class HarvestSMSLocationsMapActivityTest {
     }
 
     @Test
+    @Config(shadows = [DestroyRecordingMapView::class])
+    fun leavingTheScreenForGoodDestroysTheMap() {
+        val controller = Robolectric.buildActivity(
+            HarvestSMSLocationsMapActivity::class.java,
+            HarvestSMSLocationsMapActivity.getIntent(RuntimeEnvironment.getApplication(), mapOf(schleswig to false))
+        ).setup()
+        val mapView = TestViews.all(controller.get().window.decorView).filterIsInstance<MapView>().single()
+
+        controller.pause().stop().destroy()
+
+        assertTrue(Shadow.extract<DestroyRecordingMapView>(mapView).destroyed)
+    }
+
+    @Test
     fun searchOpensWithEveryLocationOfTheMap() {
         val activity = launch(mapOf(schleswig to false, husum to true))
 
@@ -120,5 +139,16 @@ class HarvestSMSLocationsMapActivityTest {
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(SearchHarvestLocationsActivity::class.java.name, started.component!!.className)
         assertEquals(setOf(schleswig, husum), started.getParcelableArrayListExtra<HarvestLocation>("EXTRA_LOCATIONS")!!.toSet())
+    }
+}
+
+/** Keeps whether the screen passed its end on to the MapView. */
+@Implements(MapView::class)
+class DestroyRecordingMapView : ShadowViewGroup() {
+    var destroyed = false
+
+    @Implementation
+    fun onDestroy() {
+        destroyed = true
     }
 }

@@ -157,6 +157,16 @@ class HarvestSMSLocationsMapViewModel(private val _mapListener: MapListener) : B
         }
     }
 
+    /**
+     * Called when the screen is left for good, so the MapView made on the first start releases
+     * its map.
+     */
+    fun onDestroy() {
+        if (::_mapView.isInitialized) {
+            _mapView.onDestroy()
+        }
+    }
+
     override fun onMapReady(map: GoogleMap) {
         _googleMap = map
         initMaps()
