@@ -23,9 +23,9 @@ import dk.brarono.dlg.feature_digifarm.digifarm.overview.map_layout.DigiFarmOver
 public abstract class ViewDigifarmOverviewMapLayoutBinding extends ViewDataBinding {
 
     // views
-    @NonNull
+    @Nullable
     public final FrameLayout digifarmPopupContainer;
-    @NonNull
+    @Nullable
     public final Guideline guideLine;
     @NonNull
     public final ConstraintLayout mapLayoutContainer;
