@@ -29,7 +29,7 @@ public abstract class ViewDigifarmAnalysesOverviewBinding extends ViewDataBindin
   @NonNull
   public final AppBarLayout appBarTop;
 
-  @NonNull
+  @Nullable
   public final FrameLayout headerContainer;
 
   @NonNull
