@@ -79,7 +79,7 @@ fun money(value: Double): Double = (value * 100).roundToLong() / 100.0
 
 fun Backend.registerShop() {
     // region Log-in and sign-up
-    routes.get("Authentication/Loginext", Access.PUBLIC) { call, _ -> login(call) }
+    routes.post("Authentication/Loginext", Access.PUBLIC) { call, _ -> login(call) }
     routes.get("Authentication/ForgotPassword", Access.PUBLIC) { call, _ ->
         val id = call.need("accountIdentifierOrAccountName")
         val user = users.firstOrNull {
@@ -319,8 +319,8 @@ fun Backend.registerShop() {
 // region Log-in
 
 private fun Backend.login(call: Call): Reply {
-    val user = user(call.need("username"))
-    val password = call.need("password")
+    val user = user(call.needField("username"))
+    val password = call.needField("password")
     if (user == null || !passwordMatches(user, password)) {
         // The app reads an empty session id as wrong credentials (InvalidCredentialsException).
         return Reply.Result(LoginResult(sessionId = ""))
@@ -328,7 +328,7 @@ private fun Backend.login(call: Call): Reply {
     if (!user.finalized) {
         return Reply.Result(LoginResult(accountType = user.accountType, email = user.email, finalize = true, cvr = user.cvr, accountId = user.accountId))
     }
-    val preferred = call.q("preferredAccount")?.toIntOrNull()?.takeIf { it in user.accounts } ?: user.preferredAccount
+    val preferred = call.field("preferredAccount")?.toIntOrNull()?.takeIf { it in user.accounts } ?: user.preferredAccount
     val session = newSession(user, accounts.getValue(preferred).data)
     call.setCookie("$SESSION_COOKIE=${session.token}; Path=/; Secure; HttpOnly")
     return Reply.Result(

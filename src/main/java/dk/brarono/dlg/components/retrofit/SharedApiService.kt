@@ -138,11 +138,12 @@ interface SharedApiService {
     @POST(SEND_MAIL)
     fun sendMail(@Body mail: Mail): Observable<Response<DLGBaseResponse<Boolean>>>
 
-    @GET(LOGIN)
+    @FormUrlEncoded
+    @POST(LOGIN)
     fun login(
-        @Query("username") username: String,
-        @Query("password") password: String,
-        @Query("preferredAccount") preferredAccount: String? = null,
+        @Field("username") username: String,
+        @Field("password") password: String,
+        @Field("preferredAccount") preferredAccount: String? = null,
     ): Observable<Response<DLGBaseResponse<LoginResult>>>
 
     @GET(GET_CATALOGUE)

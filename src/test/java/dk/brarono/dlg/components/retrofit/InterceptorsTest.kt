@@ -10,11 +10,14 @@ import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory
+import retrofit2.converter.gson.GsonConverterFactory
 
 @RunWith(RobolectricTestRunner::class)
 class InterceptorsTest {
@@ -91,5 +94,19 @@ class InterceptorsTest {
 
         assertEquals(401, get(client, "/Authentication/Loginext?username=farmer"))
         assertEquals(1, server.requestCount)
+    }
+
+    @Test
+    fun loginSendsTheCredentialsInTheBodyNotTheUrl() {
+        server.enqueue(MockResponse().setBody("{}"))
+        retrofit2.Retrofit.Builder().baseUrl(server.url("/"))
+            .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
+            .addConverterFactory(GsonConverterFactory.create())
+            .build().create(SharedApiService::class.java)
+            .login("farmer", "secret").blockingFirst()
+
+        val request = server.takeRequest()
+        assertNull(request.requestUrl!!.queryParameter("password"))
+        assertEquals("username=farmer&password=secret", request.body.readUtf8())
     }
 }
