@@ -4,12 +4,14 @@ import android.os.Bundle
 import com.facebook.FacebookSdk
 import com.facebook.LoggingBehavior
 import com.google.firebase.analytics.FirebaseAnalytics
+import dk.brarono.dlg.analytics.events.Onboarding
 import dk.brarono.dlg.analytics.events.Shared
 import dk.brarono.dlg.backend.entities.basket.Basket
 import dk.brarono.dlg.backend.entities.basket.Display
 import dk.brarono.dlg.backend.entities.basket.Line
 import dk.brarono.dlg.backend.entities.basket.SimulationResult
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -62,5 +64,17 @@ class DLGAnalyticsTest {
 
         val facebookEvents = ShadowLog.getLogsForTag("FacebookSDK.AppEvents").map { it.msg }.filter { it.startsWith("Created app event") }
         assertTrue(facebookEvents.toString(), facebookEvents.single().let { "\"fb_mobile_purchase\"" in it && "\"fb_content_id\":\"Foder\"" in it })
+    }
+
+    @Test
+    fun theSearchFilterHighlightIsToldApartFromTheRoleAccessHighlight() {
+        AnalyticsProvider.initialize(RuntimeEnvironment.getApplication(), "DKK", isFacebookEventLoggerEnabled = false, isGoogleAnalyticsEventLoggerEnabled = false)
+        RecordingFirebaseAnalytics.events.clear()
+
+        DLGAnalytics.logEvent(Onboarding.PresentedOrderingSearchFilterHighlight)
+        DLGAnalytics.logEvent(Onboarding.PresentedRoleManagementAdjustAccessHighlight)
+
+        val (searchFilter, roleAccess) = RecordingFirebaseAnalytics.events.map { it.first }
+        assertNotEquals(roleAccess, searchFilter)
     }
 }

@@ -45,7 +45,7 @@ sealed class Onboarding(event: String) : TrackingEvent(event) {
         private const val ONBOARDING_STOCKS_PUSH_SINGLE_HIGHLIGHT = "onboarding_stock_price_alarm_highlight"
         private const val ONBOARDING_ROLE_MANAGEMENT_ADJUST_ACCESS_HIGHLIGHT =
             "onboarding_role_access_highlight"
-        private const val ONBOARDING_ORDERING_SEARCH_FILTER_HIGHLIGHT = "onboarding_role_access_highlight"
+        private const val ONBOARDING_ORDERING_SEARCH_FILTER_HIGHLIGHT = "onboarding_search_filter_highlight"
         private const val ONBOARDING_ACCOUNT_SWITCH_SWITCH_ACCOUNT_HIGHLIGHT =
             "onboarding_account_switch_highlight"
         private const val ONBOARDING_LOCATIONS_EDIT_LOCATION_HIGHLIGHT = "onboarding_locations_edit_highlight"
