@@ -94,6 +94,18 @@ class InAppRatingFlowTest {
         assertTrue(activity.supportFragmentManager.fragments.none { it is InAppRatingDialog })
     }
 
+    @Test
+    @Config(qualifiers = "sw600dp")
+    fun onATabletRecreatingTheActivityClosesTheDialogInsteadOfCrashing() {
+        InAppRatingFlowHelper.showInAppRating(activity)
+        idle()
+
+        controller.recreate()
+        idle()
+
+        assertTrue(activity.supportFragmentManager.fragments.none { it is InAppRatingDialog })
+    }
+
     private fun shownDialog(): Dialog {
         idle()
         return assertNotNull(ShadowDialog.getLatestDialog()).let { ShadowDialog.getLatestDialog().also { assertTrue(it.isShowing) } }
