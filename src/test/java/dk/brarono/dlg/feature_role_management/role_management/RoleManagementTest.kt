@@ -109,6 +109,24 @@ class RoleManagementTest {
     }
 
     @Test
+    fun sendingWithTheAddressJustClearedLeavesBackFree() {
+        val intent = InviteUserActivity.getIntent(context(), RoleManagementTestSupport.roles())
+        val activity = Robolectric.buildActivity(InviteUserActivity::class.java, intent).setup().get()
+        val viewModel = activity.viewModel as InviteUserViewModel
+        val field = activity.findViewById<EditText>(R.id.emailEditText)
+        field.setText(RoleManagementTestSupport.newEmail())
+        TestViews.click(activity.findViewById(R.id.checkmarkContainer))
+        RoleManagementTestSupport.chooseRole("Mitarbeiter")
+        assertTrue(viewModel.isSendEnabled.get())
+
+        // Sent before the pause after typing re-checks the field.
+        field.setText("")
+        TestViews.click(activity.findViewById(R.id.sendButton))
+
+        assertFalse(viewModel.onBackPressed())
+    }
+
+    @Test
     fun changeTheRoleOfAnInvitedUser() {
         val email = RoleManagementTestSupport.newEmail()
         val invitation = RoleManagementTestSupport.invite(email, "R-1")

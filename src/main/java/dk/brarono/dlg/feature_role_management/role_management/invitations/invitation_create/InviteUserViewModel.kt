@@ -115,9 +115,9 @@ class InviteUserViewModel(
     }
 
     private fun sendInvitation() {
-        showSendLoading.set(true)
-
         emailText.get()?.takeIf { it.isNotNullOrEmpty() }?.let { email ->
+            showSendLoading.set(true)
+
             inviteUserComponent.inviteUser(accountAccessListViewModel.selectedAccountsAndRolesMap, email)
                 .subscribe(
                     {
