@@ -2,6 +2,7 @@ package dk.brarono.dlg.feature_signup.sign_up
 
 import android.app.Activity
 import android.view.View
+import android.widget.TextView
 import dk.brarono.dlg.components.authentication.AuthenticatedUser
 import dk.brarono.dlg.components.managers.ApiManager
 import dk.brarono.dlg.feature_signup.R
@@ -21,6 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import android.os.Looper
 import dk.brarono.dlg.shared.navigation.Navigation
 import dk.brarono.dlg.shared.navigation.NavigationProvider
@@ -105,6 +107,23 @@ class SignUpTest {
         model.onFocusChanged.onFocusChange(field, false)
         SharedTestEnvironment.idleUntil { model.showCvrIcon.get() && !model.showCvrLoadingSpinner.get() }
         assertNotEquals(unchecked, model.cvrIconDrawable.get())
+    }
+
+    @Test
+    fun aRefusedSignUpShowsTheBackendsReason() {
+        val activity = Robolectric.buildActivity(CreateNewAccountActivity::class.java, CreateNewAccountActivity.getIntent(RuntimeEnvironment.getApplication())).setup().get()
+        val model = activity.viewModel
+        model.usernameText.set("hof.mueller")
+        model.passwordText.set("Ernte2025!")
+        model.firstNameText.set("Anna")
+        model.lastNameText.set("Müller")
+        model.emailText.set("anna@hof-mueller.de")
+        model.cvrText.set("100234")
+
+        model.onSendClicked(activity.window.decorView)
+        SharedTestEnvironment.idleUntil { !model.showLoadingSpinner.get() }
+
+        assertEquals("Der Benutzername ist vergeben.", ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.description)?.text?.toString())
     }
 
     private fun login(username: String, password: String): LoginActivity {

@@ -630,6 +630,9 @@ class CreateNewAccountViewModel(private val _authenticationComponent: Authentica
 
                                     _listener.onSendClicked(it)
                                 }
+                                else -> {
+                                    handleError(Throwable(it.message))
+                                }
                             }
                         },
                         {
