@@ -22,6 +22,12 @@ class ShopViewModelFragment(private val openSearch: Boolean) :
     ShopFrontpageViewModel.Listener,
     RequiresCartButton {
 
+    /**
+     * The system recreates the fragment through this constructor after a configuration change or
+     * process death; the recreated page opens no search.
+     */
+    constructor() : this(false)
+
     companion object {
 
         /**

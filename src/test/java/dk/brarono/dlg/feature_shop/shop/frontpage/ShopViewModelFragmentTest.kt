@@ -65,6 +65,18 @@ class ShopViewModelFragmentTest {
     }
 
     @Test
+    fun thePageIsRecreatedWithItsHostAfterAConfigurationChange() {
+        val controller = Robolectric.buildActivity(Host::class.java).setup()
+        controller.get().supportFragmentManager.beginTransaction()
+            .add(android.R.id.content, ShopViewModelFragment.newInstance(false)).commitNow()
+
+        controller.recreate()
+
+        val root = controller.get().supportFragmentManager.fragments.single { it is ShopViewModelFragment }.requireView()
+        SharedTestEnvironment.idleUntil { TestViews.rowIn(root, "Futtermittel") != null }
+    }
+
+    @Test
     fun aPreviousSearchAndALastSeenProductOpenTheirScreens() {
         PreviousSearchesManager.saveSearch("Mineralfutter")
         LastSeenProductsManager.saveProduct("100102")
