@@ -58,8 +58,7 @@ class OrderFlowDateHelper(
 
     /**
      * validNonOptionalDates must be declared above this block because the filters read it. Both
-     * lists must be filled before the suggested date properties below, which read them. With no
-     * valid start date and no suggested date, first() throws NoSuchElementException.
+     * lists must be filled before the suggested date properties below, which read them.
      */
     init {
         validStartDates = if (isPickupAddress) validDates else
@@ -71,17 +70,19 @@ class OrderFlowDateHelper(
 
     /**
      *  First date that the user can choose as start date
-     *  in the calendar widget, regardless of selected end date
+     *  in the calendar widget, regardless of selected end date;
+     *  today when the product has no valid date
      *
      * */
-    val suggestedFirstDate = suggestedFirstDate ?: validStartDates.first()
+    val suggestedFirstDate = suggestedFirstDate ?: validStartDates.firstOrNull() ?: today()
 
     /**
      *  First date that the user can choose as end date
-     *  in the calendar widget, regardless of selected start date
+     *  in the calendar widget, regardless of selected start date;
+     *  the suggested first date when the product has no valid date
      *
      * */
-    val suggestedLastDate = suggestedLastDate ?: validEndDates.first()
+    val suggestedLastDate = suggestedLastDate ?: validEndDates.firstOrNull() ?: this.suggestedFirstDate
 
     /** Get last valid date for supplied start date. */
     fun getEndDateFromSelectedStart(start: DateTime): DateTime? {

@@ -47,6 +47,15 @@ class ContractsOrderFlowActivityTest {
     }
 
     @Test
+    fun aContractProductWithoutDeliveryDatesOpensTheFlow() {
+        val product = contract.products.single().copy(deliveryDate = null)
+        val intent = ContractsOrderFlowActivity.getIntent(RuntimeEnvironment.getApplication(), contract, product, 30)
+        val viewModel = Robolectric.buildActivity(ContractsOrderFlowActivity::class.java, intent).setup().get().viewModel
+
+        assertEquals(30, viewModel.orderBlockViewModel.amountViewModel.amount.get())
+    }
+
+    @Test
     fun theCartStaysOffUntilAnAddressIsChosen() {
         val viewModel = launch(30).viewModel
 
