@@ -363,7 +363,7 @@ class ProductDetailsViewModel(
               DLGAnalytics.logEvent(Shop.RemoveFromFavorites)
             },
             {
-              favoriteIconViewModel.favorite = false
+              favoriteIconViewModel.favorite = true
               handleError(it)
             }
         )

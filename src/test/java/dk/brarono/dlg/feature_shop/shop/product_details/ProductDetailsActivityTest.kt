@@ -8,7 +8,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.airbnb.lottie.LottieAnimationView
 import dk.brarono.dlg.backend.entities.basket.Basket
 import dk.brarono.dlg.components.BasketComponent
+import dk.brarono.dlg.components.authentication.AuthenticatedUser
 import dk.brarono.dlg.components.managers.ApiManager
+import dk.brarono.dlg.components.retrofit.Retrofit
 import dk.brarono.dlg.feature_shop.R
 import dk.brarono.dlg.feature_shop.ShopTestSession
 import dk.brarono.dlg.feature_shop.TestNavigation
@@ -158,6 +160,24 @@ class ProductDetailsActivityTest {
         icon.onIconClicked(icon.getView()!!)
         SharedTestEnvironment.idleUntil { !isFavourite("100201") && !heart.isAnimating }
         assertEquals(notFavourite, drawnColour(heart))
+    }
+
+    @Test
+    fun aFailedRemovalLeavesTheProductAFavourite() {
+        if (!isFavourite("100101")) SharedTestEnvironment.await(ApiManager.favoriteApi.addProductToFavorites("100101"))
+        val details = launch("100101").viewModel
+        SharedTestEnvironment.idleUntil { details.menuActionVisible.get() && details.favoriteIconViewModel.favorite }
+        val icon = details.favoriteIconViewModel
+        endTheSession()
+
+        icon.onIconClicked(icon.getView()!!)
+        SharedTestEnvironment.idleUntil { icon.favorite }
+    }
+
+    /** The session ends elsewhere: the stand-in answers the next call with 401. */
+    private fun endTheSession() {
+        Retrofit.clearCookies()
+        AuthenticatedUser.clearAllUserData()
     }
 
     /** The colour at the middle of [view] as it draws. */
