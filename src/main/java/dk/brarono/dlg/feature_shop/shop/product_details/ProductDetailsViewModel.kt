@@ -378,7 +378,7 @@ class ProductDetailsViewModel(
               OnboardingManager.setLastHighlightUsage(Highlight.SHOP_FIRST_FAVOURITE)
             },
             {
-              favoriteIconViewModel.favorite = true
+              favoriteIconViewModel.favorite = false
               handleError(it)
             }
         )

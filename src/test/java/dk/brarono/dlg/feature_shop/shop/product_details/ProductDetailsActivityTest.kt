@@ -174,6 +174,18 @@ class ProductDetailsActivityTest {
         SharedTestEnvironment.idleUntil { icon.favorite }
     }
 
+    @Test
+    fun aFailedAdditionLeavesTheProductNoFavourite() {
+        if (isFavourite("100201")) SharedTestEnvironment.await(ApiManager.favoriteApi.removeProductFromFavorites("100201"))
+        val details = launch("100201").viewModel
+        SharedTestEnvironment.idleUntil { details.menuActionVisible.get() }
+        val icon = details.favoriteIconViewModel
+        endTheSession()
+
+        icon.onIconClicked(icon.getView()!!)
+        SharedTestEnvironment.idleUntil { !icon.favorite }
+    }
+
     /** The session ends elsewhere: the stand-in answers the next call with 401. */
     private fun endTheSession() {
         Retrofit.clearCookies()
