@@ -6,7 +6,9 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.airbnb.lottie.LottieAnimationView
+import dk.brarono.dlg.backend.entities.ShopProduct
 import dk.brarono.dlg.backend.entities.basket.Basket
+import dk.brarono.dlg.backend.entities.new_products.PriceStep
 import dk.brarono.dlg.components.BasketComponent
 import dk.brarono.dlg.components.authentication.AuthenticatedUser
 import dk.brarono.dlg.components.managers.ApiManager
@@ -14,6 +16,7 @@ import dk.brarono.dlg.components.retrofit.Retrofit
 import dk.brarono.dlg.feature_shop.R
 import dk.brarono.dlg.feature_shop.ShopTestSession
 import dk.brarono.dlg.feature_shop.TestNavigation
+import dk.brarono.dlg.feature_shop.shop.product_details.ordering.ProductDetailsOrderingPriceDetailsViewModel
 import dk.brarono.dlg.shared.SharedTestEnvironment
 import dk.brarono.dlg.shared.TestViews
 import dk.brarono.dlg.shared.address_and_location_selection.SelectAddressAndLocationActivity
@@ -160,6 +163,23 @@ class ProductDetailsActivityTest {
         icon.onIconClicked(icon.getView()!!)
         SharedTestEnvironment.idleUntil { !isFavourite("100201") && !heart.isAnimating }
         assertEquals(notFavourite, drawnColour(heart))
+    }
+
+    @Test
+    fun withoutPriceStepsTheStruckOutPriceIsTheSinglePriceBeforeItsSaving() {
+        val priceDetails = ProductDetailsOrderingPriceDetailsViewModel(
+            object : ProductDetailsOrderingPriceDetailsViewModel.Listener {
+                override fun onPriceStepsClicked(product: ShopProduct) = Unit
+                override fun onCallSupportClicked() = Unit
+            },
+            object : ProductDetailsOrderingPriceDetailsViewModel.AddToCartListener {
+                override fun onAddToCartClicked(product: ShopProduct) = Unit
+            }
+        )
+        priceDetails.setContent(ShopProduct(singlePrice = PriceStep(price = 14.30, priceType = "CustomerGroupPrice", requiredQuantity = 1, save = 0.60)))
+
+        priceDetails.updateAmount(2)
+        assertEquals(StringUtils.formatCurrency(29.80), priceDetails.savePriceText.get())
     }
 
     @Test

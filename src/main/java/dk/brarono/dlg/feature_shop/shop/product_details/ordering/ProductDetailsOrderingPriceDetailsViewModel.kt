@@ -265,11 +265,11 @@ class ProductDetailsOrderingPriceDetailsViewModel(
 
         // The larger of the step and single-price savings plus the smaller of the two prices, both
         // times the amount. Example: step save 2, single save 1, step price 8, single price 10,
-        // amount 3 gives 2*3 + 8*3 = 30. With no step, min takes 0.0 against a positive single
-        // price, so only the saving is counted.
+        // amount 3 gives 2*3 + 8*3 = 30. With no step, the single price stands for the step, so
+        // the single price's original price is counted.
         val save =
             max(step?.save ?: 0.0, product?.singlePrice?.save ?: 0.0) * amount + min(
-                step?.price ?: 0.0,
+                step?.price ?: product?.singlePrice?.price ?: 0.0,
                 product?.singlePrice?.price ?: 0.0
             ) * amount
 
