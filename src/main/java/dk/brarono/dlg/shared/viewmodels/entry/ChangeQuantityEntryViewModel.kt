@@ -124,8 +124,8 @@ class ChangeQuantityEntryViewModel(defaultQuantity: Int, isFillUp: Boolean,
     }
 
     fun setQuantity(quantity: Int, fillUp: Boolean) {
-        _quantity = quantity
         this.fillUp.set(fillUp)
+        _quantity = quantity
 
         // Lets the next focus loss skip dismissing the keyboard and restoring the fill-up toggle.
         fillUpRecentlySet = fillUp

@@ -67,6 +67,14 @@ class EnergyOrderActivityTest {
     }
 
     @Test
+    fun fillingUpMarksTheQuantityEntryFilled() {
+        val viewModel = launch().viewModel
+
+        viewModel.onQuantityChanged(0, true)
+        assertTrue(viewModel.orderingBlockViewModel.changeQuantityViewModel.validQuantity.get())
+    }
+
+    @Test
     fun aQuantityBelowTheMinimumKeepsTheCartButtonOffUnlessTheTankIsFilledUp() {
         val viewModel = launch().viewModel
 
