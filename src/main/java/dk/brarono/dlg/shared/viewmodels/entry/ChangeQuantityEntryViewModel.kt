@@ -148,7 +148,9 @@ class ChangeQuantityEntryViewModel(defaultQuantity: Int, isFillUp: Boolean,
 
     fun isValidQuantity(quantity: Int): Boolean {
         // Both bounds are inclusive: with minimum 5 and maximum 50, the values 5 and 50 pass and
-        // 51 fails. Fill-up counts as valid whatever the quantity.
-        return (quantity <= maximumQuantity && minimumQuantity <= quantity) || fillUp.get()
+        // 51 fails. A negative bound (the default -1) means no range, and then any positive
+        // quantity passes. Fill-up counts as valid whatever the quantity.
+        return (quantity <= maximumQuantity && minimumQuantity <= quantity)
+                || ((minimumQuantity < 0 || maximumQuantity < 0) && quantity > 0) || fillUp.get()
     }
 }

@@ -67,6 +67,13 @@ class EnergyOrderActivityTest {
     }
 
     @Test
+    fun aTankWithoutLimitsTakesAnyQuantityOnTheKeypad() {
+        tank = tank.copy(additionalInfo = tank.additionalInfo!!.copy(minimumQuantity = null, maximumQuantity = null))
+
+        assertTrue(launch().viewModel.isValidQuantity(800))
+    }
+
+    @Test
     fun fillingUpMarksTheQuantityEntryFilled() {
         val viewModel = launch().viewModel
 
