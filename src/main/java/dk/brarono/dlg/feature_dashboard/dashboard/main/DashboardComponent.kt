@@ -44,14 +44,15 @@ class DashboardComponent(
     }
 
     fun refreshDashboardConfiguration(oldWidgetConfig: WidgetConfig?): Observable<WidgetConfig> {
-        return ApiManager.dashboardApi.defaultFrontpageWidgets.flatMap { defaultWidgets ->
+        return ApiManager.dashboardApi.defaultFrontpageWidgets.flatMap { fetchedWidgets ->
+            var defaultWidgets = fetchedWidgets
             if (oldWidgetConfig != null) {
                 // Carries over the old config's unique flag, which picks the save call below.
                 defaultWidgets.isUniqueConfig = oldWidgetConfig.isUniqueConfig
 
                 if (oldWidgetConfig.validWidgets.size == 1) {
                     if (!defaultWidgets.validWidgets.contains(oldWidgetConfig.validWidgets[0])) {
-                        defaultWidgets.validWidgets.toMutableList().add(oldWidgetConfig.validWidgets[0])
+                        defaultWidgets = defaultWidgets.copy(widgets = defaultWidgets.validWidgets + oldWidgetConfig.validWidgets[0])
                     }
                 }
             }

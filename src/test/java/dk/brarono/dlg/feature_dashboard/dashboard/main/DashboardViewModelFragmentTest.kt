@@ -4,6 +4,10 @@ import android.os.Bundle
 import android.view.View
 import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
+import com.tbruyelle.rxpermissions3.RxPermissions
+import dk.brarono.dlg.backend.entities.widgets.WeatherWidget
+import dk.brarono.dlg.backend.entities.widgets.WidgetConfig
+import dk.brarono.dlg.backend.entities.widgets.widgetitems.WeatherWidgetItem
 import dk.brarono.dlg.feature_dashboard.DashboardTestSession
 import dk.brarono.dlg.feature_dashboard.R
 import dk.brarono.dlg.feature_dashboard.dashboard.widgets.banner.BannerWidgetViewModel
@@ -17,6 +21,7 @@ import dk.brarono.dlg.shared.SharedTestEnvironment
 import dk.brarono.dlg.shared.TestViews
 import dk.brarono.dlg.shared.interfaces.ToolbarNavigationClickListener
 import dk.brarono.dlg.shared.navigation.NavigationItem
+import dk.brarono.dlg.shared.utils.LocationProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -75,5 +80,17 @@ class DashboardViewModelFragmentTest {
 
         // Each quote shows its price once: in the graph body or in the one without a graph.
         assertEquals(2, shown().count { it.id == R.id.closeValue })
+    }
+
+    @Test
+    fun restoringTheFrontPageKeepsTheOnlyWidgetThatTheDefaultsLack() {
+        DashboardTestSession.start()
+        val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
+        val component = DashboardComponent(WidgetConfigComponent(activity), RxPermissions(activity), LocationProvider(activity))
+        val own = WeatherWidget(listOf(WeatherWidgetItem(street = "Dorfstraße 12", zipCode = "24937", latitude = 54.78, longitude = 9.43)))
+
+        val restored = SharedTestEnvironment.await(component.refreshDashboardConfiguration(WidgetConfig(listOf(own))))
+
+        assertTrue(restored.validWidgets.toString(), own in restored.validWidgets)
     }
 }
