@@ -33,7 +33,7 @@ public class ToolbarWidgetConfigBindingSw600dpImpl extends ToolbarWidgetConfigBi
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ToolbarWidgetConfigBindingSw600dpImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (android.widget.ImageView) bindings[1]
             , (dk.brarono.dlg.shared.views.CustomTextView) bindings[2]
             , (dk.brarono.dlg.shared.views.CustomTextView) bindings[3]
@@ -47,7 +47,7 @@ public class ToolbarWidgetConfigBindingSw600dpImpl extends ToolbarWidgetConfigBi
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -77,7 +77,7 @@ public class ToolbarWidgetConfigBindingSw600dpImpl extends ToolbarWidgetConfigBi
     public void setViewModel(@Nullable dk.brarono.dlg.feature_dashboard.dashboard.IWidgetConfig ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
@@ -90,6 +90,21 @@ public class ToolbarWidgetConfigBindingSw600dpImpl extends ToolbarWidgetConfigBi
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelIsConfirmButtonEnabled((androidx.databinding.ObservableBoolean) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModelIsConfirmButtonEnabled(androidx.databinding.ObservableBoolean ViewModelIsConfirmButtonEnabled, int fieldId) {
+        switch (fieldId) {
+            case BR._all: {
+                synchronized(this) {
+                        mDirtyFlags |= 0x1L;
+                }
+                return true;
+            }
+        }
         return false;
     }
 
@@ -101,11 +116,22 @@ public class ToolbarWidgetConfigBindingSw600dpImpl extends ToolbarWidgetConfigBi
             mDirtyFlags = 0;
         }
         dk.brarono.dlg.feature_dashboard.dashboard.IWidgetConfig viewModel = mViewModel;
-        if ((dirtyFlags & 0x3L) != 0) {
+        androidx.databinding.ObservableBoolean viewModelIsConfirmButtonEnabled = null;
+        boolean viewModelIsConfirmButtonEnabledGet = false;
+        if ((dirtyFlags & 0x7L) != 0) {
+            // read viewModel != null ? viewModel.isConfirmButtonEnabled : null
+            viewModelIsConfirmButtonEnabled = viewModel != null ? viewModel.isConfirmButtonEnabled() : null;
+            updateRegistration(0, viewModelIsConfirmButtonEnabled);
+            if (viewModelIsConfirmButtonEnabled != null) {
+                // read viewModel.isConfirmButtonEnabled.get()
+                viewModelIsConfirmButtonEnabledGet = viewModelIsConfirmButtonEnabled.get();
+            }
+            this.saveButton.setEnabled(viewModelIsConfirmButtonEnabledGet);
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
             this.saveButton.setOnClickListener(viewModel == null ? null : ((mViewModelOnSaveConfigurationClickedOnClickListener == null) ? (mViewModelOnSaveConfigurationClickedOnClickListener = new OnClickListenerImpl0()) : mViewModelOnSaveConfigurationClickedOnClickListener).setValue(viewModel));
             this.cancelButton.setOnClickListener(viewModel == null ? null : ((mViewModelOnCancelConfigurationClickedOnClickListener == null) ? (mViewModelOnCancelConfigurationClickedOnClickListener = new OnClickListenerImpl1()) : mViewModelOnCancelConfigurationClickedOnClickListener).setValue(viewModel));
             if (viewModel != null && viewModel.getToolbarTitleResource() != 0) this.title.setText(viewModel.getToolbarTitleResource());
-            this.saveButton.setEnabled(viewModel != null && viewModel.isConfirmButtonEnabled().get());
         }
     }
 
@@ -135,7 +161,8 @@ public class ToolbarWidgetConfigBindingSw600dpImpl extends ToolbarWidgetConfigBi
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel
-        flag 1 (0x2L): invalidateAll
+        flag 0 (0x1L): viewModel.isConfirmButtonEnabled
+        flag 1 (0x2L): viewModel
+        flag 2 (0x4L): invalidateAll
     flag mapping end*/
 }

@@ -1,12 +1,15 @@
 package dk.brarono.dlg.feature_dashboard.dashboard.widgets.shortcuts.config
 
 import android.app.Activity
+import android.os.Looper
 import android.view.View
 import dk.brarono.dlg.backend.entities.widgets.ShortcutWidget
 import dk.brarono.dlg.backend.entities.widgets.widgetitems.ShortcutType
 import dk.brarono.dlg.backend.entities.widgets.widgetitems.ShortcutWidgetItem
 import dk.brarono.dlg.feature_dashboard.DashboardTestSession
+import dk.brarono.dlg.feature_dashboard.R
 import dk.brarono.dlg.shared.SharedTestEnvironment
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -47,6 +50,16 @@ class ShortcutWidgetConfigActivityTest {
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
         val result = shadowOf(activity).resultIntent.getParcelableExtra<ShortcutWidget>("extra_config_widget")!!
         assertEquals(expected, result.widgetItems.map { it.shortcut })
+    }
+
+    @Test
+    fun theSaveButtonIsEnabledOnceTheChosenShortcutsHaveLoaded() {
+        val activity = open(ShortcutWidget(listOf(ShortcutWidgetItem(ShortcutType.SHOP))))
+        SharedTestEnvironment.idleUntil { activity.viewModel.isConfirmButtonEnabled.get() }
+        // The next frames run the pending bindings.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+
+        assertTrue(activity.findViewById<View>(R.id.saveButton).isEnabled)
     }
 
     @Test
