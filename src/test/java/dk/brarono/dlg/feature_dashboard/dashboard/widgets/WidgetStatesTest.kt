@@ -3,15 +3,20 @@ package dk.brarono.dlg.feature_dashboard.dashboard.widgets
 import androidx.databinding.ObservableList
 import androidx.fragment.app.FragmentActivity
 import com.tbruyelle.rxpermissions3.RxPermissions
+import dk.brarono.dlg.backend.entities.widgets.OfferWidget
 import dk.brarono.dlg.backend.entities.widgets.OpenOrdersWidget
 import dk.brarono.dlg.backend.entities.widgets.StockNotationsWidget
 import dk.brarono.dlg.backend.entities.widgets.WeatherWidget
+import dk.brarono.dlg.backend.entities.widgets.widgetitems.OfferWidgetItem
 import dk.brarono.dlg.backend.entities.widgets.widgetitems.StockNotationsWidgetItem
 import dk.brarono.dlg.backend.entities.widgets.widgetitems.WeatherWidgetItem
 import dk.brarono.dlg.components.StockNotationsPushNotificationsComponent
 import dk.brarono.dlg.components.managers.ApiManager
 import dk.brarono.dlg.feature_dashboard.DashboardTestSession
 import dk.brarono.dlg.feature_dashboard.dashboard.widgets.IWidgetItemViewState.WidgetState
+import dk.brarono.dlg.feature_dashboard.dashboard.widgets.offers.OfferWidgetItemViewModel
+import dk.brarono.dlg.feature_dashboard.dashboard.widgets.offers.OffersWidgetComponent
+import dk.brarono.dlg.feature_dashboard.dashboard.widgets.offers.OffersWidgetViewModel
 import dk.brarono.dlg.feature_dashboard.dashboard.widgets.open_orders.OpenOrderWidgetEmptyStateItemViewModel
 import dk.brarono.dlg.feature_dashboard.dashboard.widgets.open_orders.OpenOrderWidgetItemViewModel
 import dk.brarono.dlg.feature_dashboard.dashboard.widgets.open_orders.OpenOrderWidgetLoaderItemViewModel
@@ -25,6 +30,7 @@ import dk.brarono.dlg.feature_dashboard.dashboard.widgets.weather.WeatherWidgetV
 import dk.brarono.dlg.shared.SharedTestEnvironment
 import dk.brarono.dlg.shared.ui.DiffBindable
 import dk.brarono.dlg.shared.utils.LocationProvider
+import java.io.IOException
 import java.lang.reflect.Proxy
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -108,6 +114,29 @@ class WidgetStatesTest {
 
         viewModel.onPageChangeListener.get()!!.onPageSelected(1)
         SharedTestEnvironment.idleUntil { viewModel.showError.get() }
+    }
+
+    @Test
+    fun offersShowTheErrorInTheRowAlreadyShown() {
+        DashboardTestSession.start()
+        val viewModel = OffersWidgetViewModel(OfferWidget(), OffersWidgetComponent(), unused()).apply { onStart() }
+        SharedTestEnvironment.idleUntil { viewModel.items.size > 1 }
+        var rowChanged = false
+        viewModel.items.addOnListChangedCallback(object : ObservableList.OnListChangedCallback<ObservableList<OfferWidgetItemViewModel>>() {
+            override fun onChanged(sender: ObservableList<OfferWidgetItemViewModel>) { rowChanged = true }
+            override fun onItemRangeChanged(sender: ObservableList<OfferWidgetItemViewModel>, start: Int, count: Int) { if (start == 0) rowChanged = true }
+            override fun onItemRangeInserted(sender: ObservableList<OfferWidgetItemViewModel>, start: Int, count: Int) {}
+            override fun onItemRangeMoved(sender: ObservableList<OfferWidgetItemViewModel>, from: Int, to: Int, count: Int) {}
+            override fun onItemRangeRemoved(sender: ObservableList<OfferWidgetItemViewModel>, start: Int, count: Int) {}
+        })
+
+        // A later fetch fails while the offers are shown.
+        viewModel.handleError(IOException("offline"))
+        SharedTestEnvironment.idleUntil { viewModel.items.size == 1 }
+
+        assertEquals(WidgetState.STATE_ERROR, viewModel.items.single().widgetState)
+        // The list tells its adapter to bind the row again, so the row shows the error.
+        assertTrue(rowChanged)
     }
 
     @Test

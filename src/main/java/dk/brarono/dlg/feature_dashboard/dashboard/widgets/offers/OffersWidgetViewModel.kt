@@ -99,10 +99,7 @@ class OffersWidgetViewModel(
 
         if (items.isNotEmpty()) {
             val viewModelList = arrayListOf<OfferWidgetItemViewModel>()
-            items[0].apply {
-                showErrorState()
-                viewModelList.add(this)
-            }
+            viewModelList.add(OfferWidgetItemViewModel(items[0].offerWidgetItem, _listener, this).apply { showErrorState() })
             updateList(viewModelList)
         }
     }
