@@ -26,6 +26,7 @@ import dk.brarono.dlg.feature_dashboard.dashboard.widgets.stock_notations.StockN
 import dk.brarono.dlg.feature_dashboard.dashboard.widgets.stock_notations.StockNotationsWidgetViewModel
 import dk.brarono.dlg.feature_dashboard.dashboard.widgets.stock_notations.StockWidgetItemViewModel
 import dk.brarono.dlg.feature_dashboard.dashboard.widgets.weather.WeatherWidgetComponent
+import dk.brarono.dlg.feature_dashboard.dashboard.widgets.weather.WeatherWidgetLocationItemViewModel
 import dk.brarono.dlg.feature_dashboard.dashboard.widgets.weather.WeatherWidgetViewModel
 import dk.brarono.dlg.shared.SharedTestEnvironment
 import dk.brarono.dlg.shared.ui.DiffBindable
@@ -114,6 +115,21 @@ class WidgetStatesTest {
 
         viewModel.onPageChangeListener.get()!!.onPageSelected(1)
         SharedTestEnvironment.idleUntil { viewModel.showError.get() }
+    }
+
+    @Test
+    fun weatherWithoutAddressesFetchesTheDeviceLocationOfThePageShown() {
+        DashboardTestSession.start()
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val viewModel = WeatherWidgetViewModel(
+            WeatherWidget(emptyList()), WeatherWidgetComponent(RxPermissions(activity), LocationProvider(activity)), unused()
+        )
+        // The page that a fix of the device's location adds.
+        viewModel.locationItems.add(WeatherWidgetLocationItemViewModel(WeatherWidgetItem(street = "Dorfstraße 12", latitude = 54.78, longitude = 9.43)))
+
+        viewModel.onPageChangeListener.get()!!.onPageSelected(0)
+        SharedTestEnvironment.idleUntil { !viewModel.forecastTodayViewModel.isLoading.get() || viewModel.showError.get() }
+        assertFalse(viewModel.showError.get())
     }
 
     @Test

@@ -2,7 +2,7 @@ package dk.brarono.dlg.feature_dashboard.dashboard.widgets.weather
 
 import dk.brarono.dlg.backend.entities.widgets.widgetitems.WeatherWidgetItem
 
-class WeatherWidgetLocationItemViewModel(_weatherWidgetItem: WeatherWidgetItem) {
+class WeatherWidgetLocationItemViewModel(val _weatherWidgetItem: WeatherWidgetItem) {
     private val zipCode = _weatherWidgetItem.zipCode
     /**
      * Null or empty placeName falls back to city.

@@ -312,6 +312,10 @@ class WeatherWidgetViewModel(private val _weatherWidget: WeatherWidget, private 
                 zipCode = weatherWidgetItems[position].zipCode
                 long = weatherWidgetItems[position].longitude
                 lat = weatherWidgetItems[position].latitude
+            } else if (position < locationItems.size) {
+                //Else the page is a device location, fetched by its coordinates
+                long = locationItems[position]._weatherWidgetItem.longitude
+                lat = locationItems[position]._weatherWidgetItem.latitude
             }
 
             //And fetch weatherdata
