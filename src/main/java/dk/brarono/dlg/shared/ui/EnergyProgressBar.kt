@@ -78,12 +78,14 @@ class EnergyProgressBar : FrameLayout {
 
     fun animate(widthPercent: Float = 0f) {
         binding?.apply {
-            criticalBar.visibility = View.INVISIBLE
-            mediumBar.visibility = View.INVISIBLE
-            highBar.visibility = View.INVISIBLE
+            // A cancelled bar still ends and starts the next one with the old value, which the
+            // following line cancels in turn; the bars are hidden only once all three are stopped.
             (criticalBar.tag as? ValueAnimator)?.cancel()
             (mediumBar.tag as? ValueAnimator)?.cancel()
             (highBar.tag as? ValueAnimator)?.cancel()
+            criticalBar.visibility = View.INVISIBLE
+            mediumBar.visibility = View.INVISIBLE
+            highBar.visibility = View.INVISIBLE
 
             // Dividers go back to the neutral drawable. They are recolored only when a threshold
             // is reached again.
