@@ -38,6 +38,7 @@ class EnergyProgressBar : FrameLayout {
         get() = currentProgress
         set(newProgress) {
             // Progress is taken on a 0–100 scale, while bar widths are fractions of 0–1.
+            currentProgress = newProgress
             animate(newProgress / 100)
         }
 
@@ -176,8 +177,7 @@ class EnergyProgressBar : FrameLayout {
         // Negative targets are clamped to 0.
         val animation = ValueAnimator.ofFloat(.01f, (1000f * widthPercent).coerceAtLeast(0f))
         animation.addUpdateListener {
-            currentProgress = (it.animatedValue as Float) / 1000f
-            layoutParams?.matchConstraintPercentWidth = currentProgress
+            layoutParams?.matchConstraintPercentWidth = (it.animatedValue as Float) / 1000f
             view?.layoutParams = layoutParams
         }
         animation.addListener(object : Animator.AnimatorListener {

@@ -29,6 +29,15 @@ class EnergyProgressBarTest {
     }
 
     @Test
+    fun theLevelSetIsReadBack() {
+        val bar = bar()
+        bar.progress = 70f
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+
+        assertEquals(70f, bar.progress)
+    }
+
+    @Test
     fun aLowerLevelSetDuringTheFillShowsNoUpperBand() {
         val bar = bar()
         bar.progress = 70f
