@@ -3,6 +3,7 @@ package dk.brarono.dlg.shared.ui
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
+import android.view.ViewTreeObserver
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.widget.NestedScrollView
@@ -43,14 +44,20 @@ class ParallaxScrollBehavior<V : View> : CoordinatorLayout.Behavior<V> {
 
         } else if (dependency is NestedScrollView) {
             _scrollView = dependency
-            _scrollView?.viewTreeObserver?.addOnScrollChangedListener({
-                _child!!.translationY = ViewUtils.getScrollPosition(_scrollView!!) * PARALLAX_RATIO
-            })
+            _scrollView?.viewTreeObserver?.apply {
+                // As for the RecyclerView, one listener is kept across repeated calls.
+                removeOnScrollChangedListener(_scrollChangedListener)
+                addOnScrollChangedListener(_scrollChangedListener)
+            }
 
             return true
         }
 
         return false
+    }
+
+    private val _scrollChangedListener = ViewTreeObserver.OnScrollChangedListener {
+        _child!!.translationY = ViewUtils.getScrollPosition(_scrollView!!) * PARALLAX_RATIO
     }
 
     private val _scrollListener = object : RecyclerView.OnScrollListener() {
