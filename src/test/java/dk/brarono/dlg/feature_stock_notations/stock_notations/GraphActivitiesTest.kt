@@ -10,6 +10,7 @@ import dk.brarono.dlg.feature_stock_notations.stock_notations_push_notifications
 import dk.brarono.dlg.feature_stock_notations.stock_notations.dlg_local.DLGTermPriceItemViewModel
 import dk.brarono.dlg.feature_stock_notations.stock_notations.dlg_local.StockNotationsDLGGraphHeaderViewModel
 import dk.brarono.dlg.feature_stock_notations.stock_notations.dlg_local.StockNotationsDLGGraphViewModel
+import dk.brarono.dlg.feature_stock_notations.stock_notations.widgets.StocksZoomSeekBar
 import dk.brarono.dlg.shared.SharedTestEnvironment
 import dk.brarono.dlg.shared.TestViews
 import dk.brarono.dlg.shared.base.LoadingState
@@ -136,6 +137,18 @@ class GraphActivitiesTest {
         assertEquals(StockNotationsCreateTargetPriceAlarmPushNotificationActivity::class.java.name, started.component!!.className)
         assertTrue(started.hasExtra("EXTRA_FROM_GRAPH"))
         assertFalse(sheet.isShowing)
+    }
+
+    @Test
+    fun theZoomSetToTheFirstLevelReachesTheGraph() {
+        val quote = StockNotationsTestSupport.quotes("Weizen")[1]
+        val intent = StockNotationsExchangeGraphActivity.getIntent(context(), quote, StockNotationsTestSupport.configuration("Weizen"))
+        val activity = Robolectric.buildActivity(StockNotationsExchangeGraphActivity::class.java, intent).setup().get()
+        StockNotationsTestSupport.idleUntilLoaded(activity.viewModel)
+
+        TestViews.all(activity.window.decorView).filterIsInstance<StocksZoomSeekBar>().single().zoomLevel = StockGraphZoomLevel.FORTY
+
+        assertEquals(StockGraphZoomLevel.FORTY, activity.viewModel.graphMonthRange.get())
     }
 
     @Test

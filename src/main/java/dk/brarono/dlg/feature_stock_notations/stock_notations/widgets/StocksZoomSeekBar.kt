@@ -54,6 +54,7 @@ class StocksZoomSeekBar : AppCompatSeekBar, SeekBar.OnSeekBarChangeListener {
         // The change listener is registered after this, so the starting progress is never
         // reported.
         progress = max
+        lastProgress = progress
         setOnSeekBarChangeListener(this)
     }
 
